@@ -1,0 +1,4 @@
+package app.ads.omid.volume;
+
+public class VolumeState {
+}

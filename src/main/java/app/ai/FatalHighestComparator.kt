@@ -1,0 +1,10 @@
+package app.ai
+
+import com.calsato.calsato21.customViews.CardSmall
+import app.auth.fragment.StringHelper
+
+class FatalHighestComparator<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        return StringHelper.compareNullable((a as CardSmall).fatalHighest, (b as CardSmall).fatalHighest)
+    }
+}

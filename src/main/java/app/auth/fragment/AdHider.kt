@@ -1,0 +1,11 @@
+package app.auth.fragment
+
+import app.animation.AnimationUtils
+import app.filters.AppState
+import kotlin.jvm.internal.Lambda
+
+internal object AdHider : Lambda<kotlin.Unit?>(0), Function0<kotlin.Unit?> {
+    public override fun invoke() {
+        AnimationUtils.Companion.setViewVisibility(AppState.Companion.getBannerAd(), false, 1)
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth.fragment
+
+import android.view.View
+import android.widget.AdapterView
+
+import app.profile.data.NationNames
+
+import app.ui.animation.animateListView
+import app.ui.animation.animateView
+import app.ui.animation.clearFocusAndHideIme
+import app.ui.packopener.StringHelper
+
+class ItemClickListener(@JvmField val fragment: AuthFragment) : AdapterView.OnItemClickListener {
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val strings = NationNames.names;
+        val r = StringHelper.randomPositive()
+        val s = StringHelper.xorDecode(59, if (r * 3 % r != 0) StringHelper.decodeWithKey("", 69) else "")
+        fragment.confirmField.setText(strings.get(StringBuilder().append(s).append(fragment.resultsAdapter.nationIds[position]) .toString()))
+        fragment.confirmField.clearFocusAndHideIme()
+        fragment.signUpButton.animateView(200)
+        fragment.headerView.animateView(200)
+        fragment.footerView.animateView(200)
+        fragment.nationsListView.animateListView(200)
+    }
+
+}

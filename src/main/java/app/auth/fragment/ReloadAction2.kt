@@ -1,0 +1,13 @@
+package app.auth.fragment
+
+import java.io.IOException
+
+class ReloadAction2(val self: SquadBuilderFragment) : () -> Unit {
+    override fun invoke() {
+        try {
+            self.refreshSquadViews()
+        }catch (e: IOException)
+        {}
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.auth.fragment
+
+import com.calsato.calsato21.customViews.CardSmall
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+internal class RemoveCardAction(
+    private val card: CardSmall,
+    private val owner: PlayerRepository
+) : Lambda(0), Function0<Unit> {
+
+    override fun invoke() {
+        owner.selectCard(card)
+    }
+}

@@ -1,0 +1,473 @@
+package app.auth.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.dialogs.AppGlobals
+import app.base.BaseFragment
+import app.galderex.knockout.MatchHelper
+import app.game.client.common.gestures.SwipeDirection
+import app.game.client.extensions.Storage
+import app.game.client.extensions.ViewUtils
+import app.auth.fragment.GameUtils
+import app.game.client.managers.CardPreviewAction
+import app.game.client.managers.Club
+import app.game.client.managers.sbc.SbcSetComparator
+import app.player.model2.PlayerCard
+import app.game.client.models.PlayerCards
+import app.filters.AdConfig
+import app.game.client.state.AppState
+import app.game.client.state.GameState
+import app.game.client.state.SaveKey
+import app.game.client.state.ScreenMetrics
+import app.game.client.state.Tab
+import app.galderex.knockout.CardListFilter
+import app.galderex.knockout.ConditionRow
+import app.game.client.views.ProgressTracker.SBCNextSBCAction
+import app.ui.core.view.kit.helpers.UiUtils
+import com.calsato.calsato21.R
+import com.calsato.calsato21.customViews.CardWithPosition
+import com.calsato.calsato21.customViews.RatingChemistryBar
+import unnamed.ItemSelectionHandler
+import unnamed.SbcFragmentAction
+import java.util.HashSet
+
+class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
+
+    lateinit var rootView: View
+    lateinit var optionsMenu: CardListFilter
+
+    val pitchView: View by lazy { sbcFragment.findViewById<View>(R.id.pitchView) }
+    val ratingChemistryBar: RatingChemistryBar by lazy {
+        sbcFragment.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar)
+    }
+    val linksArea: FrameLayout by lazy { sbcFragment.findViewById<FrameLayout>(R.id.linksArea) }
+    val chemistryView: View by lazy { sbcFragment.findViewById<View>(R.id.chemistryView) }
+    val submitButton: View by lazy { sbcFragment.findViewById<View>(R.id.submitButton) }
+    val bottomView: View by lazy { sbcFragment.findViewById<View>(R.id.bottomView) }
+    val confirmView: View by lazy { sbcFragment.findViewById<View>(R.id.confirmView) }
+    val conditionsArea: View by lazy { sbcFragment.findViewById<View>(R.id.conditionsArea) }
+    private val cancelView: View by lazy { sbcFragment.findViewById<View>(R.id.cancelView) }
+    val conditionsSBCNameLabel: TextView by lazy {
+        sbcFragment.findViewById<TextView>(R.id.conditionsSBCNameLabel)
+    }
+    val conditionsStackView: LinearLayout by lazy {
+        sbcFragment.findViewById<LinearLayout>(R.id.conditionsStackView)
+    }
+    val pitchArea: View by lazy { sbcFragment.findViewById<View>(R.id.pitchArea) }
+    val cards: List<CardWithPosition> by lazy {
+        val pitch = pitchView as ViewGroup
+        (0 until pitch.childCount).map { pitch.getChildAt(it) }.filterIsInstance<CardWithPosition>()
+    }
+
+    var currentSbcName = ""
+    var currentSbcId = -1
+    var selectedPlayerIds = HashSet<Int>()
+
+    val sbcFragment: View
+        get() = rootView
+
+    val availableCards: List<PlayerCard>
+        get() = PlayerCards.players(cards).filter { !it.isPlaceholder() }
+
+    override fun cellClicked(index: Int) {
+        when (index) {
+            0 -> {
+                AppGlobals.popups().show(optionsMenu)
+            }
+            1 -> {
+                AppGlobals.dialog().show(
+                    GameUtils.decodeString(1127, ""),
+                    GameUtils.decodeString(-11, ""),
+                    GameUtils.decodeString(2013, ""),
+                    2,
+                    onConfirm = { clearSelectedCards(this) }
+                )
+            }
+            2 -> {
+                if (GameUtils.areConditionsMet(GameState.currentSbc.conditions)) {
+                    submitClicked()
+                } else {
+                    AppGlobals.notifier().show(GameUtils.decodeString(83, ""), duration = 2000L)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.options, menu)
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        GameState.setScreen(GameUtils.decodeString(59, ""))
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_sbc, container, false)
+            AppGlobals.sbcFragment = this
+            AdConfig.enabled = true
+            ViewUtils.applyScreenTag(rootView, GameUtils.decryptString("", 3))
+            optionsMenu = CardListFilter(
+                listOf(
+                    GameUtils.decryptString("", 57),
+                    GameUtils.decryptString("", 3),
+                    GameUtils.decryptString("", 58)
+                ),
+                listOf(
+                    GameUtils.decryptString("", 4),
+                    GameUtils.decryptString("", 57),
+                    GameUtils.decryptString("", 167)
+                ),
+                this
+            )
+
+            // Pull the pitch up behind the top bar
+            val layoutParams = pitchView.layoutParams as ConstraintLayout.LayoutParams
+            val safeAreaTop = ScreenMetrics.safeAreaTop
+            layoutParams.topMargin = -(ScreenMetrics.topBarHeight + safeAreaTop)
+            pitchView.layoutParams = layoutParams
+            ratingChemistryBar.y = -ScreenMetrics.safeAreaTop.toFloat()
+
+            for ((index, card) in cards.map { it.card }.withIndex()) {
+                card.tag = index
+                ViewUtils.onClick(card, ItemSelectionHandler(0, this))
+                val cardPreview = AppGlobals.cardPreview()
+                ViewUtils.onLongPress(card, CardPreviewAction(cardPreview, card))
+            }
+
+            ViewUtils.onClick(rootView, ItemSelectionHandler(1, this))
+            ViewUtils.onClick(pitchArea, ItemSelectionHandler(2, this))
+            ViewUtils.addPressScale(confirmView, 0.9f, true, onClick = SbcFragmentAction(1, this))
+            ViewUtils.addPressEffect(chemistryView, onClick = SbcFragmentAction(2, this))
+            ViewUtils.addPressEffect(bottomView, onClick = SbcFragmentAction(3, this))
+            ViewUtils.addPressEffect(submitButton, onClick = SbcFragmentAction(4, this))
+            ViewUtils.setTouchListener(conditionsArea, SBCSwipeListener(this))
+            ViewUtils.onTap(conditionsArea, SbcFragmentAction(0, this))
+        }
+        UiUtils.setupActionBar(this)
+        GameState.sbcScreenActive = true
+        UiUtils.titleView(this).text = null
+        GameState.setTab(Tab.sbc)
+        AppGlobals.progressTracker().refresh()
+        ViewUtils.setHidden(confirmView, true)
+        ViewUtils.setHidden(conditionsArea, true)
+        ViewUtils.setHidden(
+            submitButton,
+            !GameUtils.areConditionsMet(GameState.currentSbc.conditions) || GameState.currentSbc.isCompleted()
+        )
+        ViewUtils.setHidden(bottomView, !GameState.currentSbc.isCompleted())
+        ViewUtils.setHidden(chemistryView, GameState.currentSbc.isCompleted())
+        AppGlobals.cardPreview().dismiss()
+        if (currentSbcName == "") {
+            ratingChemistryBar.reset()
+        }
+
+        currentSbcName = GameState.currentSbc.formation
+        ViewUtils.setHidden(pitchArea, !GameState.currentSbc.isCompleted())
+
+        // Hidden here, faded back in by viewDidAppear
+        if (MatchHelper.introAnimations) {
+            linksArea.alpha = 0.0f
+            for (card in cards) {
+                card.alpha = 0.0f
+            }
+            ratingChemistryBar.alpha = 0.0f
+        }
+
+        return rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AppGlobals.cardPreview().dismiss()
+        optionsMenu.dismiss()
+    }
+
+    override fun viewDidAppear() {
+        if (MatchHelper.introAnimations) {
+            ViewUtils.reveal(linksArea, false)
+            for (card in cards) {
+                ViewUtils.reveal(card, false)
+            }
+            AppGlobals.squadAnimator().prepare(cards, currentSbcName, linksArea)
+            updateCards()
+            AppGlobals.squadAnimator().animate(cards, currentSbcName, linksArea, ratingChemistryBar) { }
+        } else if (GameState.currentSbc.isCompleted()) {
+            updateCards()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.options) {
+            AppGlobals.cardPreview().dismiss()
+            ViewUtils.setHidden(confirmView, true)
+            optionsMenu.show()
+        }
+        return false
+    }
+
+    fun onNavigate(direction: SwipeDirection) {
+        when (direction) {
+            SwipeDirection.up -> {
+                refreshPlayerSlots()
+            }
+            SwipeDirection.down -> {
+                optionsMenu.show()
+            }
+        }
+    }
+
+    fun updateSubmitButton() {
+        GameUtils.updateConditions(GameState.currentSbc.conditions, availableCards)
+        val canSubmit = GameUtils.areConditionsMet(GameState.currentSbc.conditions) && !GameState.currentSbc.isCompleted()
+        ViewUtils.setHidden(submitButton, !canSubmit)
+    }
+
+    fun hideConditions() {
+        UiUtils.fadeOut(cancelView, 200, keepVisible = false, onCompletion = {
+            ViewUtils.setHidden(conditionsArea, true)
+        })
+        UiUtils.animateY(conditionsSBCNameLabel, conditionsSBCNameLabel.y, ScreenMetrics.screenHeight, 200)
+        UiUtils.animateY(
+            conditionsStackView,
+            conditionsStackView.y,
+            ScreenMetrics.screenHeight + UiUtils.dp(10) + conditionsSBCNameLabel.height,
+            200
+        )
+    }
+
+    fun sendSbcUpdate() {
+        val sbc = GameState.currentSbc
+        if (sbc.id == currentSbcId && !sbc.isCompleted()) {
+            if (availableCards.isNotEmpty()) {
+                GameState.currentSbc.updatePlayerIds(cards.map { it.card.player.cardId() })
+                if (GameState.sbcSource == AppState.objectives) {
+                    AppGlobals.objectives().save()
+                } else {
+                    AppGlobals.sbcs().save()
+                }
+            }
+        }
+    }
+
+    fun refreshPlayerSlots() {
+        for ((index, condition) in GameState.currentSbc.conditions.withIndex()) {
+            (conditionsStackView.getChildAt(index) as ConditionRow).set(condition)
+        }
+        ViewUtils.setHidden(conditionsArea, false)
+        UiUtils.fadeIn(cancelView, 200, makeVisible = true)
+        // Slide the label and the conditions up from the bottom of the screen
+        UiUtils.animateY(
+            conditionsSBCNameLabel,
+            ScreenMetrics.screenHeight,
+            ScreenMetrics.screenHeight - conditionsStackView.height - UiUtils.dp(25) - conditionsSBCNameLabel.height,
+            200
+        )
+        UiUtils.animateY(
+            conditionsStackView,
+            ScreenMetrics.screenHeight,
+            ScreenMetrics.screenHeight - conditionsStackView.height - UiUtils.dp(15),
+            200
+        )
+    }
+
+    fun updateCards() {
+        currentSbcId = GameState.currentSbc.id
+        for ((index, playerId) in GameState.currentSbc.playerIds.withIndex()) {
+            if (playerId != "") {
+                if (!GameState.currentSbc.isCompleted()) {
+                    // Only show players that are still owned
+                    if (Club.players[playerId] == null) {
+                        cards[index].clear()
+                    } else if (Club.players[playerId]!!.count <= 0) {
+                        cards[index].clear()
+                    } else {
+                        cards[index].card.set(PlayerCard.create(playerId))
+                    }
+                } else {
+                    cards[index].card.set(PlayerCard.create(playerId))
+                }
+            } else {
+                cards[index].clear()
+            }
+            ViewUtils.setInteractionEnabled(cards[index], !GameState.currentSbc.isCompleted())
+        }
+        selectedPlayerIds = availableCards.map { it.baseId() }.toHashSet()
+        AppGlobals.chemistry().update(cards, linksArea, currentSbcName, ratingChemistryBar)
+        AppGlobals.rating().update(cards, ratingChemistryBar)
+        updateSubmitButton()
+        conditionsSBCNameLabel.text = GameState.currentSbc.title
+        conditionsStackView.removeAllViews()
+        val conditionCount = GameState.currentSbc.conditions.size
+        for (i in 0 until conditionCount) {
+            conditionsStackView.addView(ConditionRow(AppGlobals.activity()))
+        }
+        ViewUtils.setInteractionEnabled(submitButton, true)
+        ViewUtils.setInteractionEnabled(confirmView, true)
+        ViewUtils.setHidden(pitchArea, !GameState.currentSbc.isCompleted())
+
+        // Completed SBCs get a one-entry menu, open ones the full menu
+        if (GameState.currentSbc.isCompleted()) {
+            val stackView = optionsMenu.stackView
+            if (stackView.childCount == 3) {
+                optionsMenu = CardListFilter(
+                    listOf(GameUtils.decodeString(1073, "")),
+                    listOf(GameUtils.decodeString(5, "")),
+                    this
+                )
+                return
+            }
+        }
+        if (!GameState.currentSbc.isCompleted()) {
+            val stackView = optionsMenu.stackView
+            if (stackView.childCount == 1) {
+                optionsMenu = CardListFilter(
+                    listOf(
+                        GameUtils.decodeString(-2, ""),
+                        GameUtils.decodeString(5, ""),
+                        GameUtils.decodeString(171, "")
+                    ),
+                    listOf(
+                        GameUtils.decodeString(101, ""),
+                        GameUtils.decodeString(-120, ""),
+                        GameUtils.decodeString(182, "")
+                    ),
+                    this
+                )
+            }
+        }
+    }
+
+    fun submitClicked() {
+        if (GameUtils.areConditionsMet(GameState.currentSbc.conditions) && !GameState.submitLocked) {
+            val filledIds = cards.filter { !it.card.isEmpty() }.map { it.card.player.baseId() }
+            val uniqueIds = cards.filter { !it.card.isEmpty() }.map { it.card.player.baseId() }.toSet()
+            // The same player may not be used twice
+            if (filledIds.size != uniqueIds.size) {
+                AppGlobals.notifier().show(GameUtils.decryptString("", 1537), duration = 2000L)
+                return
+            }
+            AppGlobals.dialog().show(
+                GameUtils.decryptString("", 59),
+                GameUtils.decryptString("", 31),
+                GameUtils.decryptString("", 375),
+                2,
+                onConfirm = { completeSbc(this) }
+            )
+            return
+        }
+        AppGlobals.notifier().show(GameUtils.decryptString("", 735), duration = 2000L)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun clearSelectedCards(owner: SBCFragment) {
+            for (card in owner.cards) {
+                card.clear()
+            }
+            owner.ratingChemistryBar.reset()
+            owner.selectedPlayerIds.clear()
+            val squadLinks = AppGlobals.squadLinks()
+            squadLinks.clear(owner.cards, owner.currentSbcName, owner.linksArea)
+            owner.updateSubmitButton()
+        }
+
+        @JvmStatic
+        fun updateSelectionView(owner: SBCFragment) {
+            owner.selectedPlayerIds.remove(GameState.selectedCard().player.baseId())
+            GameState.selectedCard().clear()
+            AppGlobals.cardPreview().dismiss()
+            AppGlobals.chemistry().update(owner.cards, owner.linksArea, owner.currentSbcName, owner.ratingChemistryBar)
+            AppGlobals.rating().update(owner.cards, owner.ratingChemistryBar)
+            owner.updateSubmitButton()
+            ViewUtils.setHidden(owner.confirmView, true)
+        }
+
+        @JvmStatic
+        fun completeSbc(owner: SBCFragment) {
+            ViewUtils.setInteractionEnabled(owner.submitButton, false)
+            ViewUtils.setInteractionEnabled(owner.confirmView, false)
+            ViewUtils.setHidden(owner.pitchArea, false)
+            AppGlobals.cardPreview().dismiss()
+            owner.hideConditions()
+            owner.currentSbcId = -1
+
+            val sbcManager = AppGlobals.sbcs()
+            if (GameState.currentSbc.repeatsLeft != -1) {
+                val sbc = GameState.currentSbc
+                sbc.repeatsLeft = sbc.repeatsLeft - 1
+            }
+            GameUtils.claimRewards(GameState.currentSbc.rewards)
+            AppGlobals.clubManager().removePlayers(AppGlobals.sbcFragment.availableCards)
+            AppGlobals.inventory().save()
+            for (condition in GameState.currentSbc.conditions) {
+                condition.isMet = false
+            }
+
+            if (GameState.currentSbc.isCompleted()) {
+                val sbc = GameState.currentSbc
+                sbc.updatePlayerIds(AppGlobals.sbcFragment.cards.map { it.card.player.cardId() })
+                sbcManager.sets.sortWith(SbcSetComparator)
+                if (GameState.sbcSource == AppState.objectives) {
+                    AppGlobals.objectives().save()
+                    // Find the objective this SBC belongs to
+                    val objective = AppGlobals.objectives().groups
+                        .flatMap { it.objectives }
+                        .firstOrNull { candidate -> candidate.sbcs.any { it.id == GameState.currentSbc.id } }
+                    if (objective != null && objective.isComplete()) {
+                        GameUtils.claimRewards(objective.rewards)
+                        AppGlobals.objectives().completed.add(objective)
+                    }
+                } else {
+                    sbcManager.save()
+                    if (GameState.currentSbc.isPremium) {
+                        sbcManager.completedSbcs().add(GameState.currentSbc)
+                        Storage.saveList(sbcManager.completedSbcs().map { it.identifier() }, SaveKey.completedSBCs)
+                    }
+                }
+            } else {
+                // Repeatable SBC: start again with an empty squad
+                GameState.currentSbc.updatePlayerIds(List(11) { "" })
+                if (GameState.sbcSource == AppState.objectives) {
+                    AppGlobals.objectives().save()
+                } else {
+                    sbcManager.save()
+                }
+            }
+
+            val nextSbc = if (GameState.currentSbc.isPremium) SBCNextSBCAction.completePremiumSBC else SBCNextSBCAction.completeSBC
+            AppGlobals.progressTracker().record(nextSbc)
+            AppGlobals.sounds().playSuccess()
+
+            val stats = AppGlobals.stats()
+            val completedSbc = GameState.currentSbc
+            if (stats.premiumSbcsCompleted < 10 && completedSbc.isPremium) {
+                stats.premiumSbcsCompleted = stats.premiumSbcsCompleted + 1
+            }
+            if (stats.specialSbcsCompleted < 20) {
+                if (completedSbc.category == GameUtils.decodeString(3, "")) {
+                    stats.specialSbcsCompleted = stats.specialSbcsCompleted + 1
+                }
+            }
+            stats.sbcsCompleted = stats.sbcsCompleted + 1
+            stats.save()
+            MatchHelper.logEvent(GameUtils.decryptString("", 3465))
+        }
+    }
+}

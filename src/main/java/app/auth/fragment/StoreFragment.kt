@@ -1,0 +1,202 @@
+package app.auth.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import app.auth.fragment.cipher.StringCipher
+import app.base.BaseFragment
+import app.core.Direction
+import app.core.Screen
+import app.core.StoreFlags
+import app.core.logEvent
+import app.extensions.showNavigationBar
+import app.extensions.showTopBar
+import app.extensions.titleLabel
+import app.filters2.StringDecoder
+import app.getHeader
+import app.getMainActivity
+import app.getStoreData
+import app.utils.NewBadges
+import app.utils.addSpacing
+import app.utils.applyStyle
+import app.utils.fadeIn
+import app.utils.fadeInReplacing
+import app.utils.onClick
+import app.utils.onScrollChanged
+import app.utils.setHidden
+import app.utils.setPositionX
+import com.calsato.calsato21.R
+
+class StoreFragment : BaseFragment() {
+
+    lateinit var rootView: View
+
+    var currentPage = 0
+    var pageSettled = true
+
+    private val viewPager : ViewPager by lazy { rootView.findViewById<ViewPager>(R.id.viewPager) }
+    private val tabSlider : View by lazy { rootView.findViewById<View>(R.id.tabSlider) }
+    val tabViews : List<TextView> by lazy { listOf(R.id.tab1, R.id.tab2).map { rootView.findViewById<TextView>(it) } }
+    private val recyclerViewToday: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerViewToday) }
+    private val recyclerViewSaved: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerViewSaved) }
+       private val progressBar: ProgressBar by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
+    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout) }
+
+
+    val adapterToday: StringDecoder by lazy { StringDecoder(saved = false) }
+    val adapterSaved: StringDecoder by lazy { StringDecoder(saved = true) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        logEvent(StringCipher.decode(27, ""))
+
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_store, container, false)
+            rootView.apply {
+                applyStyle(StringCipher.decrypt("", 45))
+
+                // View
+                viewPager.apply {
+                    adapter = StorePagerAdapter()
+                    offscreenPageLimit = 2
+                    addOnPageChangeListener(PageChangeListener())
+                }
+
+                // Recycler View
+                recyclerViewToday.apply {
+                    layoutManager = GridLayoutManager(getMainActivity(), 1)
+                    hasFixedSize()
+                    adapter = adapterToday
+                    addSpacing(10)
+
+                    onScrollChanged { old, new ->
+
+                    }
+                }
+                recyclerViewSaved.apply {
+                    layoutManager = GridLayoutManager(getMainActivity(), 1)
+                    hasFixedSize()
+                    adapter = adapterSaved
+                    addSpacing(10)
+
+                    onScrollChanged { old, new ->
+
+                    }
+                }
+
+                swipeRefreshLayout.setOnRefreshListener {
+
+                }
+
+                tabViews.forEach {it.onClick {  } }
+
+            }
+        }
+
+        showTopBar()
+        showNavigationBar()
+        getHeader().updateUI()
+        titleLabel().text = StringCipher.decode(357, "")
+        getStoreData().refreshToday()
+        getStoreData().refreshSaved()
+
+        adapterToday.setItems(getStoreData().todayItems)
+        adapterSaved.setItems(getStoreData().savedItems)
+
+        recyclerViewToday.alpha = 0f
+        recyclerViewSaved.alpha = 0f
+        progressBar.alpha = 1f
+        progressBar.setHidden(false)
+        NewBadges.update(false, StoreFlags.isNewPacks)
+
+        return rootView
+    }
+
+    override fun onPause() {
+        StringDecoder.activeHolder?.setActive(false)
+        super.onPause()
+    }
+
+    override fun showContent() {
+
+        recyclerViewToday.fadeInReplacing(false, progressBar) {
+
+        }
+
+        recyclerViewSaved.fadeIn(false)
+
+    }
+
+    private fun updateTabs(fragment: StoreFragment) {
+        fragment.tabViews.forEach { it.alpha = 0.3f }
+        fragment.tabViews[fragment.currentPage].alpha = 1f
+    }
+    inner class PageChangeListener() : ViewPager.OnPageChangeListener {
+
+        var scrollPosition = 0
+        var lastOffset = 0f
+
+        private val offsetScale = Screen.width()
+
+        override fun onPageScrollStateChanged(state: Int) {
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
+                currentPage = scrollPosition
+                updateTabs(this@StoreFragment)
+                pageSettled = true
+
+            } else if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                StringDecoder.activeHolder?.setActive(true)
+            }
+        }
+
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+            scrollPosition = position
+
+            tabSlider.setPositionX((((position + positionOffset) * offsetScale) / 2f) + (0.25f * offsetScale))
+
+            val scrollDirection = if (position + positionOffset > lastOffset) Direction.right else Direction.left
+            val progress = if (scrollDirection == Direction.right) positionOffset else 1 - positionOffset
+            val fromIndex = if (scrollDirection == Direction.right) position else position + 1
+            val toIndex = (if (scrollDirection == Direction.right) fromIndex + 1 else fromIndex - 1).coerceIn(0, 1)
+
+            if (progress != 0f && progress != 1f) {
+                lastOffset = position + positionOffset
+
+                // Cross-fade the tab labels while the pages move
+                if (pageSettled) {
+                    tabViews[toIndex].alpha = 0.3f + 0.7f * progress
+                    tabViews[fromIndex].alpha = (1f - progress) * 0.7f + 0.3f
+                }
+            }
+        }
+
+        override fun onPageSelected(position: Int) { }
+    }
+
+    inner class StorePagerAdapter() : PagerAdapter() {
+        override fun isViewFromObject(view: View, `object`: Any): Boolean {
+            return view == `object`
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            return viewPager.getChildAt(position)
+        }
+
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
+        }
+
+        override fun getCount(): Int {
+            return 2
+        }
+
+    }
+}

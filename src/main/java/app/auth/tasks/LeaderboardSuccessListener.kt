@@ -1,0 +1,32 @@
+package app.auth.tasks
+
+import android.util.Log
+import app.filters.AdPrefKey
+import app.filters.elapsed
+import app.ui.packopener.StringHelper
+import app.view.AppState
+import b.h.c.r.h
+import com.google.android.gms.tasks.OnSuccessListener
+import com.calsato.calsato21.helpers.firebase.FirebaseHelper.ArrayOutOfBoundsException
+import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$readLeaderboardData$1$IOException`
+
+class LeaderboardSuccessListener<TResult>(val owner: LeaderboardCache) : OnSuccessListener<TResult> {
+    override fun onSuccess(result: TResult) {
+        try { onLeaderboardLoaded(result as h?) }
+        catch(e: `FirebaseHelper$readLeaderboardData$1$IOException`) { }
+    }
+
+    /** Handles the leaderboard Firebase response. */
+    fun onLeaderboardLoaded(snapshot: h?) {
+        @Suppress("UNCHECKED_CAST") val cache = snapshot?.b() as? HashMap<String, Any?>
+        if (cache != null) {
+            AppState.put(elapsed, AdPrefKey.leaderboardTimestamp)
+            AppState.put(cache, AdPrefKey.leaderboardData)
+            with (owner) {
+                try { lastSync = elapsed } catch (e: ArrayOutOfBoundsException) { }
+                this.cache = cache
+            }
+            Log.i(StringHelper.decode("", -9), "${StringHelper.decode("", -19)}$cache")
+        }
+    }
+}

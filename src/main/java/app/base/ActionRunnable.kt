@@ -1,0 +1,11 @@
+package app.base
+
+class ActionRunnable(
+    private val action: () -> Unit
+) : Runnable {
+
+    override fun run() {
+        action()
+    }
+
+}

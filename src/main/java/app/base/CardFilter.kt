@@ -1,0 +1,81 @@
+package app.base
+
+import app.cards.PlayerPool
+import app.filters.AppState
+import app.filters.SortOrder
+import app.player.model2.PlayerCard
+import app.player.model2.RatingUtils
+import app.ui.packopener.StringHelper
+import app.view.ResourceUtils
+
+class CardFilter(
+    var query: String = "",
+    var clubs: Set<String> = setOf(),
+    var position: Int = -1,
+    var age: Int = -1,
+    var overall: Int = -1,
+    var name: String = "",
+    var ratingRange: IntRange = 0..0,
+    var onlyAvailable: Boolean = false,
+    var onlyFree: Boolean = false,
+    var excludedIds: Set<Int> = setOf(),
+    var sortOrder: SortOrder = SortOrder.rating
+) {
+    // Extra matches for special name options
+    fun matchesOption(option: String, target: String): Boolean {
+        return when (option) {
+            StringHelper.decode(16, "") -> target == StringHelper.decode(6, "") || target == StringHelper.decode(26, "")
+            StringHelper.decode(1443, "") -> target !in RatingUtils.allowedNames
+            StringHelper.decode(4, "") -> target == StringHelper.decode(33, "") || target == StringHelper.decode(-22, "")
+            StringHelper.decode(6, "") -> target == StringHelper.decode(220, "") || target == StringHelper.decode(3, "")
+            else -> false
+        }
+    }
+
+    val isEmptyFilter: Boolean
+        get() = query.isEmpty() && ratingRange.first == 0 && ratingRange.last == 0 && overall == -1 && age == -1 && position == -1 && clubs.isEmpty() && name.isEmpty() && !onlyAvailable && !onlyFree && excludedIds.isEmpty()
+
+    fun filterList(cards: List<PlayerCard>): List<PlayerCard> {
+        return if (this.isEmptyFilter) {
+            RatingUtils.sortByName(cards, AppState.prefs.sortOrder == SortOrder.duplicates)
+        } else {
+            val filteredList: MutableList<PlayerCard> = java.util.ArrayList()
+            for (card in cards) {
+                if ((query.isEmpty() || ResourceUtils.removeDiacritics(card.displayName).contains(query, true)) && (clubs.isEmpty() || clubs.contains(card.position)) && (position == -1 || position == card.defending) && (age == -1 || age == card.dribbling) && (overall == -1 || overall == card.passing) && (name.isEmpty() || name == card.nationality || matchesOption(name, card.nationality)) && (ratingRange.first == 0 && ratingRange.last == 0 || ratingRange.contains(card.shooting)) && (!onlyAvailable || (PlayerPool.cardsByName[card.playerId] != null && PlayerPool.cardsByName[card.playerId]!!.m_value > 0)) && (!onlyFree || card.isNotInCache) && (excludedIds.isEmpty() || !excludedIds.contains(card.cardId))) filteredList.add(
+                    card
+                )
+            }
+            RatingUtils.sortByName(filteredList, AppState.prefs.sortOrder == SortOrder.duplicates)
+        }
+    }
+
+    fun reset() {
+        query = ""
+        clubs = setOf()
+        position = -1
+        age = -1
+        overall = -1
+        name = ""
+        ratingRange = 0..0
+        onlyAvailable = false
+        onlyFree = false
+        excludedIds = setOf()
+        sortOrder = SortOrder.rating
+    }
+
+    fun copy(): CardFilter {
+        return CardFilter(
+            query = query,
+            clubs = clubs,
+            position = position,
+            age = age,
+            overall = overall,
+            name = name,
+            ratingRange = ratingRange,
+            onlyAvailable = onlyAvailable,
+            onlyFree = onlyFree,
+            excludedIds = excludedIds,
+            sortOrder = sortOrder
+        )
+    }
+}

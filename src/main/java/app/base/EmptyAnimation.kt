@@ -1,0 +1,5 @@
+package app.base
+
+import android.view.animation.Animation
+
+class EmptyAnimation : Animation() {}

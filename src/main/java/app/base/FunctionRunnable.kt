@@ -1,0 +1,7 @@
+package app.base
+
+class FunctionRunnable(private val callback: () -> Unit) : Runnable {
+    override fun run() {
+        callback.invoke()
+    }
+}

@@ -1,0 +1,10 @@
+package app.base
+
+class SafeAction(
+    private val action: () -> Unit
+) : () -> Unit {
+
+    override operator fun invoke() {
+        action()
+    }
+}

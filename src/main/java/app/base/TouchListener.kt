@@ -1,0 +1,5 @@
+package app.base
+
+import android.view.View
+
+interface TouchListener : View.OnTouchListener

@@ -1,0 +1,4 @@
+package app.cache;
+
+// Empty marker interface
+public interface CacheMarker {}

@@ -1,0 +1,5 @@
+package app.cards
+
+class AnimationFlags {
+    var enabled: Boolean = false
+}

@@ -1,0 +1,206 @@
+package app.cards
+
+import android.util.Log
+import app.dialogs.AppGlobals
+import app.cards.bundles.BundleItem
+import app.cards.rewards.RewardItem
+import app.cards.tokens.TokenItem
+import app.filters.AdConfig
+import app.filters.AppState
+import app.filters.StorageKey
+import app.model.Counter
+import app.model.squad.Player
+import app.realm.PlayerCache
+import app.realm.PlayerFactory
+import app.shared.util.Helpers
+import app.storage.PreferenceStore
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.calsato.calsato21.helpers.DatabaseHelperException
+import com.calsato.calsato21.realm.PlayerParseException
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.Sort
+import java.util.ArrayList
+import java.util.LinkedHashMap
+
+class DataLoader {
+
+    init {
+        if (!AdConfig.loadStarted) {
+            AdConfig.loadStarted = true
+
+            val start = System.currentTimeMillis()
+
+            // Open the local player database
+            AppState.realm = Realm.getInstance(
+                RealmConfiguration.Builder().name(Helpers.decodeString(35, "")).build()
+            )
+
+            // Store players from the card sets that are not in the database yet
+            val newPlayers = AppGlobals.cardLibrary().sets
+                .flatMap { set -> set.cards.map { PlayerFactory.fromMap(it) } }
+                .filter { Player.find(it.id) == null }
+            if (newPlayers.isNotEmpty()) {
+                AppState.realm.a()
+                AppState.realm.r(newPlayers)
+                AppState.realm.d()
+            }
+            PlayerCache.refresh()
+
+            // Delete the players whose ids were queued for removal
+            val itemIds = (Gson().fromJson<Any>(
+                PreferenceStore.getString(StorageKey.itemIds),
+                object : TypeToken<ArrayList<String>>() {}.type
+            ) as? ArrayList<String> ?: ArrayList()).toTypedArray()
+            if (itemIds.isNotEmpty()) {
+                AppState.realm.a()
+                AppState.realm.where(Player::class.java)
+                    .`in`(Helpers.decodeString(1449, ""), itemIds)
+                    .b()
+                    .deleteAllFromRealm()
+                AppState.realm.d()
+                PreferenceStore.remove(StorageKey.itemIds)
+            }
+
+            val realm = AppState.realm
+            val results = AppState.realm.where(Player::class.java)
+                .sort(Helpers.decodeString(1517, ""), Sort.DESCENDING)
+                .b()
+            PlayerPool.allPlayers = realm.copyFromRealm(results)
+
+            Log.i(
+                Helpers.decodeString(92, ""),
+                "${PlayerPool.allPlayers.size}${Helpers.decodeString(55, "")}${b.i.a.a.b.g.b.l0(start)} ${PlayerPool.allPlayers[0].name}"
+            )
+
+            val savedCounts = Gson().fromJson<Map<String, Int>>(
+                PreferenceStore.getString(StorageKey.ids),
+                object : TypeToken<Map<String, Int>>() {}.type
+            ) ?: emptyMap()
+            val counts = savedCounts.mapValues { Counter(it.value) }.toMutableMap()
+            try {
+                PlayerPool.clubCounts = counts
+            } catch (e: DatabaseHelperException) {
+            }
+
+            if (b.h.c.n.d.a().a.g) {
+                PreferenceStore.remove(StorageKey.tradingUnfinishedTrade)
+            } else {
+                // Roll back a trade that was left unfinished
+                val trade = Gson().fromJson<Map<String, Any>>(
+                    PreferenceStore.getString(StorageKey.tradingUnfinishedTrade),
+                    object : TypeToken<Map<String, Any>>() {}.type
+                )
+                if (trade != null) {
+                    val coins = b.i.a.a.b.g.b.f1(trade[Helpers.decodeString(-20, "")], 0)
+                    val playerIds = trade[Helpers.decodeString(3025, "")] as? List<String> ?: emptyList()
+                    val rewards = (trade[Helpers.decodeString(5, "")] as? List<Map<String, Any>>)
+                        ?.map { RewardItem(it) } ?: emptyList()
+                    val bundles = (trade[Helpers.decodeString(301, "")] as? List<Map<String, Any>>)
+                        ?.map { BundleItem(it) } ?: emptyList()
+                    val tokens = (trade[Helpers.decodeString(137, "")] as? List<Map<String, Any>>)
+                        ?.map { TokenItem(it) } ?: emptyList()
+
+                    PreferenceStore.remove(StorageKey.tradingUnfinishedTrade)
+                    Log.d(
+                        Helpers.decodeString(76, ""),
+                        Helpers.decodeString(5, "") + coins + Helpers.decodeString(3, "") + playerIds
+                    )
+                    AppGlobals.wallet().addCoins(-coins, false)
+
+                    for (id in playerIds) {
+                        if (PlayerPool.clubCounts[id] != null) {
+                            if (PlayerPool.clubCounts[id]!!.value > 0) {
+                                PlayerPool.clubCounts[id]!!.value = PlayerPool.clubCounts[id]!!.value - 1
+                            }
+                        }
+                    }
+
+                    Helpers.returnItems(rewards + bundles + tokens)
+                    AppGlobals.club().save()
+                    saveSelectionState()
+                }
+            }
+
+            categorizePlayers()
+        }
+    }
+
+    /**
+     * Sorts every loaded player into the PlayerPool group maps and lists.
+     */
+    fun categorizePlayers() {
+        val groups = AppGlobals.getNotificationStore().keys
+
+        groups.forEach { group ->
+            PlayerPool.standardByGroup[group] = ArrayList()
+            PlayerPool.rareByGroup[group] = ArrayList()
+            PlayerPool.midRatedByGroup[group] = ArrayList()
+        }
+
+        for (card in PlayerPool.allPlayers) {
+            if (!card.isPromo && !card.isEvent) {
+                if (card.isRare) {
+                    PlayerPool.rareByGroup[card.group]?.add(card)
+                } else {
+                    val midRated = try {
+                        card.rating in 65..74
+                    } catch (e: PlayerParseException) {
+                        false
+                    }
+                    if (midRated) {
+                        PlayerPool.midRatedByGroup[card.group]?.add(card)
+                    } else {
+                        val rated64 = try {
+                            card.rating == 64
+                        } catch (e: PlayerParseException) {
+                            false
+                        }
+                        if (!rated64) {
+                            PlayerPool.standardByGroup[card.group]?.add(card)
+                        }
+                    }
+                }
+            }
+
+            if (!card.isHidden) {
+                PlayerPool.visiblePlayers.add(card)
+            }
+
+            if (card.number > PlayerPool.maxNumber) {
+                PlayerPool.maxNumber = card.number
+            }
+
+            if (card.isPackable) {
+                when {
+                    card.rating >= 75 && card.isSpecial -> PlayerPool.specialHighRated.add(card)
+                    card.isPromo -> PlayerPool.promoPlayers.add(card)
+                    card.isEvent -> PlayerPool.eventPlayers.add(card)
+                    card.rating >= 75 -> PlayerPool.highRated.add(card)
+                    else -> {
+                        val position = card.type
+                        if (position != Helpers.decodeText("", 44) && card.type != Helpers.decodeText("", 735)) {
+                            if (card.rating >= 65) {
+                                PlayerPool.midRated.add(card)
+                            }
+                        } else {
+                            PlayerPool.typedPlayers.add(card)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Saves the club counts under the ids key.
+     */
+    fun saveSelectionState() {
+        val snapshot = LinkedHashMap<String, Int>()
+        for ((id, count) in PlayerPool.clubCounts) {
+            snapshot[id] = count.value
+        }
+        PreferenceStore.putJson(snapshot, StorageKey.ids)
+    }
+}

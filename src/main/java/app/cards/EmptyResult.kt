@@ -1,0 +1,5 @@
+package app.cards
+
+object EmptyResult : Function0<Unit> {
+    override fun invoke() {}
+}

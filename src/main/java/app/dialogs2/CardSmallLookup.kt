@@ -1,0 +1,12 @@
+package app.dialogs2
+
+import com.calsato.calsato21.R
+import com.calsato.calsato21.customViews.CardSmall
+
+internal class CardSmallLookup(
+    private val host: FatalUpgradeDialog
+) : Function0<CardSmall?> {
+    override fun invoke(): CardSmall? {
+        return host.findViewById(R.id.card)
+    }
+}

@@ -1,0 +1,16 @@
+package app.dialogs2
+
+import android.widget.ImageView
+import java.text.ParseException
+
+internal class ChanceClickAction(
+    private val view: ImageView,
+    private val dialog: CardOutlineHost
+) : Function0<Unit> {
+    override fun invoke() {
+        try {
+            dialog.onChanceClicked(view)
+        } catch (_: ParseException) {
+        }
+    }
+}

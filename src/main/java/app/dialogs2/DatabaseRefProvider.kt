@@ -1,0 +1,9 @@
+package app.dialogs2
+
+import app.auth.fragment.GameUtils
+
+internal object DatabaseRefProvider : Function0<b.h.c.o.d> {
+    override fun invoke(): b.h.c.o.d {
+        return b.h.c.o.i.b(GameUtils.decode("", 10)).c()
+    }
+}

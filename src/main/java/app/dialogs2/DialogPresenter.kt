@@ -1,0 +1,73 @@
+package app.dialogs2
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import app.cards.StoreLink
+import app.base.FragmentNavigator
+import app.animation.AnimationUtils
+import app.view.setClickCallback
+import app.view.setLongPressListener
+import app.view.setTapScaleListener
+import com.calsato.calsato21.R
+
+class DialogPresenter(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, null, defStyleAttr) {
+    companion object {
+        const val VERSION = 0
+    }
+
+    val backgroundView: View by lazy { findViewById<View>(R.id.background) }
+    val dialog: ViewGroup by lazy { findViewById<ViewGroup>(R.id.dialog) }
+    val signInIcon: ImageView by lazy { findViewById<ImageView>(R.id.signInIcon) }
+    val signInLabel: TextView by lazy { dialog.getChildAt(1).findViewById<TextView>(R.id.title) }
+    val idLabel: TextView by lazy { dialog.getChildAt(0).findViewById<TextView>(R.id.title) }
+    val cells: Sequence<View> by lazy { dialog.children.filterIsInstance<LinearLayout>() }
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.dialog_about, this)
+        backgroundView.setClickCallback {
+            animateIn()
+        }
+
+        backgroundView.setLongPressListener {
+
+        }
+
+        dialog.setClickCallback {
+            animateIn()
+        }
+
+        dialog.setLongPressListener {
+
+        }
+
+        cells.forEach { cell -> cell.setTapScaleListener { handleLinkClick(cell as LinearLayout) } }
+    }
+
+    fun handleLinkClick(v: LinearLayout) {
+        animateIn()
+        when ((v.getChildAt(1) as TextView).text.toString()) {
+            Strings[22] -> CalsaTo13.authHelper.formatter.toggleSignIn()
+            Strings[5] -> CalsaTo13.storeLink.open(StoreLink.Link.contactUs)
+            Strings[83] -> CalsaTo13.storeLink.open(StoreLink.Link.privacyPolicy)
+            Strings[-26] -> CalsaTo13.storeLink.open(StoreLink.Link.termsOfService)
+            Strings[3] -> CalsaTo13.storeLink.open(StoreLink.Link.instagram)
+            Strings[1] -> CalsaTo13.storeLink.open(StoreLink.Link.twitter)
+            Strings[2695] -> {
+                CalsaTo13.currentDialog?.rewardCoverShown = true
+                FragmentNavigator.navigateTo(Strings[6])
+            }
+        }
+    }
+
+    fun animateIn() {
+        AnimationUtils.animateIn(this, dialog, backgroundView, remove = true)
+    }
+}

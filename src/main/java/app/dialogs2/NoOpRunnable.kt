@@ -1,0 +1,6 @@
+package app.dialogs2
+
+internal object NoOpRunnable : Runnable {
+    override fun run() {
+    }
+}

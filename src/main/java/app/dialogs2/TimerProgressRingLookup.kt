@@ -1,0 +1,12 @@
+package app.dialogs2
+
+import com.calsato.calsato21.R
+import com.calsato.calsato21.customViews.ProgressRing
+
+internal class TimerProgressRingLookup(
+    private val host: GuessPlayerView
+) : Function0<ProgressRing?> {
+    override fun invoke(): ProgressRing? {
+        return host.findViewById(R.id.timerProgressRing)
+    }
+}

@@ -1,0 +1,119 @@
+package app.draft.lineup
+
+import app.filters.Demonstration
+import app.filters.MatchResult
+import app.player.model2.PlayerCard
+import app.view.BoolUtils
+import app.view.ResourceUtils
+import app.profile.data.NationNames
+import app.ui.packopener.StringHelper
+import app.dialogs.AppGlobals
+import com.calsato.calsato21.helpers.galdeRex.GaldeRexTeam
+import java.util.Locale
+
+class Competitor() {
+    var rating = 0f
+    var wins = 0
+    var draws = 0
+    var losses = 0
+    var goals = 0
+    var points = 0
+    var matches = 0
+    var weight = 0f
+    var bonus = 0
+    var average = 0f
+    var rank = 0
+    var slot = 0
+    var entries: List<PlayerCard> = emptyList()
+    var extras: List<PlayerCard> = emptyList()
+    var active = true
+
+    var key = 0
+
+    constructor(id: Int) : this() {
+        key = id
+    }
+
+    fun toMap(): Map<String, Any> = mapOf(
+            StringHelper.decode("", 1881) to key,
+            StringHelper.decode("", 4) to rating,
+            StringHelper.decode("", 209) to wins,
+            StringHelper.decode("", 185) to draws,
+            StringHelper.decode("", 255) to losses,
+            StringHelper.decode("", 96) to goals,
+            StringHelper.decode("", 96) to points,
+            StringHelper.decode("", -23) to matches,
+            StringHelper.decode("", 126) to weight,
+            StringHelper.decode("", 62) to average,
+            StringHelper.decode("", 4) to slot,
+            StringHelper.decode("", 119) to active
+    )
+
+    // Falls back to the first three letters of the name
+    val label: String
+        get() = AppGlobals.dialogRenderer.labels[key] ?: run {
+            name.replace(" ", "").take(3).uppercase(Locale.getDefault())
+        }
+
+    // Resource id looked up by a name built from the key
+    val number: Int
+        get() = try {
+            ResourceUtils.resourceId(if (key == -1 || Demonstration.status == 0)
+                StringHelper.unscramble(2475, "")
+            else if (active)
+                StringHelper.unscramble(3, "") + key
+            else
+                StringHelper.unscramble(217, "") + key
+            )
+        } catch (e: GaldeRexTeam.Exception) {
+            0
+        }
+
+    val total: Int
+        get() = wins + draws + losses
+
+    val name: String
+        get() = NationNames.names[
+                (if (active) StringHelper.unscramble(2173, "") else StringHelper.unscramble(265, "")) + key
+        ] ?: StringHelper.unscramble(40, "")
+
+    val currentRating: Float
+        get() = rating
+
+    val score: Int
+        get() = try {
+            wins * 3 + draws
+        } catch (e: GaldeRexTeam.Exception) {
+            0
+        }
+
+    val position: Int
+        get() = AppGlobals.dialogRenderer.groups[slot].indexOfFirst { it.key == key } + 1
+
+    val isUnset: Boolean
+        get() = key == -1
+
+    fun updateEntries(entries: List<PlayerCard>) {
+        this.entries = entries
+    }
+
+    fun updateExtras(extras: List<PlayerCard>) {
+        this.extras = extras
+    }
+
+    fun addResult(scored: Int, conceded: Int) {
+        try {
+            if (total >= 6) return
+            goals += scored
+            points += conceded
+            // Counts a game without conceded goals
+            matches += BoolUtils.toInt(conceded == 0)
+            when (MatchResult.getMatchResult(scored, conceded)) {
+                MatchResult.WIN -> wins++
+                MatchResult.DRAW -> draws++
+                else -> losses++
+            }
+        } catch (e: GaldeRexTeam.Exception) {
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.draft.lineup
+
+class MapTypeToken : b.h.e.t.a<Map<String?, Any?>?>()

@@ -1,0 +1,91 @@
+package app.fatal.actions
+
+import android.view.View
+import app.animation.AnimationUtils
+import app.filters.Alignment
+import app.filters.AppState
+import app.view.ViewUtils
+import com.calsato.calsato21.customViews.CardWithPosition
+import com.calsato.calsato21.customViews.FatalPickScreen
+import com.calsato.calsato21.fragments.fatal.FatalActionException
+
+class ResultAnimator(
+    val position: CardWithPosition,
+    val fragment: FatalMatchFragment
+) : (View) -> Unit {
+    override fun invoke(v: View) {
+        try {
+            animateResult(v)
+        } catch (ignored: FatalActionException) {
+        }
+    }
+
+    fun animateResult(v: View) {
+        val f =
+            fragment
+        val card = position.card
+
+        // reset the pick screen for the next pick
+        if (AppState.primaryAlignment != Alignment.right && f.pickCount < 10) {
+            val screen: FatalPickScreen =
+                f.pickScreen()
+            ViewUtils.setTapEnabled(screen.backgroundView, true)
+            screen.darkOverlayRight.alpha = 1F
+            screen.winnerBackgroundLeft.alpha = 0F
+            screen.winnerBackgroundRight.alpha = 0F
+            for (button in screen.buttonsLeft) {
+                val b = button
+                b.alpha = 1F
+                b.elevation = 0F
+                ViewUtils.setTapEnabled(b, true)
+                ViewUtils.setViewInvisible(b, false)
+                b.darkOverlay.alpha = 0F
+                b.winnerImage.alpha = 0F
+                b.wordLabel.text = b.type.verb
+                ViewUtils.transitionDrawable(b.backgroundView).resetTransition()
+                AnimationUtils.animateBlinking(
+                    b.blink,
+                    0f,
+                    0.3f,
+                    800L
+                )
+            }
+            for ((x, button) in screen.buttonsLeft.withIndex()) {
+                button.y = (screen.buttonsOrigins[x] as Number).toFloat()
+            }
+            screen.setLeft(card)
+            if (AppState.secondaryAlignment == Alignment.left) {
+                ViewUtils.setViewInvisible(screen.areaRight, true)
+            } else {
+                ViewUtils.setViewInvisible(screen.areaRight, false)
+                // only the button of the opposite side stays visible
+                for (button in screen.buttonsLeft) {
+                    ViewUtils.setViewInvisible(
+                        button,
+                        ViewUtils.getTagInt(button) != screen.side.opposite.raw
+                    )
+                }
+                screen.buttonsLeft[0].y = (screen.buttonsOrigins[2] as Number).toFloat()
+                screen.buttonsLeft[1].y = (screen.buttonsOrigins[2] as Number).toFloat()
+            }
+
+            // animate background and slide the areas in from the bottom
+            AnimationUtils.fade(screen.backgroundView, duration = 200, show = true)
+            val areaLeft = screen.areaLeft
+            AnimationUtils.animateY(
+                areaLeft,
+                screen.height,
+                screen.height - areaLeft.height,
+                200
+            )
+            val areaRight = screen.areaRight
+            AnimationUtils.animateY(
+                areaRight,
+                screen.height,
+                screen.height - areaRight.height,
+                200
+            )
+            ViewUtils.setViewInvisible(screen, false)
+        }
+    }
+}

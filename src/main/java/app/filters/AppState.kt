@@ -1,0 +1,178 @@
+package app.filters
+
+import android.os.Handler
+import android.view.View
+import app.dialogs.AppGlobals
+import app.base.CardFilter
+import app.cards.Clock
+import app.cards.items.ItemModelThree
+import app.cards.objectives.DataStore
+import app.cards.objectives.Objective
+import app.player.model.PlayerPick
+import app.cards.progress.Progress
+import app.model.squad.Player
+import b.a.a.c.f.b_2
+import com.applovin.mediation.ads.MaxAdView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import com.calsato.calsato21.R
+import com.calsato.calsato21.customViews.CardSmall
+import u5.c.p
+
+object AppState {
+
+    lateinit var settings: Player
+
+    lateinit var cache: PlayerPick
+
+    lateinit var mainCore: p
+
+    var retryCount = 1
+
+    lateinit var smallCard: CardSmall
+
+    lateinit var session: ItemModelThree
+
+    var currentView: View? = null
+
+    var pendingMessage = ""
+
+    var loadState = LoadState.none
+
+    var uid = ""
+
+    var timestamp: Long = 0
+
+    var tracker: Progress =
+        Progress()
+
+    lateinit var dataStore: DataStore
+
+    var prefs =
+        CardFilter()
+
+    lateinit var repository: Objective
+
+    var connectionMode =
+        ConnectionMode.free
+
+    var playbackMode = PlaybackMode.live
+
+    var primaryAlignment =
+        Alignment.left
+
+    var secondaryAlignment = Alignment.left
+
+    val strings = arrayListOf<String>(b_2.V("", 13), b_2.V("", 51), b_2.V("", 14), b_2.V("", 78), b_2.V("", 100), b_2.V("", 3), b_2.V("", 4), b_2.V("", 5), b_2.V("", 2331), b_2.V("", -89), b_2.V("", 115), b_2.V("", 6), b_2.V("", 3), b_2.V("", 6), b_2.V("", 8), b_2.V("", 52), b_2.V("", 1935), b_2.V("", 4), b_2.V("", 13), b_2.V("", 82), b_2.V("", 66), b_2.V("", 5), b_2.V("", 51), b_2.V("", -36), b_2.V("", 34), b_2.V("", -93), b_2.V("", 118), b_2.V("", 2205), b_2.V("", -9), b_2.V("", -41), b_2.V("", -23), b_2.V("", -48), b_2.V("", 6), b_2.V("", 5), b_2.V("", 5), b_2.V("", 437), b_2.V("", 559), b_2.V("", 6), b_2.V("", 525), b_2.V("", 96), b_2.V("", 18), b_2.V("", 79), b_2.V("", 91), b_2.V("", 3), b_2.V("", 5), b_2.V("", 59), b_2.V("", 129), b_2.V("", -99), b_2.V("", -38), b_2.V("", 66), b_2.V("", 1769), b_2.V("", 1125))
+
+    var flagged = false
+
+    var enabled = false
+
+    var flagF = false
+
+    var flagG = false
+
+    var flagH = false
+
+    var flagI = false
+
+    var flagJ = false
+
+    var flagK = false
+
+    var flagM = false
+
+    var flagN = false
+
+    val mainHandler = Handler()
+
+    val primaryIds: List<Int> = listOf()
+
+    val secondaryIds: List<Int> = listOf()
+
+    val idGroups: Map<Int, List<Int>> = mapOf(
+        2118 to listOf(112658),
+        14 to listOf<Int>(),
+        16 to listOf<Int>(),
+        17 to listOf<Int>(),
+        189 to listOf<Int>(),
+        19 to listOf<Int>(),
+        1 to listOf<Int>(),
+        10 to listOf<Int>(),
+        1003 to listOf<Int>(),
+        1014 to listOf<Int>(),
+        13 to listOf<Int>(),
+        20 to listOf<Int>(),
+        2012 to listOf<Int>(),
+        2076 to listOf<Int>(),
+        2172 to listOf(111701),
+        2179 to listOf<Int>(),
+        341 to listOf<Int>(),
+        347 to listOf(110929, 110930),
+        349 to listOf<Int>(),
+        350 to listOf<Int>(),
+        351 to listOf<Int>(),
+        353 to listOf<Int>(),
+        39 to listOf<Int>(),
+        3006 to listOf(315, 100765, 100767),
+        308 to listOf<Int>(),
+        31 to listOf<Int>(),
+        317 to listOf(211),
+        319 to listOf(266, 267, 110468),
+        322 to listOf(100325),
+        330 to listOf<Int>(),
+        332 to listOf(101047, 101059),
+        4 to listOf<Int>(),
+        41 to listOf<Int>(),
+        54 to listOf<Int>(),
+        56 to listOf<Int>(),
+        50 to listOf<Int>(),
+        53 to listOf<Int>(),
+        65 to listOf<Int>(),
+        66 to listOf<Int>(),
+        68 to listOf<Int>(),
+        60 to listOf<Int>(),
+        61 to listOf<Int>(),
+        63 to listOf(278, 280, 393, 1884),
+        78 to emptyList<Int>(),
+        7 to listOf(1035, 112119, 1053),
+        80 to listOf<Int>(),
+        83 to listOf<Int>()
+    )
+
+    var adsEnabled = true
+
+    var analyticsEnabled = true
+
+    var firestoreEnabled = true
+
+    val bannerAd by lazy {
+        AppGlobals.mainActivity.findViewById<MaxAdView>(R.id.bannerAd)
+    }
+
+    val bannerPlaceholder by lazy {
+        AppGlobals.mainActivity.findViewById<View>(R.id.bannerAdPlaceholder)
+    }
+
+    val databaseRef: DatabaseReference by lazy {
+        FirebaseDatabase.getInstance().reference
+    }
+
+    val analyticsRef: FirebaseAnalytics by lazy {
+        Firebase.analytics
+    }
+
+    val firestoreRef: FirebaseFirestore by lazy {
+        Firebase.firestore
+    }
+
+    fun getElapsed(): Int {
+        return Clock.elapsed().toInt()
+    }
+}

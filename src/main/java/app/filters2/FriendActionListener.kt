@@ -1,0 +1,12 @@
+package app.filters2
+
+import app.dialogs.AppGlobals
+import app.main.core.models.trading.TradingFriend
+
+class BlockInviteTask(private val item: TradingFriend) : () -> Unit {
+    override fun invoke() {
+        AppGlobals.friendsManager().block(item)
+        AppGlobals.tradingListFragment?.invitesAdapter()?.notifyDataSetChanged()
+        AppGlobals.tradingListFragment?.refresh(true)
+    }
+}

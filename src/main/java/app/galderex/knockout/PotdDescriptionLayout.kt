@@ -1,0 +1,21 @@
+package app.galderex.knockout
+
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import app.animation.AnimationUtils
+import com.calsato.calsato21.customViews.PotdConditionView
+
+internal class PotdDescriptionLayout(private val view: PotdConditionView) : Function0<Unit> {
+    override fun invoke() {
+        layoutDescription()
+    }
+
+    fun layoutDescription() {
+        val label1 = view.descriptionLabel
+
+        label1.updateLayoutParams<ViewGroup.LayoutParams> {
+            width = (view.width * 4.16f).toInt()
+        }
+        view.descriptionLabel.y = view.height + AnimationUtils.toSpacing(3)
+    }
+}

@@ -1,0 +1,12 @@
+package app.galderex.knockout
+
+class ToastRunnable(
+    private val controller: DialogManager
+) : Runnable {
+
+    override fun run() {
+        controller.animateOut(
+            FLAG_NONE
+        )
+    }
+}

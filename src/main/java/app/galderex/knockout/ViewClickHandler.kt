@@ -1,0 +1,9 @@
+package app.galderex.knockout
+
+import android.view.View
+
+internal class ViewClickHandler(private val owner: AnimationHost) : (View) -> Unit {
+    override fun invoke(view: View) {
+        owner.animate()
+    }
+}

@@ -1,0 +1,5 @@
+package app.objectives
+
+import com.google.gson.reflect.TypeToken
+
+internal class ObjectiveCountsToken : TypeToken<Map<Int, Int>?>()

@@ -1,0 +1,7 @@
+package app.objectives
+
+class ObjectiveOrderComparator<T> : Comparator<T> {
+    override fun compare(left: T, right: T): Int {
+        return compareValues((right as DataStore).rank, (left as DataStore).rank)
+    }
+}

@@ -1,0 +1,248 @@
+package app.objectives
+
+import app.dialogs.AppGlobals
+import app.base.Attribute
+import app.cards.PlayerPool
+import app.data.FirestoreUtils
+import app.data.StateKey
+import app.filters.AppState
+import app.helpers.UpdateNotifier
+import app.auth.fragment.ObjectiveFilterController
+import app.player.model2.PlayerCard
+import app.player.model2.RatingUtils
+import app.profile.data.Condition
+import app.reward.Reward
+import app.ui.common.applyRewards
+import app.ui.common.conditionsMet
+import app.ui.common.decryptString
+import app.ui.common.decryptText
+import app.ui.common.packRequirementsMet
+import app.ui.common.toCards
+import app.ui.common.updateConditions
+import app.ui.common.updatePackRequirements
+import app.util.asBoolean
+import app.util.asInt
+import app.util.readValue
+import app.util.toArrayList
+import app.util.toHashMap
+import app.view.ViewUtils
+import com.google.gson.Gson
+import com.google.gson.internal.LinkedTreeMap
+import com.calsato.calsato21.R
+import com.calsato.calsato21.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
+import com.calsato.calsato21.helpers.objectives.`Objective$IOException`
+
+class ObjectiveRepository {
+    var isSyncing = false
+    var remoteUpdateNumber = 0
+    var localUpdateNumber = 0
+
+    var objectives = arrayListOf<DataStore>()
+    var objectiveCounts = hashMapOf<Int, Attribute>()
+    var completedObjectives = arrayListOf<Objective>()
+    var pendingIds = hashSetOf<Int>()
+    var groups = arrayListOf<DataStore>()
+
+    init {
+        val counts = Gson().fromJson<Map<Int, Int>>(
+            AppState.getString(StateKey.objectivesSoFarCounts),
+            ObjectiveCountsToken().type
+        ) ?: emptyMap()
+        objectiveCounts = counts.mapValues { (_, v) -> Attribute(v) }.toHashMap()
+        val groups = Gson().fromJson<Any>(
+            AppState.getString(StateKey.objectivesGroups),
+            ObjectivesGroupsToken().type
+        ) as? List<Map<String, Any?>>
+        val objectives = groups?.map { group ->
+            DataStore().apply {
+                id = group[decryptString("", 6)].asInt()
+                name = group[decryptString("", 58)].toString()
+                kind = DataStore.SquadKind.fromName(group[decryptString("", -26)].toString())
+                    ?: DataStore.SquadKind.beckham
+                flag = group[decryptString("", 5)].asBoolean()
+                members = (group[decryptString("", -93)] as? List<*>)?.map {
+                    (it as LinkedTreeMap<String, Any>).mapValues { entry -> entry.value }.toHashMap()
+                } ?: emptyList()
+                rewards = ((group[decryptString("", 89)] as? List<*>) ?: emptyList<Any?>()).map {
+                    Reward(it as Map<String, Any>)
+                }
+                objectives = ((group[decryptString("", -44)] as? List<*>) ?: emptyList<Any?>()).map {
+                    Objective(it as Map<String, Any>)
+                }
+            }
+        }?.toArrayList()
+        if (objectives != null) {
+            this.objectives = objectives
+        } else {
+            // No stored groups yet: build the bundled defaults and store them
+            val defaults = DefaultObjectives()
+            defaults.createGroups()
+            defaults.createObjectives()
+            defaults.createRewards()
+
+            AppState.put(defaults.groups.map { it.toMap() }, StateKey.objectivesGroups)
+            this.objectives = defaults.groups
+        }
+    }
+
+    fun addProgress(objectiveId: Int, n: Int = 1) {
+        objectiveCounts[objectiveId] = Attribute((objectiveCounts[objectiveId]?.value ?: 0) + n)
+    }
+
+    fun mergeObjectives() {
+        // One fetched group per id, replacing a known group or appending a new one
+        val seen = mutableSetOf<Int>()
+        val distinct = groups.sortedWith(ObjectiveOrderComparator()).asReversed().filter { seen.add(it.id) }
+
+        val existingIds = objectives.map { it.id }.toSet()
+        distinct.forEach { objective ->
+            if (objective.id in existingIds) {
+                val index = objectives.indexOfFirst { it.id == objective.id }
+
+                if (index != -1) {
+                    objectives[index] = objective
+                }
+            } else {
+                objectives.add(objective)
+            }
+        }
+
+        objectives.sortWith(ObjectiveSortComparator())
+
+        saveGroups()
+
+        AppState.put(remoteUpdateNumber, StateKey.objectivesUpdateNumber)
+        AppState.put(AppState.getInt(StateKey.launchTimes) > 1, StateKey.isNewObjectives)
+        val players =
+            distinct.map {
+                it.members.map {
+                    RatingUtils.fromMap(it)
+                }
+            }
+                .flatten()
+        val newPlayers = players.filter {
+            PlayerCard.find(it.playerId) == null
+        }
+        FirestoreUtils.realm().beginTransaction()
+        FirestoreUtils.realm().insertOrUpdate(players)
+        FirestoreUtils.realm().commitTransaction()
+        newPlayers.forEach {
+            RatingUtils.insert(PlayerPool.index, it)
+        }
+        AppGlobals.tooltipStore.addCards(newPlayers)
+        val tooltips = AppGlobals.tooltipStore
+        tooltips.updateCardIds(
+            (AppGlobals.tooltipStore.cardIds union newPlayers.map { it.id }.toSet()).toHashSet()
+        )
+        val pooled = newPlayers.filter {
+            PlayerPool.cardsByName[it.playerId] != null
+        }
+        if (pooled.isNotEmpty()) {
+            PlayerPool.cards.addAll(pooled)
+            RatingUtils.persist(PlayerPool.cards)
+            AppGlobals.tooltipStore.markNew(pooled)
+        }
+        isSyncing = false
+        if (AppGlobals.currentDialog != null) {
+            AppGlobals.currentDialog?.refreshObjectives(true)
+
+            if (AppState.getInt(StateKey.launchTimes) > 1) {
+                if (AppGlobals.currentDialog?.squadLoaded == true) {
+                    AppGlobals.squadRepository.notify(UpdateNotifier.Event.newObjectives)
+                } else {
+                    try {
+                        AppGlobals.currentDialog?.sbcLoaded = true
+                    } catch (e: `MainMenuFragment$ArrayOutOfBoundsException`) {
+                    }
+                }
+            }
+
+            if (FirestoreUtils.currentName == decryptText(25, "")) {
+                val fragment =
+                    AppGlobals.mainActivity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+                (fragment as? ObjectiveFilterController)?.refreshFilter()
+
+                val fragment2 =
+                    AppGlobals.mainActivity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+                (fragment2 as? ObjectiveFilterController)?.listView?.let {
+                    ViewUtils.animateListIn(it)
+                }
+            }
+        }
+    }
+
+    fun fetchObjectives() {
+        FirestoreUtils.dbRef().child(decryptText(6, "")).readValue(UpdateCallback(this))
+    }
+
+    fun saveGroups() {
+        AppState.put(objectives.map {
+            it.toMap()
+        }, StateKey.objectivesGroups)
+    }
+
+    fun rewardCompleted(type: Objective.Match) {
+        val before = objectiveCounts.values.map { it.value }.sum()
+        val objectives =
+            this.objectives.flatMap { it.objectives }.filter { !it.isCompleted() && it.type == type }
+        objectives.forEach { objective ->
+            try {
+                when (objective.type) {
+                    Objective.Match.CHEMISTRY -> {
+                        Condition.setCards(AppGlobals.playerPick.currentPlayers())
+                        objective.condition.update()
+                        if (objective.condition.fulfilled) {
+                            AppGlobals.objectiveRepository.addProgress(objective.id)
+                        }
+                    }
+                    Objective.Match.SQUAD -> {
+                        Condition.setCards(AppGlobals.squadView.squadKindCards)
+                        objective.condition.update()
+                        AppGlobals.objectiveRepository.addProgress(objective.id, objective.condition.count)
+                    }
+                    Objective.Match.PACK -> {
+                        updatePackRequirements(objective.cardsList, AppGlobals.packOpener.openedCards)
+                        if (packRequirementsMet(objective.cardsList)) {
+                            AppGlobals.objectiveRepository.addProgress(objective.id)
+                        }
+                    }
+                    Objective.Match.SBC -> {
+                        updateConditions(objective.cards, AppGlobals.galdeRex.lineup())
+                        if (conditionsMet(objective.cards) && AppGlobals.galdeRex.stage == 23) {
+                            AppGlobals.objectiveRepository.addProgress(objective.id)
+                        }
+                    }
+                    Objective.Match.POSITION -> {
+                        Condition.setCards(toCards(AppGlobals.squadBuilder.squad.pickList))
+                        objective.condition.update()
+                        if (objective.condition.fulfilled) {
+                            AppGlobals.objectiveRepository.addProgress(objective.id)
+                        }
+                    }
+                    Objective.Match.GALDEREX -> {
+                        Condition.setCards(AppGlobals.galdeRex.lineup())
+                        objective.condition.update()
+                        if (objective.condition.fulfilled) {
+                            AppGlobals.objectiveRepository.addProgress(objective.id)
+                        }
+                    }
+                }
+
+                if (objective.isCompleted()) {
+                    applyRewards(objective.rewards)
+
+                    AppGlobals.objectiveRepository.completedObjectives.add(objective)
+                    AppGlobals.squadRepository.notify(UpdateNotifier.Event.objectives)
+                }
+            } catch (e: `Objective$IOException`) {
+            }
+        }
+        // Counts are only stored again when some progress was made
+        val after = objectiveCounts.values.map { it.value }.sum()
+        if (before != after) {
+            AppState.put(objectiveCounts.map {
+                it.key to it.value.value
+            }.toMap(), StateKey.objectivesSoFarCounts)
+        }
+    }
+}

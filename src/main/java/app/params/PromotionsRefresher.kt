@@ -1,0 +1,68 @@
+package app.params
+
+import android.util.Log
+import app.filters.AdPrefKey
+import app.ui.packopener.StringHelper
+import app.view.AppState
+import com.calsato.calsato21.helpers.promotions.`PromotionsHelper$NullPointerException` as PromotionsNullPointerException
+import com.calsato.calsato21.helpers.promotions.`PromotionsHelper$readUpdateNumber$1$Exception` as ReadUpdateNumberException
+import w5.h
+import w5.m.a.b_2
+import w5.m.b.f
+
+class PromotionsRefresher(val owner: PromotionBadge) : f(1), b_2<b.h.c.o.b_2, h> {
+
+    override fun c(p1: b.h.c.o.b_2): h? {
+        try {
+            refresh(p1)
+            return h.a
+        } catch (np: ReadUpdateNumberException) {
+        }
+        return null
+    }
+
+    fun refresh(it: b.h.c.o.b_2) {
+        val value = it.b()
+        if (value != null) {
+            val number = b.i.a.a.b.g.b_2.g1(value, 0, 1)
+            val tagSeed = StringHelper.predicateSeed()
+            val tag = StringHelper.xorDecode(1081,
+                    if (tagSeed * 5 % tagSeed == 0) "" else StringHelper.decodeWithKey("", 29))
+            val crt = StringBuilder()
+            val prefixSeed = StringHelper.predicateSeed()
+            crt.append(StringHelper.xorDecode(3,
+                    if (4 * prefixSeed % prefixSeed != 0) StringHelper.xorDecode(24, "") else ""))
+            crt.append(number)
+            Log.i(tag, crt.toString())
+            try {
+                owner.updateNumber = number
+            } catch (npe: PromotionsNullPointerException) {
+            }
+            val storedNumber = AppState.getIntOrDefault(AppState.instance, AdPrefKey.promotionsUpdateNumber, 0, 2)
+            try {
+                owner.pendingCount = storedNumber
+            } catch (npe: PromotionsNullPointerException) {
+            }
+            if (owner.pendingCount < owner.updateNumber && !owner.loading) {
+                try {
+                    owner.loading = true
+                } catch (npe: PromotionsNullPointerException) {
+                }
+                owner.unreadPromotions.clear()
+                // every update number after the stored one up to the latest
+                val bounds = w5.o.c(owner.pendingCount + 1, owner.updateNumber)
+                val coll = w5.i.f.M(bounds)
+                try {
+                    owner.pendingIds = coll
+                } catch (npe: PromotionsNullPointerException) {
+                }
+                for (id in owner.pendingIds) {
+                    try {
+                        owner.loadPromotion(id)
+                    } catch (nf: PromotionsNullPointerException) {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.profile.data
+
+import android.util.Log
+import app.filters.AdPrefKey
+import app.ui.packopener.StringHelper
+import app.view.AppState
+import com.calsato.calsato21.helpers.sbc.`SBCHelper$ArrayOutOfBoundsException` as SbcArrayOutOfBoundsException
+import com.calsato.calsato21.helpers.sbc.`SBCHelper$readUpdateNumber$1$NullPointerException` as ReadUpdateNumberNullPointerException
+import w5.h
+import w5.m.a.b_2
+import w5.m.b.f
+
+class SbcRefresher(val owner: SbcStore) : f(1), b_2<b.h.c.o.b_2, h> {
+
+    override fun c(p1: b.h.c.o.b_2): h? {
+        try {
+            refresh(p1)
+            return h.a
+        } catch (np: ReadUpdateNumberNullPointerException) {
+        }
+        return null
+    }
+
+    fun refresh(it: b.h.c.o.b_2) {
+        val value = it.b()
+        if (value != null) {
+            val number = b.i.a.a.b.g.b_2.g1(value, 0, 1)
+            val tagSeed = StringHelper.predicateSeed()
+            val tag = StringHelper.xorDecode(189,
+                    if (tagSeed * 3 % tagSeed == 0) "" else StringHelper.decodeWithKey("", 57))
+            val crt = StringBuilder()
+            val prefixSeed = StringHelper.predicateSeed()
+            crt.append(StringHelper.xorDecode(79,
+                    if (3 * prefixSeed % prefixSeed != 0) StringHelper.xorDecode(30, "") else ""))
+            crt.append(number)
+            Log.i(tag, crt.toString())
+            try {
+                owner.updateNumber = number
+            } catch (e9: SbcArrayOutOfBoundsException) {
+            }
+            val storedNumber = AppState.getIntOrDefault(AppState.instance, AdPrefKey.sbcUpdateNumber, 0, 2)
+            try {
+                owner.retryCount = storedNumber
+            } catch (e24: SbcArrayOutOfBoundsException) {
+            }
+            if (owner.retryCount < owner.updateNumber && !owner.dirty) {
+                try {
+                    owner.dirty = true
+                } catch (e11: SbcArrayOutOfBoundsException) {
+                }
+                owner.pendingUpdates.clear()
+                // every update number after the stored one up to the latest
+                val bounds = w5.o.c(owner.retryCount + 1, owner.updateNumber)
+                val coll = w5.i.f.M(bounds)
+                try {
+                    owner.pendingFetchIds = coll
+                } catch (npe3: SbcArrayOutOfBoundsException) {
+                }
+                for (id in owner.pendingFetchIds) {
+                    try {
+                        owner.fetchUpdate(id)
+                    } catch (nf: SbcArrayOutOfBoundsException) {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,456 @@
+package app.trading
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import app.adsController
+import app.base.BaseFragment
+import app.base.FragmentNavigator
+import app.base.Tracker
+import app.core.AppFlags
+import app.core.DisplayInfo
+import app.core.ScreenId
+import app.core.Side
+import app.core.TradeMode
+import app.core.autoShowEnabled
+import app.core.bannerAdView
+import app.core.logScreen
+import app.core.mainHandler
+import app.core.setScreen
+import app.data.session.TradingSession
+import app.dialogTradingChat
+import app.dialogTradingCoins
+import app.dialogTradingOffer
+import app.dialogTradingReward
+import app.dialogs2.DialogTradingChat
+import app.dialogs2.DialogTradingCoins
+import app.dialogs.DialogTradingOffer
+import app.dialogs.DialogTradingReward
+import app.dialogs.RewardDialogStarter
+import app.format.StringCodec
+import app.kit.onClick
+import app.kit.onTap
+import app.kit.setBackgroundDrawableId
+import app.kit.setBitmap
+import app.kit.setCenterX
+import app.kit.setCollapsed
+import app.kit.setHidden
+import app.kit.setImageId
+import app.kit.setTagName
+import app.kit.setTextColorInt
+import app.kit.setTouchEnabled
+import app.mainActivity
+import app.mainMenu
+import app.models.Player
+import app.outlineImages
+import app.popups
+import app.stats
+import app.trading.invites.TradingFriend
+import app.tradingFragment
+import app.tradingManager
+import app.tradingOverlay
+import app.userProfile
+import com.calsato.calsato21.R
+import com.calsato.calsato21.customViews.TradingCard
+import com.calsato.calsato21.customViews.TradingCoinsButton
+import common.ui.anim.view.base.extensions.animateAlpha
+import common.ui.anim.view.base.extensions.animateHeight
+import common.ui.anim.view.base.extensions.animateX
+import common.ui.anim.view.base.extensions.asInt
+import common.ui.anim.view.base.extensions.attachToolbar
+import common.ui.anim.view.base.extensions.cancelDelayed
+import common.ui.anim.view.base.extensions.fadeIn
+import common.ui.anim.view.base.extensions.fadeOut
+import common.ui.anim.view.base.extensions.formatCoins
+import common.ui.anim.view.base.extensions.prepareFragment
+import common.ui.anim.view.base.extensions.refreshBanner
+import common.ui.anim.view.base.extensions.runDelayed
+import common.ui.anim.view.base.extensions.showAnimated
+import common.ui.anim.view.base.extensions.toolbarSearchBar
+import common.ui.anim.view.base.extensions.toolbarTitle
+
+class TradingFragment : BaseFragment() {
+
+    // Trading state flags
+    private var isTradingActive: Boolean = false
+    private var hasPendingChanges: Boolean = false
+    private var isAnimating: Boolean = false
+    private var isConfirmed: Boolean = false
+    private var isLocked: Boolean = false
+    private var isWaiting: Boolean = false
+    private var isFinished: Boolean = false
+    private var isCancelled: Boolean = false
+    private var isStarted: Boolean = false
+    private var isReady: Boolean = false
+
+    // Pending message ids, shown once the screen appears
+    var pendingTradeId: Int? = null
+    var pendingOfferId: Int? = null
+    var pendingCoinsId: Int? = null
+
+    // Trading friend info
+    var tradingFriend: TradingFriend? = null
+    var pendingFriendCard: TradingCard? = null
+
+    lateinit var rootView: View
+
+    var handledEvents: HashSet<String> = HashSet()
+
+    var onAnimateEnd: Runnable = Runnable {}
+    var hideMessagesRunnable: Runnable = Runnable { toggleMessages() }
+
+    var messageIds: List<Int> = emptyList()
+    var labelTexts: List<String> = emptyList()
+
+    val backgroundView: View by lazy { rootView.findViewById<View>(R.id.backgroundView) }
+
+    val myBadgeImage: ImageView by lazy { rootView.findViewById<ImageView>(R.id.myBadgeImage) }
+
+    val friendBadgeImage: ImageView by lazy { rootView.findViewById<ImageView>(R.id.friendBadgeImage) }
+
+    val leftMessageLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.leftMessageLabel) }
+
+    val rightMessageLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.rightMessageLabel) }
+
+    val messageRightStackView: ConstraintLayout by lazy {
+        rootView.findViewById<ConstraintLayout>(R.id.messageRightStackView)
+    }
+
+    val messagesArrow: View by lazy { rootView.findViewById<View>(R.id.messagesArrow) }
+
+    val cardsOnTable: List<TradingCard> by lazy {
+        rootView.findViewById<ViewGroup>(R.id.cardsOnTable).children.map { it as TradingCard }.toList()
+    }
+
+    val cardsOnOpponent: List<TradingCard> by lazy {
+        rootView.findViewById<ViewGroup>(R.id.cardsOnOpponent).children.map { it as TradingCard }.toList()
+    }
+
+    val coinsButton: TradingCoinsButton by lazy { rootView.findViewById<TradingCoinsButton>(R.id.coinsButton) }
+
+    val opponentCoinsButton: TradingCoinsButton by lazy {
+        rootView.findViewById<TradingCoinsButton>(R.id.opponentCoinsButton)
+    }
+
+    val clearButton: ImageView by lazy { rootView.findViewById<ImageView>(R.id.clearButton) }
+
+    val backButton: ImageView by lazy { rootView.findViewById<ImageView>(R.id.backButton) }
+
+    val dimOverlay: View by lazy { rootView.findViewById<View>(R.id.dimOverlay) }
+
+    val outlineImage: ImageView by lazy { rootView.findViewById<ImageView>(R.id.outlineImage) }
+
+    val instructionLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.instructionLabel) }
+
+    val makeChangesButton: View by lazy { rootView.findViewById<View>(R.id.makeChangesButton) }
+
+    val leftPanel: View by lazy { rootView.findViewById<View>(R.id.leftPanel) }
+
+    val rightPanel: View by lazy { rootView.findViewById<View>(R.id.rightPanel) }
+
+    val statusPanel: View by lazy { rootView.findViewById<View>(R.id.statusPanel) }
+
+    // ---------------------------------------------------------
+    // Lifecycle
+    // ---------------------------------------------------------
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        logScreen(StringCodec.decode("", -24))
+        if (!::rootView.isInitialized) {
+            tradingFragment = this
+            AppFlags.tradingOpened = true
+            rootView = inflater.inflate(R.layout.fragment_trading, container, false)
+            rootView.setTagName(StringCodec.decode("", 1287))
+            rootView.onClick { endEditing() }
+            clearButton.onTap(0.95f, true, action = { endEditing() })
+            backButton.onTap(0.95f, true, action = { leaveTrade() })
+            makeChangesButton.onTap(0.97f, true, action = { makeChangesClicked() })
+            messagesArrow.onClick { toggleMessages() }
+            rightMessageLabel.onClick { toggleMessages() }
+            messageRightStackView.onClick { toggleMessages() }
+            leftPanel.alpha = 1f
+            rightPanel.alpha = 1f
+            val messageLabels = messageRightStackView.children.toList() as List<TextView>
+            for (label in messageLabels + listOf(leftMessageLabel, rightMessageLabel)) {
+                label.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayInfo.height * 0.017f)
+            }
+        }
+        prepareFragment(this)
+        attachToolbar(this)
+        adsController.refresh()
+        bannerAdView().refreshBanner()
+        toolbarTitle(this).text = StringCodec.decode("", 187)
+        if (Tracker.needsSetup) {
+            setupTrading()
+        } else if (isAnimating) {
+            tradingManager.session.send(TradingSession.Event.tradingStopAnimatingOutline)
+        }
+        attachTouchListener()
+        // Re-setting the text and selecting restarts the marquee of both labels
+        mainHandler.post {
+            leftMessageLabel.text = leftMessageLabel.text
+            rightMessageLabel.text = rightMessageLabel.text
+            leftMessageLabel.isSelected = true
+            rightMessageLabel.isSelected = true
+        }
+        return rootView
+    }
+
+    override fun Q() {
+        super.Q()
+        mainActivity.window.setSoftInputMode(48)
+    }
+
+    override fun d0() {
+        super.d0()
+        coinsButton.editText.setText(formatCoins(coinsButton.value))
+        opponentCoinsButton.editText.setText(formatCoins(opponentCoinsButton.value))
+    }
+
+    override fun onAppear() {
+        FragmentNavigator.update()
+        toolbarSearchBar(this).setCollapsed(true)
+        setScreen(ScreenId.trading)
+        if (pendingTradeId != null) {
+            popups.showMessageWithCoins(pendingTradeId!!, Side.right, pendingCoinsId)
+        } else if (pendingOfferId != null) {
+            popups.showMessage(pendingOfferId!!, Side.right)
+        }
+        pendingTradeId = null
+        pendingOfferId = null
+        if (tradingManager.currentMode() == TradeMode.tradingRandom) {
+            if (stats.randomTradesCount >= 3) {
+                if (tradingManager.data[""].asInt() >= 3) {
+                    val player = if (tradingManager.partner.isLocal) {
+                        tradingManager.rewardPlayer
+                    } else {
+                        Player.fromString(tradingManager.data[""] as? String)
+                    }
+                    val dialog = dialogTradingReward
+                    if (player != null) {
+                        dialog.player = player
+                        autoShowEnabled = false
+                        dialog.backgroundView.setTouchEnabled(true)
+                        dialog.card.set(dialog.player)
+                        dialog.outlinePurple.setBitmap(outlineImages.bitmapFor(dialog.player.cardType()))
+                        dialog.outlineBlack.setBitmap(outlineImages.bitmapFor(dialog.player.cardType()))
+                        dialog.editText.setText("")
+                        dialog.blockingView.setHidden(true)
+                        dialog.youWon.setHidden(true)
+                        dialog.youLost.setHidden(true)
+                        dialog.waitingForOpponentLabel.setHidden(true)
+                        dialog.confirmButton.setHidden(false)
+                        dialog.setElapsedTime(0L)
+                        cancelDelayed(dialog.timerRunnable)
+                        dialog.isTimerRunning = false
+                        dialog.timerLabel.text = StringCodec.decode("", 2065)
+                        dialog.timerLabel.setTextColorInt(-1)
+                        dialog.timerProgressRing.progress = 100f
+                        dialog.myCoins = 0
+                        if (!tradingFragment.isWaiting) {
+                            dialog.opponentCoins = 0
+                        }
+                        dialog.showAnimated(dialog.dialog, dialog.backgroundView, completion = RewardDialogStarter(dialog))
+                    }
+                    stats.randomTradesCount = 0
+                    stats.save()
+                }
+            }
+        }
+        mainActivity.window.setSoftInputMode(32)
+    }
+
+    // ---------------------------------------------------------
+    // Trading logic
+    // ---------------------------------------------------------
+
+    fun makeChangesClicked() {
+        isConfirmed = false
+        tradingManager.session.send(TradingSession.Event.tradingMakeChanges)
+        makeChangesButton.setTouchEnabled(false)
+        makeChangesButton.fadeOut(200)
+        clearButton.setTouchEnabled(cardsOnTable.any { it.hasPlayer() })
+        clearButton.animateAlpha(200, alpha = if (cardsOnTable.any { it.hasPlayer() }) 1f else 0.4f)
+        leftPanel.animateX(0, -DisplayInfo.width / 2, 200, completion = {
+            leftPanel.setHidden(true)
+            dimOverlay.fadeIn(0.5f, 200, completion = { attachTouchListener() })
+            instructionLabel.fadeIn(0.5f, 200)
+        })
+    }
+
+    fun attachTouchListener() {
+        dimOverlay.setOnTouchListener(TradingTouchListener(this))
+    }
+
+    fun updateMessageLabels() {
+        for (i in 0 until 6) {
+            (messageRightStackView.getChildAt(i) as TextView).text = if (i < labelTexts.size) labelTexts[i] else null
+            (messageRightStackView.getChildAt(i) as TextView).setBackgroundDrawableId(
+                if (i < labelTexts.size - 1) R.drawable.gradient_trading_messages_bottom_line else 0
+            )
+        }
+        messageRightStackView.layoutParams.height = 0
+    }
+
+    fun setMakeChangesFlag(value: Boolean) {
+        hasPendingChanges = value
+    }
+
+    fun setWaitingFlag(value: Boolean) {
+        isWaiting = value
+    }
+
+    fun setLockedFlag(value: Boolean) {
+        isLocked = value
+    }
+
+    fun setupTrading() {
+        val friendKey = tradingManager.data[""] as? String ?: StringCodec.decode("", 315)
+        tradingFriend = TradingFriend(friendKey)
+        messageIds = tradingManager.data[""] as? List<Int> ?: emptyList()
+        labelTexts = tradingManager.messageTexts(messageIds, Side.right)
+        myBadgeImage.setImageId(userProfile.badgeImage())
+        friendBadgeImage.setImageId(tradingFriend?.imageResource())
+        leftMessageLabel.text = tradingManager.messageText(tradingManager.myMessageIds, Side.left)
+        rightMessageLabel.text = tradingManager.messageText(messageIds, Side.right)
+        messagesArrow.setHidden(messageIds.isEmpty())
+        messagesArrow.rotation = 0f
+        for (card in cardsOnTable) {
+            card.reset()
+        }
+        for (card in cardsOnOpponent) {
+            card.reset()
+        }
+        coinsButton.reset()
+        opponentCoinsButton.reset()
+        handledEvents = HashSet()
+        isConfirmed = false
+        hasPendingChanges = false
+        isReady = false
+        isTradingActive = false
+        isStarted = false
+        isLocked = false
+        isCancelled = false
+        isWaiting = false
+        isFinished = false
+        isAnimating = false
+        leftPanel.setHidden(true)
+        rightPanel.setHidden(true)
+        statusPanel.setHidden(true)
+        clearButton.alpha = 1f
+        clearButton.setTouchEnabled(true)
+        coinsButton.setTouchEnabled(true)
+        pendingTradeId = null
+        pendingOfferId = null
+        dimOverlay.animateAlpha(0)
+        instructionLabel.animateAlpha(0)
+        leftPanel.x = -DisplayInfo.width.toFloat() / 2f
+        rightPanel.x = DisplayInfo.width.toFloat()
+        if (cardsOnTable[0].width != 0) {
+            for (card in cardsOnTable) {
+                card.setCenterX(DisplayInfo.width * 0.25f)
+            }
+            for (card in cardsOnOpponent) {
+                card.setCenterX(DisplayInfo.width * 0.75f)
+            }
+        }
+        for (card in cardsOnTable) {
+            card.elevation = 0f
+        }
+        for (card in cardsOnOpponent) {
+            card.elevation = 0f
+        }
+        updateMessageLabels()
+        if (AppFlags.needsRefresh) {
+            mainMenu.notificationBadge.update()
+        }
+        Tracker.logEvent(StringCodec.decode("", 4))
+    }
+
+    fun hideOpponentCardLoaders() {
+        for (card in cardsOnOpponent) {
+            card.loading.setHidden(true)
+        }
+    }
+
+    // Expands or collapses the opponent's message stack; an expanded stack collapses again after 7 seconds
+    fun toggleMessages() {
+        cancelDelayed(hideMessagesRunnable)
+        for (card in cardsOnTable) {
+            card.closeOptions()
+        }
+        val count = labelTexts.size
+        val isCollapsed = messageRightStackView.layoutParams.height == 0
+        val targetHeight = if (isCollapsed) rightMessageLabel.height * count else 0
+        messageRightStackView.animateHeight(messageRightStackView.layoutParams.height, targetHeight, 300)
+        messagesArrow.rotation = if (isCollapsed) 180f else 0f
+        if (isCollapsed) {
+            runDelayed(hideMessagesRunnable, 7000)
+        }
+    }
+
+    fun offeredPlayers(): List<Player> =
+        cardsOnTable.filter { !it.card.isEmpty() }.map { it.card.player }
+
+    fun endEditing() {
+        coinsButton.finishEditing()
+        for (card in cardsOnTable) {
+            card.closeOptions()
+        }
+    }
+
+    fun checkCanSubmit(): Boolean = (isTradingActive || isConfirmed)
+
+    fun isTradingActive(): Boolean {
+        return isTradingActive
+    }
+
+    fun isConfirmed(): Boolean {
+        return isConfirmed
+    }
+
+    fun isLocked(): Boolean {
+        return isLocked
+    }
+
+    fun isCancelled(): Boolean {
+        return isCancelled
+    }
+
+    fun isStarted(): Boolean {
+        return isStarted
+    }
+
+    fun isReady(): Boolean {
+        return isReady
+    }
+
+    fun leaveTrade() {
+        tradingManager.partner.disconnect()
+        tradingOverlay.hide()
+        if (DialogTradingOffer.isShowing) {
+            dialogTradingOffer.dismiss()
+        }
+        if (DialogTradingCoins.isShowing) {
+            dialogTradingCoins.dismiss()
+        }
+        if (DialogTradingReward.isShowing) {
+            dialogTradingReward.dismiss()
+        }
+        if (DialogTradingChat.isShowing) {
+            dialogTradingChat.dismiss()
+        }
+        coinsButton.finishEditing()
+        Tracker.track(name = StringCodec.decode("", 4))
+    }
+}

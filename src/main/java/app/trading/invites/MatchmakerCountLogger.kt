@@ -1,0 +1,46 @@
+package app.trading.invites
+
+import android.util.Log
+import app.ui.packopener.StringHelper
+import com.calsato.calsato21.helpers.trading.`TradingHelper$Exception`
+import com.calsato.calsato21.helpers.trading.`TradingHelper$readNumberOfMatchmakers$1$NullPointerException`
+import kotlin.jvm.internal.Lambda
+
+class MatchmakerCountLogger(private val tradeState: TradeCounts) : (b.h.c.o.b_2) -> Unit, Lambda<Unit>(1) {
+    override fun invoke(response: b.h.c.o.b_2) {
+        try {
+            logMatchmakerCounts(response)
+        } catch (f: `TradingHelper$readNumberOfMatchmakers$1$NullPointerException`) {
+        }
+    }
+
+    fun logMatchmakerCounts(response: b.h.c.o.b_2) {
+        val data = response.b() as? String
+
+        val fields = if (data != null) {
+            data.split("")
+        } else {
+            return
+        }
+
+        if (fields.size == 2) {
+            val firstCount = fields[0]
+            val secondCount = fields[1]
+            try {
+                tradeState.firstCount = b.i.a.a.b.g.b_2.f1(firstCount, 1)
+            } catch (h: `TradingHelper$Exception`) {
+            }
+            try {
+                tradeState.secondCount = b.i.a.a.b.g.b_2.f1(secondCount, 10)
+            } catch (g: `TradingHelper$Exception`) {
+            }
+            val msg = StringHelper.xorDecode("", 49)
+            val counts = StringBuilder()
+            counts.append(StringHelper.xorDecode("", 5))
+            counts.append(tradeState.firstCount)
+            counts.append(StringHelper.xorDecode("", 74))
+            counts.append(tradeState.secondCount)
+            Log.i(msg, counts.toString())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.view
+
+object AnimateMeCallback : Function0<Unit> {
+    override fun invoke() {
+    }
+}

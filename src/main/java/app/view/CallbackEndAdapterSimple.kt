@@ -1,0 +1,10 @@
+package app.view
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+class CallbackEndAdapterSimple(private val callback: () -> Unit) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        callback()
+    }
+}

@@ -1,0 +1,5 @@
+package app.view
+
+object CountEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

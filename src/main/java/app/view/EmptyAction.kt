@@ -1,0 +1,6 @@
+package app.view
+
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

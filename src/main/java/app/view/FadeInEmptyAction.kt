@@ -1,0 +1,6 @@
+package app.view
+
+object FadeInEmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.view
+
+object HeightEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.view
+
+import b.h.e.t.a
+
+class ObjectTypeToken : a<Any?>()

@@ -1,0 +1,6 @@
+package app.view
+
+object PopOutCallback: Function0<Unit> {
+    override fun invoke() {
+    }
+}

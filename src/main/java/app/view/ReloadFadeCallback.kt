@@ -1,0 +1,6 @@
+package app.view
+
+object ReloadFadeCallback: Function0<Unit> {
+    override fun invoke() {
+    }
+}

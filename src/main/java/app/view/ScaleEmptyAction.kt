@@ -1,0 +1,5 @@
+package app.view
+
+object ScaleEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package app.view
+
+object ShimmerCallback: Function0<Unit> {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.view
+
+object SlideEmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.view
+
+object SlideYByEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.view
+
+object TextColorEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

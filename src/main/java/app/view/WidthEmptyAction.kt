@@ -1,0 +1,5 @@
+package app.view
+
+object WidthEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

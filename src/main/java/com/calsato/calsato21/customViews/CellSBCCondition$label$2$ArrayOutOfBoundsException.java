@@ -1,0 +1,4 @@
+package com.calsato.calsato21.customViews;
+
+public class CellSBCCondition$label$2$ArrayOutOfBoundsException extends RuntimeException {
+}

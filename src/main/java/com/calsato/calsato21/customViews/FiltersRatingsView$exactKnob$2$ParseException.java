@@ -1,0 +1,3 @@
+package com.calsato.calsato21.customViews;
+
+public class FiltersRatingsView$exactKnob$2$ParseException extends RuntimeException {}

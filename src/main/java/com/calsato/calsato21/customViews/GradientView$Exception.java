@@ -1,0 +1,3 @@
+package com.calsato.calsato21.customViews;
+
+public class GradientView$Exception extends RuntimeException {}

@@ -1,0 +1,4 @@
+package com.calsato.calsato21.customViews;
+
+public class NotificationBarAchievementsamountBubble2Exception extends RuntimeException {
+}

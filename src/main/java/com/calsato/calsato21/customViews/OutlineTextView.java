@@ -1,0 +1,359 @@
+package com.calsato.calsato21.customViews;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import app.game.core.Styleables;
+import app.game.core.support.text.StringHelper;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import t5.b.h.z;
+
+import w5.m.b.Intrinsics;
+
+public final class OutlineTextView extends z {
+   public boolean drawing;
+   public int outlineColor;
+   public float outlineWidth;
+
+   public OutlineTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
+      super(context, attrs, 0);
+      int guard = StringHelper.guardValue();
+      Intrinsics.e(context, StringHelper.decrypt(guard * 4 % guard == 0 ? "" : StringHelper.decrypt("", 11), 575));
+      Resources resources = null;
+      int contextStep = 11;
+      int resourcesFactor = 1;
+      if (attrs != null) {
+         TypedArray array = context.obtainStyledAttributes(attrs, Styleables.outlineTextView);
+         this.outlineColor = array.getColor(0, this.getCurrentTextColor());
+         this.outlineWidth = array.getDimension(1, 0.0F);
+         array.recycle();
+      } else {
+         this.outlineColor = this.getCurrentTextColor();
+         this.outlineWidth = 0.0F;
+      }
+
+      float width = this.outlineWidth;
+      String flag = "";
+      int parsed = Integer.parseInt("");
+      String pendingFlag = "";
+      int resourcesStep = 5;
+      String stateFlag;
+      Context ownContext;
+      if (parsed != 0) {
+         width = 1.0F;
+         stateFlag = "";
+         ownContext = null;
+      } else {
+         ownContext = this.getContext();
+         stateFlag = "";
+         contextStep = 5;
+      }
+
+      int keyBase;
+      Context checkedContext;
+      int keyOffset;
+      if (contextStep != 0) {
+         keyBase = 12;
+         checkedContext = ownContext;
+         keyOffset = -10;
+         stateFlag = "";
+      } else {
+         checkedContext = null;
+         keyBase = 0;
+         keyOffset = 0;
+      }
+
+      int contextKey;
+      int contextGuard;
+      if (Integer.parseInt(stateFlag) != 0) {
+         contextKey = 1;
+         contextGuard = 1;
+      } else {
+         contextKey = keyBase - keyOffset;
+         contextGuard = StringHelper.altGuardValue();
+      }
+
+      String contextMessage = StringHelper.decryptWithKey(contextKey, contextGuard * 4 % contextGuard == 0 ? "" : StringHelper.decrypt("", 9));
+      if (Integer.parseInt("") != 0) {
+         pendingFlag = "";
+      } else {
+         Intrinsics.d(checkedContext, contextMessage);
+         resources = ownContext.getResources();
+         resourcesStep = 9;
+      }
+
+      int resourcesKey;
+      if (resourcesStep != 0) {
+         resourcesKey = 6;
+      } else {
+         resourcesKey = 1;
+         flag = pendingFlag;
+      }
+
+      int resourcesGuard;
+      if (Integer.parseInt(flag) != 0) {
+         resourcesGuard = 1;
+      } else {
+         resourcesGuard = StringHelper.altGuardValue();
+         resourcesFactor = 3;
+      }
+
+      Intrinsics.d(resources, StringHelper.decryptWithKey(resourcesKey, resourcesFactor * resourcesGuard % resourcesGuard == 0 ? "" : StringHelper.decrypt("", 13)));
+      this.outlineWidth = TypedValue.applyDimension(0, width, resources.getDisplayMetrics());
+   }
+
+   // Ignores invalidation while onDraw swaps the paint settings.
+   @Override
+   public void invalidate() {
+      try {
+         if (this.drawing) {
+            return;
+         }
+
+         super.invalidate();
+         return;
+      } catch (OutlineTextViewParseException ignored) {
+         ;
+      }
+   }
+
+   // Draws the text filled, then again as a stroke in the outline colour.
+   @Override
+   public void onDraw(@NotNull Canvas canvas) {
+      int guard = StringHelper.guardValue();
+      Intrinsics.e(canvas, StringHelper.decrypt(guard * 3 % guard != 0 ? StringHelper.decrypt("", 108) : "", 5));
+      String flag = "";
+      int parsed = Integer.parseInt("");
+      String pendingFlag = "";
+      int step;
+      String stateFlag;
+      if (parsed != 0) {
+         stateFlag = "";
+         step = 11;
+      } else {
+         this.drawing = true;
+         step = 10;
+         stateFlag = "";
+      }
+
+      TextView target = null;
+      TextPaint fillPaint;
+      if (step != 0) {
+         fillPaint = this.getPaint();
+         stateFlag = "";
+      } else {
+         fillPaint = null;
+      }
+
+      int fillGuard;
+      int fillDivisor;
+      int fillFactor;
+      if (Integer.parseInt(stateFlag) != 0) {
+         fillGuard = 1;
+         fillDivisor = 1;
+         fillFactor = 1;
+      } else {
+         fillGuard = StringHelper.guardValue();
+         fillFactor = 5;
+         fillDivisor = fillGuard;
+      }
+
+      String fillMessage;
+      if (fillGuard * fillFactor % fillDivisor == 0) {
+         fillMessage = "";
+      } else {
+         fillMessage = StringHelper.decryptWithKey(82, "");
+      }
+
+      int fillStep;
+      String fillFlag;
+      if (Integer.parseInt("") != 0) {
+         fillStep = 6;
+         fillFlag = "";
+      } else {
+         fillMessage = StringHelper.decrypt(fillMessage, 13);
+         fillFlag = "";
+         fillStep = 7;
+      }
+
+      int drawStep;
+      if (fillStep != 0) {
+         Intrinsics.d(fillPaint, fillMessage);
+         fillPaint.setStyle(Paint.Style.FILL);
+         fillFlag = "";
+         drawStep = 0;
+      } else {
+         drawStep = fillStep + 10;
+      }
+
+      int colorStep;
+      if (Integer.parseInt(fillFlag) != 0) {
+         colorStep = drawStep + 11;
+      } else {
+         super.onDraw(canvas);
+         colorStep = drawStep + 10;
+         fillFlag = "";
+      }
+
+      int currentTextColor;
+      int strokeStep;
+      if (colorStep != 0) {
+         currentTextColor = this.getCurrentTextColor();
+         fillFlag = "";
+         strokeStep = 0;
+      } else {
+         strokeStep = colorStep + 13;
+         currentTextColor = 1;
+      }
+
+      TextPaint strokePaint;
+      if (Integer.parseInt(fillFlag) != 0) {
+         strokeStep += 5;
+         strokePaint = null;
+      } else {
+         strokePaint = this.getPaint();
+         strokeStep += 14;
+      }
+
+      int strokeGuard;
+      int strokeFactor;
+      int strokeDivisor;
+      if (strokeStep != 0) {
+         strokeGuard = StringHelper.guardValue();
+         strokeFactor = 2;
+         strokeDivisor = strokeGuard;
+      } else {
+         strokeGuard = 1;
+         strokeDivisor = 1;
+         strokeFactor = 1;
+      }
+
+      String strokeMessage;
+      if (strokeGuard * strokeFactor % strokeDivisor == 0) {
+         strokeMessage = "";
+      } else {
+         strokeMessage = StringHelper.decrypt("", 43);
+      }
+
+      int strokeParsed = Integer.parseInt("");
+      int widthStep = 12;
+      String strokeFlag;
+      int strokeStyleStep;
+      if (strokeParsed != 0) {
+         strokeFlag = "";
+         strokeStyleStep = 9;
+      } else {
+         strokeMessage = StringHelper.decrypt(strokeMessage, -47);
+         strokeFlag = "";
+         strokeStyleStep = 12;
+      }
+
+      int paintStep;
+      if (strokeStyleStep != 0) {
+         Intrinsics.d(strokePaint, strokeMessage);
+         strokePaint.setStyle(Paint.Style.STROKE);
+         strokeFlag = "";
+         paintStep = 0;
+      } else {
+         paintStep = strokeStyleStep + 9;
+      }
+
+      TextPaint widthPaint;
+      if (Integer.parseInt(strokeFlag) != 0) {
+         paintStep += 11;
+         widthPaint = null;
+      } else {
+         widthPaint = this.getPaint();
+         paintStep += 3;
+      }
+
+      int widthDivisor;
+      int widthGuard;
+      int widthFactor;
+      if (paintStep != 0) {
+         widthDivisor = StringHelper.guardValue();
+         widthGuard = widthDivisor;
+         widthFactor = 2;
+      } else {
+         widthFactor = 1;
+         widthDivisor = 1;
+         widthGuard = 1;
+      }
+
+      String widthMessage;
+      if (widthGuard * widthFactor % widthDivisor == 0) {
+         widthMessage = "";
+      } else {
+         widthMessage = StringHelper.decrypt("", 72);
+      }
+
+      String widthFlag;
+      if (Integer.parseInt("") != 0) {
+         widthFlag = "";
+      } else {
+         widthMessage = StringHelper.decrypt(widthMessage, 1643);
+         widthFlag = "";
+         widthStep = 7;
+      }
+
+      OutlineTextView owner;
+      if (widthStep != 0) {
+         Intrinsics.d(widthPaint, widthMessage);
+         owner = this;
+         widthFlag = "";
+         widthStep = 0;
+      } else {
+         widthStep += 8;
+         owner = null;
+      }
+
+      int finalStep;
+      if (Integer.parseInt(widthFlag) != 0) {
+         finalStep = widthStep + 7;
+         pendingFlag = widthFlag;
+      } else {
+         widthPaint.setStrokeWidth(owner.outlineWidth);
+         finalStep = widthStep + 2;
+         target = this;
+      }
+
+      if (finalStep != 0) {
+         target.setTextColor(this.outlineColor);
+         finalStep = 0;
+      } else {
+         finalStep += 15;
+         flag = pendingFlag;
+      }
+
+      if (Integer.parseInt(flag) != 0) {
+         finalStep += 9;
+      } else {
+         super.onDraw(canvas);
+         finalStep += 4;
+      }
+
+      if (finalStep != 0) {
+         this.setTextColor(currentTextColor);
+      }
+
+      this.drawing = false;
+   }
+
+   public final void setOutlineColor(int outlineColor) {
+      try {
+         this.outlineColor = outlineColor;
+      } catch (OutlineTextViewParseException ignored) {
+         ;
+      }
+   }
+}

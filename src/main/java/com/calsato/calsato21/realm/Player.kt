@@ -1,0 +1,335 @@
+package com.calsato.calsato21.realm
+
+import a.a.a.b.l
+import a.a.a.c.e.b0
+import a.a.a.d.d
+import a.a.a.d.f
+import a.a.a.d.h
+import a.a.a.d.j
+import a.a.a.d.o
+import a.a.a.i
+import a.a.a.k.f1
+import a.a.a.k.j1
+import a.a.a.m.m
+import a.j.e.t.a_2
+
+import android.util.Log
+
+import com.google.gson.Gson
+
+import g6.d.g0
+import g6.d.x
+
+import io.realm.RealmQuery
+
+import java.util.ArrayList
+
+import kotlin.NoWhenBranchMatchedException
+
+open class Player : g0 {
+    var name: String = ""
+    var id: String = ""
+    var baseId: Int = -1
+    var rating: Int = 0
+    var position: String = ""
+    var color: String = ""
+    var clubId: Int = -1
+    var leagueId: Int = -1
+    var nationId: Int = -1
+    var url: String? = null
+    var totwNumber: Int = -1
+    var packable: Int = -1
+    var date: Int = -1
+    var PAC: Int = -1
+    var SHO: Int = -1
+    var PAS: Int = -1
+    var DRI: Int = -1
+    var DEF: Int = -1
+    var PHY: Int = -1
+    var attack: Int = -1
+    var control: Int = -1
+    var defense: Int = -1
+    var itemId: Int = -1
+
+    constructor(
+        name: String = "",
+        id: String = "",
+        baseId: Int = -1,
+        rating: Int = 0,
+        position: String = "",
+        color: String = "",
+        clubId: Int = -1,
+        leagueId: Int = -1,
+        nationId: Int = -1,
+        url: String? = null,
+        totwNumber: Int = -1,
+        packable: Int = -1,
+        date: Int = -1,
+        PAC: Int = -1,
+        SHO: Int = -1,
+        PAS: Int = -1,
+        DRI: Int = -1,
+        DEF: Int = -1,
+        PHY: Int = -1,
+        attack: Int = -1,
+        control: Int = -1,
+        defense: Int = -1,
+        itemId: Int = -1
+    ) {
+        this.name = name
+        this.id = id
+        this.baseId = baseId
+        this.rating = rating
+        this.position = position
+        this.color = color
+        this.clubId = clubId
+        this.leagueId = leagueId
+        this.nationId = nationId
+        this.url = url
+        this.totwNumber = totwNumber
+        this.packable = packable
+        this.date = date
+        this.PAC = PAC
+        this.SHO = SHO
+        this.PAS = PAS
+        this.DRI = DRI
+        this.DEF = DEF
+        this.PHY = PHY
+        this.attack = attack
+        this.control = control
+        this.defense = defense
+        this.itemId = itemId
+    }
+
+    /**
+     * Only lowercase ć and č are replaced.
+     */
+    val nameWithoutC: String
+        get() = name.replace("[ćč]".toRegex(), "c")
+
+    /**
+     * With rating 85 and attack 80, control 90, defense 70, this gives 85 - 90 = -5.
+     */
+    val fatalRatingDifference get() = rating - fatalHighest
+
+    val fatalHighest: Int
+        get() {
+            val checkStats : Array<Int> = arrayOf(attack, control, defense)
+            // The array is never empty, so the attack fallback is never used.
+            return checkStats.max() ?: attack
+        }
+
+    fun getFatalStat(type: f) : Int {
+        return when (type){
+            f.defense -> defense
+            f.control -> control
+            else -> attack
+        }
+    }
+
+    val fatalTotalStats get() = attack + control + defense
+
+    fun addIdToBeDeleted() {
+        val listType = object : a_2<ArrayList<String>>() {}.b
+        // A missing or unparsable stored list becomes an empty list. The id is appended only once,
+        // and the list is written back only when it changed.
+        var ids : ArrayList<String> = Gson().b<Any>(f1.e(j.itemIds), listType) as? ArrayList<String> ?: ArrayList()
+        if (!ids.contains(id)) {
+            Log.i("blah", "Added hacked id $name")
+            ids.add(id)
+            f1.j(ids, j.itemIds)
+        }
+    }
+
+    val shortName: String
+        get() {
+            var name: String = name
+            // An empty first word, as in a name starting with a space or hyphen, throws on [0].
+            // The catch then returns the full name.
+            try {
+                val words: List<String> = name.split(" ", "-")
+                if (words.size != 1 && name.length > 10)
+                    // "Cristiano Ronaldo" (17 chars) becomes "C. Ronaldo". One-word names and
+                    // names of 10 chars or fewer are kept whole.
+                    name = words.first()[0] + ". " + words.last()
+            } catch (ignored: Exception) {
+            }
+            return name
+        }
+
+    val canBeAddedToTrade: Boolean
+        get() {
+            val count: m? = l.a[id]
+            // The card needs a count above zero in l.a, must not be in J0 and must be tradable.
+            return count != null && count.a() > 0 && !i.b0().J0.contains(id) && isTradable
+        }
+
+    val isTradable get() = isPackable && !isInPacksOnly
+
+    val isBronze get() = rating == 64
+
+    val isFatalBronze get() = color == "rare_bronze"
+
+    val isSilver get() = rating in 65..74
+
+    val isFatalSilver get() = color == "silver" || color == "rare_silver"
+
+    val isFatalNonrare get() = color == "gold"
+
+    val isFatalSpecial get() = isSpecial
+
+    val isFatalRare get() = color == "rare_gold"
+
+    val isFatalUpgradeAvailable: Boolean
+        get() {
+            // The card whose id is i.C().u is never upgradeable, and no card is while i.C().p is
+            // set.
+            if (id == i.C().u || i.C().p) {
+                return false
+            }
+            // the current upgrade tier decides which card kind can be upgraded
+            return when (i.C().j_3.ordinal) {
+                0 -> {
+                    isEmpty
+                }
+                1 -> {
+                    isFatalBronze
+                }
+                2 -> {
+                    isFatalSilver
+                }
+                3 -> {
+                    isFatalNonrare
+                }
+                4 -> {
+                    isFatalRare
+                }
+                else -> {
+                    // Ordinals above 4 have no card kind and throw.
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+
+    val isFlare get() = rating >= 83 || isSpecial
+
+    val isWalkoutGold get() = rating >= 88
+
+    /**
+     * A non-packable card counts as a walkout whatever its rating.
+     */
+    val isWalkoutSpecial get() = (isSpecial && rating >= 87) || isIcon || !isPackable
+
+    val isWalkout get() = isWalkoutSpecial || isWalkoutGold
+
+    val isIcon get() = leagueId == 2118
+
+    val isPackable: Boolean
+        get() = packable <= 0 || h.g() >= packable
+
+    val isConmebol get() = color == "libertadores" || color == "sudamericana"
+
+    val isUclStandard get() = color == "ucl" || color == "ucl_rare"
+
+    val isSpecial get() = !a.a.a.l.a_2.a_5.contains(color)
+
+    /**
+     * Each entry is "leagueId,nationId" in that order, so swapped ids do not match.
+     */
+    val isPerfectLeagueNation get() = setOf("13,14", "53,45", "31,27", "19,21", "16,18").contains("$leagueId,$nationId")
+
+    val isGoalkeeper get() = o.d.contains(position)
+
+    val isDefender get() = o.c.contains(position)
+
+    val isMidfielder get() = o.b.contains(position)
+
+    val isAttacker get() = o.a_5.contains(position)
+
+    val isPotentialDefender get() = o.f.contains(position)
+
+    val isPotentialAttacker get() = o.e_3.contains(position)
+
+    val isInPacksOnly get() = j1.l(color)
+
+    val isNew get() = l.a[id] == null
+
+    val isEmpty get() = id == ""
+
+    val playerImgUrl: String
+        get() {
+            var playerImgUrl =
+                    "https://www.ea.com/fifa/ultimate-team/web-app/content/21D4F1AC-91A3-458D-A64E-895AA6D871D1/2021/fut/items/images/mobile/portraits/"
+            // Icon portraits are keyed by b0.X(id, id.length - 2), all others by baseId.
+            playerImgUrl += if (color == "icon")
+                b0.X(id, id.length - 2)
+            else baseId
+            return "$playerImgUrl.png"
+        }
+
+    constructor() {}
+
+    // card stats are taken in order: PAC, SHO, PAS, DRI, DEF, PHY
+    public fun valueFromCardStat(cardStat: d): Int {
+        return when (cardStat.ordinal) {
+            0 -> PAC
+            1 -> SHO
+            2 -> PAS
+            3 -> DRI
+            4 -> DEF
+            5 -> PHY
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Must equal the value setItemId computes from the same fields. PAC to PHY, color-independent
+     * stats and date are left out. The sum is Int arithmetic and may wrap, and
+     * Math.abs(Int.MIN_VALUE) stays negative.
+     */
+    val isPassingItemIdCheck: Boolean
+        get() = itemId == Math.abs(j1.a(id) + j1.a(url).minus(j1.a(color)) + j1.a(name).minus(j1.a(position)) + clubId.minus(baseId) + nationId.minus(leagueId) + (attack * control * defense).minus(rating * rating))
+
+    /**
+     * Call this after changing any field that feeds the sum, or isPassingItemIdCheck turns false.
+     * updateUrl and updateFatalStats already do.
+     */
+    fun setItemId() {
+        itemId = Math.abs(j1.a(id) + j1.a(url).minus(j1.a(color)) + j1.a(name).minus(j1.a(position)) + clubId.minus(baseId) + nationId.minus(leagueId) + (attack * control * defense).minus(rating * rating))
+    }
+
+    fun updateUrl(newUrl: String) {
+        url = newUrl
+        setItemId()
+    }
+
+    fun updateFatalStats(newAttack: Int, newControl: Int, newDefense: Int) {
+        attack = newAttack
+        control = newControl
+        defense = newDefense
+        setItemId()
+    }
+
+    companion object {
+        fun findById(id: String?): Player? {
+            val realm: x = h.i()
+            realm.v()
+            val query = RealmQuery<Player>(realm, Player::class.java)
+            query.b.v()
+            query.a("id", id, g6.d.f.SENSITIVE)
+            return query.c()
+        }
+
+        fun findByIdOrDefault(id: String?): Player {
+            val realm: x = h.i()
+            realm.v()
+            val query = RealmQuery<Player>(realm, Player::class.java)
+            query.b.v()
+            query.a("id", id, g6.d.f.SENSITIVE)
+            // No match yields an empty Player, whose id is "", so isEmpty is true.
+            return query.c()
+                    ?: Player()
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package media.volume;
+
+public
+class VolumeBase {
+}

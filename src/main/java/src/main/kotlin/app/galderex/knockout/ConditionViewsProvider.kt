@@ -1,0 +1,13 @@
+package app.galderex.knockout
+
+import com.calsato.calsato21.R
+import com.calsato.calsato21.customViews.PotdConditionView
+
+class ConditionViewsProvider(
+    val host: AnimationHost
+) : () -> List<PotdConditionView> {
+    override fun invoke(): List<PotdConditionView> {
+        val viewIds = listOf(R.id.condition1, R.id.condition2, R.id.condition3)
+        return viewIds.map { host.findViewById<PotdConditionView>(it) }
+    }
+}

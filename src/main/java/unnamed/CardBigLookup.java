@@ -1,0 +1,67 @@
+package unnamed;
+
+import app.dialogs2.CardOutlineHost;
+
+import com.calsato.calsato21.R;
+import com.calsato.calsato21.customViews.CardBig;
+import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$cardLeft$2$IOException;
+import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$cardRight$2$Exception;
+
+import w5.m.a.Function0;
+import w5.m.b.Lambda;
+
+public final class CardBigLookup extends Lambda implements Function0<CardBig>
+{
+    public final int kind;
+    public final Object receiver;
+
+    public CardBigLookup(int kind, Object obj) {
+        super(0);
+        this.kind = kind;
+        this.receiver = obj;
+    }
+
+
+
+    @Override
+    public final CardBig invoke()
+    {
+        int kind = this.kind;
+        if (kind != 0)
+        {
+            if (kind != 1)
+            {
+                throw null;
+            }
+
+            try {
+
+
+                CardOutlineHost obj = (CardOutlineHost)this.receiver;
+
+                return (CardBig) obj.findViewById(R.id.cardRight);
+
+            } catch (DialogGaldeRexShoot$cardRight$2$Exception ignored) {
+
+            }
+
+        }
+
+        else {
+
+            try {
+
+                CardOutlineHost obj2 = (CardOutlineHost)this.receiver;
+
+                return (CardBig) obj2.findViewById(R.id.cardLeft);
+
+            } catch (DialogGaldeRexShoot$cardLeft$2$IOException ignored) {
+             }
+
+           }
+
+        return null;
+
+
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.calsato.calsato21.R;
+import com.calsato.calsato21.customViews.PositionDisplay;
+import com.calsato.calsato21.customViews.PositionDisplay$chemistry$2$Exception;
+import com.calsato.calsato21.customViews.PositionDisplay$position$2$IOException;
+
+import w5.m.a.Function0;
+import w5.m.b.Lambda;
+
+public final class ChemistryPositionLookup extends Lambda implements Function0<TextView>
+{
+    public final int kind;
+    public final Object receiver;
+
+    public ChemistryPositionLookup(int kind, Object obj) {
+
+        super(0);
+        this.kind = kind;
+        this.receiver = obj;
+    }
+
+
+
+    @Override
+    public final TextView invoke()
+    {
+        int kind = this.kind;
+
+        if (kind != 0)
+        {
+            if (kind != 1)
+            {
+                throw null;
+            }
+
+            try {
+
+                return (TextView) ((PositionDisplay) this.receiver).findViewById(R.id.position);
+
+            } catch (PositionDisplay$position$2$IOException ignored){
+
+            }
+
+              return null;
+        }
+
+        try {
+
+            return (TextView) ((PositionDisplay) this.receiver).findViewById(R.id.chemistry);
+
+        } catch (PositionDisplay$chemistry$2$Exception ignored) {
+
+        }
+
+        return null;
+
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import app.dialogs2.CardOutlineHost;
+
+import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$chanceLabel$2$ArrayOutOfBoundsException;
+import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$chancePercent$2$IOException;
+import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$goalMissLabel$2$IOException;
+import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$title$2$NullPointerException;
+
+public final class DraftDialogLabelFinder extends w5.m.b.f implements w5.m.a.a<TextView> {
+
+    public final int mode;
+    public final Object target;
+
+    public DraftDialogLabelFinder(int i, Object obj) {
+        super(0);
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.mode;
+        if (i == 0) {
+            try {
+                return (TextView) ((CardOutlineHost) this.target).findViewById(com.calsato.calsato21.R.id.chanceLabel);
+            } catch (DialogGaldeRexShoot$chanceLabel$2$ArrayOutOfBoundsException unused) {
+                return null;
+            }
+        } else if (i == 1) {
+            try {
+                return (TextView) ((CardOutlineHost) this.target).findViewById(com.calsato.calsato21.R.id.chancePercent);
+            } catch (DialogGaldeRexShoot$chancePercent$2$IOException unused) {
+                return null;
+            }
+        } else if (i == 2) {
+            try {
+                return (TextView) ((CardOutlineHost) this.target).findViewById(com.calsato.calsato21.R.id.goalMissLabel);
+            } catch (DialogGaldeRexShoot$goalMissLabel$2$IOException unused) {
+                return null;
+            }
+        } else if (i == 3) {
+            try {
+                return (TextView) ((CardOutlineHost) this.target).findViewById(com.inmobi.ads.R.id.title);
+            } catch (DialogGaldeRexShoot$title$2$NullPointerException unused) {
+                return null;
+            }
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import app.auth.fragment.PlayerRepository;
+
+import com.calsato.calsato21.fragments.DraftFragment$IOException;
+import com.calsato.calsato21.fragments.DraftFragment$initialize$6$ArrayOutOfBoundsException;
+import com.calsato.calsato21.fragments.DraftFragment$initialize$7$ArrayOutOfBoundsException;
+import com.calsato.calsato21.fragments.DraftFragment$initialize$8$ArrayOutOfBoundsException;
+
+import w5.Unit;
+import w5.m.a.Function0;
+import w5.m.b.Lambda;
+
+public final class DraftFragmentAction extends Lambda implements Function0<Unit> {
+    public final int kind;
+    public final Object receiver;
+
+    public DraftFragmentAction(int i, Object obj) {
+
+        super(0);
+        this.kind = i;
+        this.receiver = obj;
+    }
+
+    @Override // w5.m.a.Function0
+    public final Unit invoke() {
+        Unit unit = null;
+        int i = this.kind;
+         if (i != 0) {
+             if (i != 1) {
+                 if (i != 2) {
+                     throw null;
+                 }
+                 try {
+                     ((PlayerRepository) this.receiver).refresh();
+
+                 } catch (DraftFragment$initialize$8$ArrayOutOfBoundsException ignored) {
+
+                 }
+                 try {
+                     unit = Unit.INSTANCE;
+                 } catch (DraftFragment$initialize$8$ArrayOutOfBoundsException ignored) {
+
+                 }
+                 return unit;
+             }
+
+             try {
+                 ((PlayerRepository) this.receiver).reset();
+             } catch (DraftFragment$initialize$7$ArrayOutOfBoundsException ignored) {
+
+             }
+             try {
+                 unit = Unit.INSTANCE;
+             } catch (DraftFragment$initialize$7$ArrayOutOfBoundsException ignored) {
+
+             }
+             return unit;
+          }
+
+            try {
+                    if (((PlayerRepository) receiver).isShown) {
+                        try {
+                            ((PlayerRepository) this.receiver).hide();
+                        } catch (DraftFragment$IOException ignored) {
+
+                        }
+
+                    } else {
+                        try {
+                            ((PlayerRepository) this.receiver).show();
+                        } catch (DraftFragment$IOException ignored) {
+
+                        }
+
+                    }
+
+            } catch (DraftFragment$initialize$6$ArrayOutOfBoundsException ignored) {
+
+            }
+            try {
+                unit = Unit.INSTANCE;
+            } catch (DraftFragment$initialize$6$ArrayOutOfBoundsException ignored) {
+
+            }
+
+          return unit;
+    }
+}

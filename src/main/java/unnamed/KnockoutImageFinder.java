@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import app.galderex.knockout.GaldeRexKnockoutView;
+
+import com.calsato.calsato21.customViews.ChampionBannerLeftFailure;
+import com.calsato.calsato21.customViews.ChampionBannerRightFailure;
+import com.calsato.calsato21.customViews.FinalBadgeLeftFailure;
+import com.calsato.calsato21.customViews.FinalBadgeRightFailure;
+import com.calsato.calsato21.customViews.FinalCornerLeftFailure;
+import com.calsato.calsato21.customViews.FinalCornerRightFailure;
+
+public final class KnockoutImageFinder extends w5.m.b.Lambda implements w5.m.a.Function0<android.widget.ImageView> {
+    public final int id;
+    public final Object target;
+
+
+    public KnockoutImageFinder(int id, Object target) {
+        super(0);
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override // w5.m.a.Function0
+    public final android.widget.ImageView invoke() {
+        int i = this.id;
+        if (i == 0) {
+            try {
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.championBannerLeft);
+            } catch (ChampionBannerLeftFailure unused) {
+                return (ImageView) null;
+            }
+        } else if (i == 1) {
+            try {
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.championBannerRight);
+            } catch (ChampionBannerRightFailure unused2) {
+                return (ImageView) null;
+            }
+        } else if (i == 2) {
+            try {
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.finalBadgeLeft);
+            } catch (FinalBadgeLeftFailure unused3) {
+                return (ImageView) null;
+            }
+        } else if (i == 3) {
+            try {
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.finalBadgeRight);
+            } catch (FinalBadgeRightFailure unused4) {
+                return (ImageView) null;
+            }
+        } else if (i == 4) {
+            try {
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.cornerPurple);
+            } catch (FinalCornerLeftFailure unused5) {
+                return (ImageView) null;
+            }
+        } else if (i == 5) {
+            try {
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.cornerBlack);
+            } catch (FinalCornerRightFailure unused6) {
+                return (ImageView) null;
+            }
+        } else {
+            throw null;
+        }
+    }
+}

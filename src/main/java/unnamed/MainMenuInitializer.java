@@ -1,0 +1,168 @@
+package unnamed;
+
+import app.dialogs.AppGlobals;
+import app.base.FragmentNavigator;
+import app.auth.fragment.GameUtils.StringHelper;
+import app.auth.fragment.MainMenuFragment;
+
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$1$Exception;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$10$NullPointerException;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$11$NullPointerException;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$12$NullPointerException;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$13$NullPointerException;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$2$Exception;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$3$Exception;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$4$Exception;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$5$Exception;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$6$Exception;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$7$Exception;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$8$Exception;
+import com.calsato.calsato21.fragments.MainMenuFragment$initialize$9$Exception;
+
+import java.util.Objects;
+
+public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h> {
+   public final int id;
+   public final Object owner;
+
+   public MainMenuInitializer(int id, Object owner) {
+      super(0);
+      this.id = id;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object a() {
+      switch(this.id) {
+      case 0: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.print(fragment);
+         } catch (MainMenuFragment$initialize$10$NullPointerException ignored) {
+         }
+         return w5.h.a;
+      }
+      case 1: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.onInitializeAction11(fragment);
+         } catch (MainMenuFragment$initialize$11$NullPointerException ignored) {
+         }
+         return w5.h.a;
+      }
+      case 2: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.onInitializeAction12(fragment);
+         } catch (MainMenuFragment$initialize$12$NullPointerException ignored) {
+         }
+         return w5.h.a;
+      }
+      case 3: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.onInitializeAction13(fragment);
+         } catch (MainMenuFragment$initialize$13$NullPointerException ignored) {
+         }
+         return w5.h.a;
+      }
+      case 4: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.SetupVisibility(fragment);
+         } catch (MainMenuFragment$initialize$1$Exception ignored) {
+         }
+         return w5.h.a;
+      }
+      case 5: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.VisibilityChecker(fragment);
+         } catch (MainMenuFragment$initialize$2$Exception ignored) {
+         }
+         return w5.h.a;
+      }
+      case 6: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.popstack(fragment);
+         } catch (MainMenuFragment$initialize$3$Exception ignored) {
+         }
+         return w5.h.a;
+      }
+      case 7: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.EndthisMyOpinion(fragment);
+         } catch (MainMenuFragment$initialize$4$Exception ignored) {
+         }
+         return w5.h.a;
+      }
+      case 8: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.dropper(fragment);
+         } catch (MainMenuFragment$initialize$5$Exception ignored) {
+         }
+         return w5.h.a;
+      }
+      case 9: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.stacker(fragment);
+         } catch (MainMenuFragment$initialize$6$Exception ignored) {
+         }
+         return w5.h.a;
+      }
+      case 10: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            Objects.requireNonNull(fragment);
+            AppGlobals.getPrefs().refresh();
+            int parseInt = Integer.parseInt("");
+            int factor = 4;
+            int divisor = 1;
+            int step;
+            int key;
+            if(parseInt != 0) {
+               step = 13;
+               key = 1;
+            } else {
+               key = 1989;
+               step = 4;
+            }
+
+            if(step != 0) {
+               divisor = StringHelper.primaryPredicate();
+            } else {
+               factor = 1;
+            }
+
+            // The decoded text is passed on to the navigator.
+            FragmentNavigator.logEvent(StringHelper.decode(key,
+                  factor * divisor % divisor != 0 ? StringHelper.decodeShifted("", 38) : ""));
+         } catch (MainMenuFragment$initialize$7$Exception ignored) {
+         }
+         return w5.h.a;
+      }
+      case 11: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.onInitializeAction8(fragment);
+         } catch (MainMenuFragment$initialize$8$Exception ignored) {
+         }
+         return w5.h.a;
+      }
+      case 12: {
+         MainMenuFragment fragment = (MainMenuFragment)this.owner;
+         try {
+            MainMenuFragment.onInitializeAction9(fragment);
+         } catch (MainMenuFragment$initialize$9$Exception ignored) {
+         }
+         return w5.h.a;
+      }
+      default:
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.animation.AnimationUtils;
+import app.auth.fragment.packopener.CardViewHolder;
+import app.auth.fragment.packopener.StringCodec;
+import app.dialogs.helpers.ResourceUtils;
+import app.dialogs.helpers.ViewUtils;
+
+import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation1Exception;
+import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation2Exception;
+import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation3Exception;
+
+public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
+    public final int caseIndex;
+    public final Object currentClass;
+
+    // Runs one step of the walkout nation animation, chosen by caseIndex
+    public PackOpenerAnimator(int caseIndex, Object currentClass) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.currentClass = currentClass;
+    }
+
+    @Override
+    public final Object a() {
+        w5.h result = null;
+        switch(this.caseIndex) {
+            case 0:
+                try {
+                    this.runAnimationStep();
+                    result = w5.h.a;
+                } catch (WalkoutAnimateNation1Exception e) {
+                }
+
+                return result;
+            case 1:
+                try {
+                    this.runAnimationStep();
+                    result = w5.h.a;
+                } catch (WalkoutAnimateNation2Exception e) {
+                }
+
+                return result;
+            case 2:
+                try {
+                    this.runAnimationStep();
+                    result = w5.h.a;
+                } catch (WalkoutAnimateNation3Exception e) {
+                }
+
+                return result;
+            default:
+                throw null;
+        }
+    }
+
+    public final void runAnimationStep() {
+        // The parseInt and modulo checks below pick the offsets used to decode the texts
+        int divisor = 64;
+        int firstGate = 8;
+        int secondGate = 7;
+        int factor = 0;
+        Long noDelay = null;
+        View view = null;
+        int check = 1;
+        switch(this.caseIndex) {
+            case 0: {
+                CardViewHolder holder = (CardViewHolder)this.currentClass;
+                int seed;
+                if (Integer.parseInt("") != 0) {
+                    seed = 0;
+                } else {
+                    view = holder.getCardView();
+                    firstGate = 3;
+                    seed = 7;
+                }
+                int offset;
+                int checkValue;
+                if (firstGate != 0) {
+                    offset = seed * 55;
+                    checkValue = StringCodec.altKeyBase();
+                } else {
+                    offset = 1;
+                    checkValue = 1;
+                }
+                String text = StringCodec.decodeAt(offset, checkValue * 5 % checkValue == 0 ? "" : StringCodec.decode("", 34));
+                int nextOffset;
+                if (Integer.parseInt("") != 0) {
+                    secondGate = 11;
+                    nextOffset = 1;
+                } else {
+                    w5.m.b.e.d(view, text);
+                    factor = 27;
+                    nextOffset = 5;
+                }
+                if (secondGate != 0) {
+                    nextOffset *= factor;
+                    check = StringCodec.altKeyBase();
+                }
+                ViewUtils.setViewText(view, ResourceUtils.getString(StringCodec.decodeAt(nextOffset, check * 5 % check != 0 ? StringCodec.decode("", 64) : "")));
+                return;
+            }
+            case 1: {
+                CardViewHolder holder = (CardViewHolder)this.currentClass;
+                int seed;
+                if (Integer.parseInt("") != 0) {
+                    firstGate = 9;
+                    seed = 0;
+                } else {
+                    view = holder.getCardView();
+                    seed = 59;
+                }
+                int offset;
+                int checkValue;
+                if (firstGate != 0) {
+                    offset = seed * 37;
+                    checkValue = StringCodec.altKeyBase();
+                } else {
+                    offset = 1;
+                    checkValue = 1;
+                }
+                String text = StringCodec.decodeAt(offset, checkValue * 5 % checkValue == 0 ? "" : StringCodec.decode("", 91));
+                int nextOffset;
+                if (Integer.parseInt("") != 0) {
+                    secondGate = 12;
+                    nextOffset = 256;
+                    divisor = 0;
+                } else {
+                    w5.m.b.e.d(view, text);
+                    nextOffset = 337;
+                }
+                int textOffset;
+                if (secondGate != 0) {
+                    textOffset = nextOffset / divisor;
+                    check = StringCodec.altKeyBase();
+                } else {
+                    textOffset = 1;
+                }
+                ViewUtils.setViewText(view, ResourceUtils.getString(StringCodec.decodeAt(textOffset, check * 4 % check != 0 ? StringCodec.decodeAt(41, "") : "")));
+                return;
+            }
+            case 2: {
+                CardViewHolder holder = (CardViewHolder)this.currentClass;
+                ImageView imageView;
+                if (Integer.parseInt("") != 0) {
+                    imageView = null;
+                } else {
+                    imageView = holder.getImageView();
+                    check = StringCodec.keyBase();
+                }
+                String text;
+                if (check * 5 % check != 0) {
+                    text = StringCodec.decode("", 51);
+                } else {
+                    text = "";
+                }
+                w5.m.b.e.d(imageView, Integer.parseInt("") == 0 ? StringCodec.decode(text, -6) : text);
+                AnimationUtils.animateView(imageView, Integer.parseInt("") == 0 ? Long.valueOf(AnimationUtils.randomDelay(30)) : noDelay, null,
+                        null, 0.0F, false, null, 46);
+                return;
+            }
+            default:
+                throw null;
+        }
+    }
+
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.dialogs2.DialogRewards;
+import app.auth.fragment.GameUtils.StringHelper;
+import app.core.main.resources.ResourceUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<List<? extends TextView>> {
+   public final int id;
+   public final Object owner;
+
+   public TextViewListProvider(int id, Object owner) {
+      super(0);
+      this.id = id;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object a() {
+      int id = this.id;
+      int index = 0;
+      int defaultFlag = 2;
+      if(id != 0) {
+         if(id != 1) {
+            if(id != 2) {
+               throw null;
+            }
+
+            // Builds three view id names and resolves them against the dialog.
+            String[] names = new String[3];
+            int position = 0;
+            while(true) {
+               String text = "";
+               if(position >= 3) {
+                  break;
+               }
+
+               StringBuilder builder;
+               int step;
+               if(Integer.parseInt("") != 0) {
+                  text = "";
+                  builder = null;
+                  step = 9;
+               } else {
+                  builder = new StringBuilder();
+                  step = 4;
+               }
+
+               int key;
+               if(step != 0) {
+                  key = 5;
+                  text = "";
+               } else {
+                  key = 1;
+               }
+
+               int divisor;
+               int factor;
+               if(Integer.parseInt(text) != 0) {
+                  divisor = 1;
+                  factor = 1;
+               } else {
+                  divisor = StringHelper.primaryPredicate();
+                  factor = 3;
+               }
+
+               String prefix = StringHelper.decode(key,
+                     factor * divisor % divisor != 0 ? StringHelper.decode(124, "") : "");
+               int increment;
+               int number;
+               int mode;
+               if(Integer.parseInt("") != 0) {
+                  increment = 0;
+                  number = 1;
+                  mode = 10;
+               } else {
+                  builder.append(prefix);
+                  number = position;
+                  mode = 3;
+                  increment = 1;
+               }
+
+               names[position] = mode != 0 ? builder.append(number + increment).toString() : null;
+               position++;
+            }
+
+            Integer.parseInt("");
+            List<TextView> list = new ArrayList<>(3);
+            for(; index < 3; index++) {
+               String name = names[index];
+               int step;
+               String text;
+               TextViewListProvider provider;
+               if(Integer.parseInt("") != 0) {
+                  step = 5;
+                  text = "";
+                  provider = null;
+               } else {
+                  step = 12;
+                  provider = this;
+                  text = "";
+               }
+
+               ViewGroup dialog;
+               int viewId;
+               if(step != 0) {
+                  dialog = (DialogRewards)provider.owner;
+                  viewId = ResourceUtils.getViewId(name);
+                  text = "";
+               } else {
+                  dialog = null;
+                  viewId = 1;
+               }
+
+               list.add(Integer.parseInt(text) != 0 ? null : (TextView)dialog.findViewById(viewId));
+            }
+
+            return list;
+         }
+
+         String[] names = new String[3];
+         int position = 0;
+         while(true) {
+            String text = "";
+            if(position >= 3) {
+               break;
+            }
+
+            int parseInt = Integer.parseInt("");
+            int mode = 13;
+            StringBuilder builder;
+            int step;
+            if(parseInt != 0) {
+               builder = null;
+               step = 10;
+            } else {
+               builder = new StringBuilder();
+               step = 13;
+            }
+
+            int divisor;
+            int factor;
+            if(step != 0) {
+               divisor = StringHelper.secondaryPredicate();
+               factor = 4;
+            } else {
+               divisor = 1;
+               factor = 1;
+            }
+
+            String prefix;
+            if(factor * divisor % divisor == 0) {
+               prefix = "";
+            } else {
+               prefix = StringHelper.decode(86, "");
+            }
+
+            if(Integer.parseInt("") != 0) {
+               text = "";
+               mode = 7;
+            } else {
+               prefix = StringHelper.decodeShifted(prefix, -35);
+            }
+
+            int number;
+            int increment;
+            if(mode != 0) {
+               builder.append(prefix);
+               number = position;
+               text = "";
+               increment = 1;
+            } else {
+               increment = 0;
+               number = 1;
+            }
+
+            names[position] = Integer.parseInt(text) != 0 ? null : builder.append(number + increment).toString();
+            position++;
+         }
+
+         int capacityFlag = Integer.parseInt("") != 0 ? 10 : defaultFlag;
+         Collection<TextView> collection = new ArrayList<>(3);
+         if(capacityFlag == 0) {
+            collection = null;
+         }
+
+         for(; index < 3; index++) {
+            String name = names[index];
+            String text;
+            TextViewListProvider provider;
+            int step;
+            if(Integer.parseInt("") != 0) {
+               text = "";
+               provider = null;
+               step = 9;
+            } else {
+               provider = this;
+               text = "";
+               step = 8;
+            }
+
+            ViewGroup dialog;
+            int viewId;
+            if(step != 0) {
+               dialog = (DialogRewards)provider.owner;
+               viewId = ResourceUtils.getViewId(name);
+               text = "";
+            } else {
+               dialog = null;
+               viewId = 1;
+            }
+
+            collection.add(Integer.parseInt(text) != 0 ? null : (TextView)dialog.findViewById(viewId));
+         }
+
+         return collection;
+      }
+
+      String[] names = new String[3];
+      int position = 0;
+      while(true) {
+         String text = "";
+         if(position >= 3) {
+            break;
+         }
+
+         int parseInt = Integer.parseInt("");
+         int mode = 15;
+         StringBuilder builder;
+         int step;
+         if(parseInt != 0) {
+            text = "";
+            builder = null;
+            step = 15;
+         } else {
+            builder = new StringBuilder();
+            step = 7;
+         }
+
+         int key;
+         if(step != 0) {
+            text = "";
+            key = 4;
+         } else {
+            key = 1;
+         }
+
+         int divisor;
+         int factor;
+         if(Integer.parseInt(text) != 0) {
+            divisor = 1;
+            factor = 1;
+         } else {
+            divisor = StringHelper.primaryPredicate();
+            factor = 5;
+         }
+
+         String prefix = StringHelper.decode(key,
+               factor * divisor % divisor != 0 ? StringHelper.decode(11, "") : "");
+         int increment;
+         int number;
+         if(Integer.parseInt("") != 0) {
+            increment = 0;
+            number = 1;
+         } else {
+            builder.append(prefix);
+            mode = 5;
+            number = position;
+            increment = 1;
+         }
+
+         names[position] = mode != 0 ? builder.append(number + increment).toString() : null;
+         position++;
+      }
+
+      int capacityFlag = Integer.parseInt("") != 0 ? 6 : 8;
+      Collection<TextView> collection = new ArrayList<>(3);
+      if(capacityFlag == 0) {
+         collection = null;
+      }
+
+      for(; index < 3; index++) {
+         String name = names[index];
+         String text;
+         int step;
+         TextViewListProvider provider;
+         if(Integer.parseInt("") != 0) {
+            text = "";
+            step = 4;
+            provider = null;
+         } else {
+            provider = this;
+            text = "";
+            step = 2;
+         }
+
+         ViewGroup dialog;
+         int viewId;
+         if(step != 0) {
+            dialog = (DialogRewards)provider.owner;
+            viewId = ResourceUtils.getViewId(name);
+            text = "";
+         } else {
+            dialog = null;
+            viewId = 1;
+         }
+
+         collection.add(Integer.parseInt(text) != 0 ? null : (TextView)dialog.findViewById(viewId));
+      }
+
+      return collection;
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import app.views.TopBarView;
+
+import com.calsato.calsato21.R;
+import com.calsato.calsato21.customViews.TopBar$cardsLabel$2$ArrayOutOfBoundsException;
+import com.calsato.calsato21.customViews.TopBar$coinsLabel$2$ArrayOutOfBoundsException;
+import com.calsato.calsato21.customViews.TopBar$levelLabel$2$ArrayOutOfBoundsException;
+
+public final class TopBarLabelLookup extends w5.m.b.f implements w5.m.a.a<TextView> {
+   public final int classId;
+   public final Object target;
+
+   public TopBarLabelLookup(int classId, Object target) {
+      super(0);
+      this.classId = classId;
+      this.target = target;
+   }
+
+   @Override
+   public final TextView a() {
+      TextView view;
+      switch (this.classId) {
+         case 0:
+            try {
+               view = (TextView)((TopBarView)target).findViewById(R.id.cardsLabel);
+            } catch (TopBar$cardsLabel$2$ArrayOutOfBoundsException e) {
+               return null;
+            }
+
+            return view;
+         case 1:
+            try {
+               view = (TextView)((TopBarView)target).findViewById(R.id.coinsLabel);
+            } catch (TopBar$coinsLabel$2$ArrayOutOfBoundsException e) {
+               return null;
+            }
+
+            return view;
+         case 2:
+            try {
+               view = (TextView)((TopBarView)target).findViewById(R.id.levelLabel);
+            } catch (TopBar$levelLabel$2$ArrayOutOfBoundsException e) {
+               return null;
+            }
+
+            return view;
+         default:
+            throw null;
+      }
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import app.trading.SelectionFragment;
+
+import com.calsato.calsato21.fragments.trading.TradingFriendsFragment$initialize$1$IOException;
+import com.calsato.calsato21.fragments.trading.TradingFriendsFragment$initialize$4$IOException;
+import com.calsato.calsato21.fragments.trading.TradingFriendsFragment$initialize$6$IOException;
+
+public final class TradingFriendsRefresh extends w5.m.b.f implements w5.m.a.a<w5.h> {
+   public final int classId;
+   public final Object target;
+
+   public TradingFriendsRefresh(int classId, Object target) {
+      super(0);
+      this.classId = classId;
+      this.target = target;
+   }
+
+   @Override
+   public final w5.h a() {
+      switch (this.classId) {
+         case 0:
+            try {
+               ((SelectionFragment)target).refresh();
+            } catch (TradingFriendsFragment$initialize$1$IOException e) {
+            }
+            break;
+         case 1:
+            try {
+               SelectionFragment.reloadDefault((SelectionFragment)target, false, 1);
+            } catch (TradingFriendsFragment$initialize$4$IOException e) {
+            }
+            break;
+         case 2:
+            try {
+               SelectionFragment.reloadDefault((SelectionFragment)target, false, 1);
+            } catch (TradingFriendsFragment$initialize$6$IOException e) {
+            }
+            break;
+         default:
+            throw null;
+      }
+
+      return w5.h.a;
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import app.dialogs2.TradingMessageDialog;
+
+import com.calsato.calsato21.dialogs.DialogTradingMessage$IOException;
+
+import w5.Unit;
+import w5.m.a.Function0;
+import w5.m.b.Lambda;
+
+public final class TradingMessageDismisser extends Lambda implements Function0<Unit> {
+   public final int id;
+   public final Object dialog;
+
+   public TradingMessageDismisser(int id, Object dialog) {
+      super(0);
+      this.id = id;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Unit invoke() {
+      int id = this.id;
+      if(id != 0) {
+         if(id != 1) {
+            if(id != 2) {
+               throw null;
+            } else {
+               try {
+                  ((TradingMessageDialog)this.dialog).dismiss();
+               } catch (DialogTradingMessage$IOException e) {
+               }
+
+               return Unit.INSTANCE;
+            }
+         } else {
+            try {
+               ((TradingMessageDialog)this.dialog).dismiss();
+            } catch (DialogTradingMessage$IOException e) {
+            }
+
+            return Unit.INSTANCE;
+         }
+      } else {
+         try {
+            ((TradingMessageDialog)this.dialog).dismiss();
+         } catch (DialogTradingMessage$IOException e) {
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.dialogs.AppGlobals;
+import app.dialogs2.DialogTradingChat;
+import app.dialogs2.DialogTradingCoins;
+import app.main.core.dialogs.DialogTradingCoinsListener;
+import app.cards.EmoteOverlay;
+import app.main.core.features.trading.TradingInviteState;
+import app.trading.invites.TradingManager;
+import app.filters.Alignment;
+import app.filters.AppState;
+import app.base.Tracker;
+import app.main.core.utils.ViewUtils;
+import app.ui.anim.core.dialog.effects.AnimationUtils;
+
+import com.calsato.calsato21.dialogs.DialogTradingChat$$special$$inlined$forEachIndexed$lambda$1$ParseException;
+import com.calsato.calsato21.dialogs.DialogTradingChat$$special$$inlined$forEachIndexed$lambda$2$ParseException;
+import com.calsato.calsato21.dialogs.DialogTradingCoins$ArrayOutOfBoundsException;
+
+import w5.Unit;
+import w5.m.a.Function0;
+import w5.m.b.Lambda;
+
+import java.util.List;
+
+public final class TradingStatusUpdater extends Lambda implements Function0<Unit> {
+   public final int id;
+   public final Object target;
+   public final Object dialog;
+
+   public TradingStatusUpdater(int id, Object target, Object dialog) {
+      super(0);
+      this.id = id;
+      this.target = target;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Unit invoke() {
+      int id = this.id;
+      Unit result = null;
+      if(id != 0) {
+         if(id != 1) {
+            throw null;
+         }
+         try {
+            this.handleEmote();
+            result = Unit.INSTANCE;
+         } catch (DialogTradingChat$$special$$inlined$forEachIndexed$lambda$2$ParseException e) {
+         }
+         return result;
+      }
+      try {
+         this.handleEmote();
+         result = Unit.INSTANCE;
+      } catch (DialogTradingChat$$special$$inlined$forEachIndexed$lambda$1$ParseException e) {
+      }
+      return result;
+   }
+
+   public final void handleEmote() {
+      int id = this.id;
+      int listStep = 2;
+      int emojiStep = 0;
+      int coinsStep = 10;
+      String marker = "";
+      Tracker tracker = null;
+      DialogTradingCoinsListener listener = null;
+      Number emoteId = null;
+      if(id != 0) {
+         if(id != 1) {
+            throw null;
+         }
+         DialogTradingChat chat = (DialogTradingChat)this.dialog;
+         ImageView view;
+         if(Integer.parseInt("") != 0) {
+            view = null;
+         } else {
+            view = (ImageView)this.target;
+         }
+         int parsed = Integer.parseInt("");
+         String prefix = "";
+         EmoteOverlay overlay;
+         int step;
+         String digits;
+         if(parsed != 0) {
+            digits = "";
+            overlay = null;
+            step = 4;
+         } else {
+            chat.refresh();
+            overlay = AppGlobals.getEmoteOverlay();
+            step = 10;
+            digits = "";
+         }
+         int tag;
+         if(step != 0) {
+            tag = ViewUtils.tagIndex(view);
+            step = 0;
+            digits = "";
+         } else {
+            step += 7;
+            tag = 1;
+         }
+         int nextStep;
+         TradingInviteState inviteState;
+         if(Integer.parseInt(digits) != 0) {
+            nextStep = step + 15;
+            prefix = digits;
+            inviteState = null;
+         } else {
+            overlay.showEmoji(tag, Alignment.left);
+            inviteState = AppGlobals.getInviteState();
+            nextStep = step + 9;
+         }
+         TradingManager manager;
+         TradingManager.TradingState type;
+         StringBuilder builder;
+         if(nextStep != 0) {
+            manager = inviteState.manager;
+            type = TradingManager.TradingState.tradingEmoteEmoji;
+            builder = new StringBuilder();
+         } else {
+            emojiStep = nextStep + 12;
+            manager = null;
+            type = null;
+            builder = null;
+            marker = prefix;
+         }
+         int finalStep;
+         int tagValue;
+         if(Integer.parseInt(marker) != 0) {
+            finalStep = emojiStep + 9;
+            tagValue = 1;
+         } else {
+            tagValue = ViewUtils.tagIndex(view);
+            finalStep = emojiStep + 13;
+         }
+         if(finalStep != 0) {
+            builder.append(String.valueOf(tagValue));
+            tracker = Tracker.instance;
+         }
+         manager.sendMessage(type, builder.append(tracker.track(1)).toString());
+         return;
+      }
+      DialogTradingChat chat = (DialogTradingChat)this.dialog;
+      TextView view;
+      if(Integer.parseInt("") != 0) {
+         view = null;
+      } else {
+         view = (TextView)this.target;
+      }
+      chat.refresh();
+      // The text emote with index 9 opens the trading coins dialog instead of being sent.
+      if(ViewUtils.tagIndex(view) == 9) {
+         DialogTradingCoins coins = AppGlobals.getTradingCoinsDialog();
+         AppState.coinsDialogLocked = false;
+         int parsed = Integer.parseInt("");
+         View background;
+         if(parsed != 0) {
+            background = null;
+         } else {
+            background = coins.getBackgroundView();
+         }
+         String digits;
+         if(Integer.parseInt("") != 0) {
+            digits = "";
+         } else {
+            ViewUtils.setVisible(background, true);
+            digits = "";
+            coinsStep = 5;
+         }
+         DialogTradingCoins shownDialog;
+         if(coinsStep != 0) {
+            try {
+               coins.getEditText().setText(Integer.parseInt("") != 0 ? null : "");
+               coins.setDelay(0L);
+            } catch (DialogTradingCoins$ArrayOutOfBoundsException e) {
+            }
+            shownDialog = coins;
+            digits = "";
+         } else {
+            shownDialog = null;
+         }
+         View dialogView;
+         if(Integer.parseInt(digits) != 0) {
+            dialogView = null;
+         } else {
+            dialogView = coins.getDialog();
+         }
+         View backgroundView;
+         if(Integer.parseInt("") != 0) {
+            backgroundView = dialogView;
+         } else {
+            backgroundView = coins.getBackgroundView();
+         }
+         int animationStep;
+         if(Integer.parseInt("") != 0) {
+            animationStep = 15;
+         } else {
+            animationStep = 5;
+         }
+         AnimationUtils.animateWithListener(shownDialog, dialogView, backgroundView, null, 0L, animationStep != 0 ? new DialogTradingCoinsListener(coins) : listener, 12);
+      } else {
+         EmoteOverlay overlay = AppGlobals.getEmoteOverlay();
+         EmoteOverlay idSource = AppGlobals.getEmoteOverlay();
+         int parsed = Integer.parseInt("");
+         String fallback = "";
+         String digits;
+         List<Integer> ids;
+         TextView tagView;
+         if(parsed != 0) {
+            listStep = 6;
+            digits = "";
+            ids = null;
+            tagView = null;
+         } else {
+            ids = idSource.ids;
+            digits = "";
+            tagView = view;
+         }
+         Number emoteNumber;
+         if(listStep != 0) {
+            emoteNumber = ids.get(ViewUtils.tagIndex(tagView));
+            digits = "";
+            listStep = 0;
+         } else {
+            listStep += 11;
+            emoteNumber = null;
+         }
+         int step;
+         Alignment side;
+         int emoteValue;
+         if(Integer.parseInt(digits) != 0) {
+            step = listStep + 8;
+            side = null;
+            emoteValue = 1;
+         } else {
+            emoteValue = emoteNumber.intValue();
+            side = Alignment.left;
+            step = listStep + 6;
+            digits = "";
+         }
+         if(step != 0) {
+            overlay.showText(emoteValue, side, null);
+            digits = "";
+            step = 0;
+         } else {
+            step += 11;
+         }
+         TradingManager manager;
+         TradingManager.TradingState type;
+         if(Integer.parseInt(digits) != 0) {
+            step += 7;
+            manager = null;
+            type = null;
+         } else {
+            manager = AppGlobals.getInviteState().manager;
+            type = TradingManager.TradingState.tradingEmoteText;
+            step += 10;
+            digits = "";
+         }
+         StringBuilder builder;
+         int builderStep;
+         if(step != 0) {
+            builder = new StringBuilder();
+            digits = "";
+            builderStep = 0;
+         } else {
+            builderStep = step + 14;
+            builder = null;
+         }
+         int lookupStep;
+         List<Integer> currentIds;
+         if(Integer.parseInt(digits) != 0) {
+            lookupStep = builderStep + 12;
+            currentIds = null;
+            view = null;
+            fallback = digits;
+         } else {
+            currentIds = AppGlobals.getEmoteOverlay().ids;
+            lookupStep = builderStep + 12;
+         }
+         if(lookupStep != 0) {
+            emoteId = currentIds.get(ViewUtils.tagIndex(view));
+         } else {
+            marker = fallback;
+         }
+         if(Integer.parseInt(marker) == 0) {
+            builder.append(String.valueOf(emoteId.intValue()));
+         }
+         manager.sendMessage(type, builder.append(Tracker.instance.track(1)).toString());
+      }
+   }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.widget.EditText;
+
+import com.calsato.calsato21.customViews.MyEditText;
+import com.calsato.calsato21.dialogs.DialogTradingUsername$Exception;
+
+import game.app.core.common.text.StringHelper;
+import app.dialogs2.TradingUsernameDialog;
+
+public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
+
+    public final Object dialog;
+    public final int kind;
+
+    public UsernameFieldAction(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.dialog = obj;
+    }
+
+    @Override
+    public final w5.h a() {
+        w5.h unit5 = null;
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    try {
+                        TradingUsernameDialog dialog = (TradingUsernameDialog) this.dialog;
+                        dialog.clearEditText();
+                    } catch (DialogTradingUsername$Exception e) {
+                        // the unit result is returned either way
+                    }
+                    unit5 = w5.h.a;
+                } else if (i == 3) {
+                    try {
+                        TradingUsernameDialog dialog = (TradingUsernameDialog) this.dialog;
+                        int modulus = 1;
+                        MyEditText editText;
+                        if (Integer.parseInt("") != 0) {
+                            editText = null;
+                        } else {
+                            editText = dialog.getEditText();
+                            modulus = StringHelper.altOpaqueKey();
+                        }
+                        String p0;
+                        if (modulus * 2 % modulus != 0) {
+                            p0 = StringHelper.decode(69, "");
+                        } else {
+                            p0 = "";
+                        }
+                        w5.m.b.e.d(editText, Integer.parseInt("") == 0 ? StringHelper.unscramble(p0, 4) : p0);
+                        b.i.a.a.b.g.b_2.g0(editText);
+                        unit5 = w5.h.a;
+                    } catch (DialogTradingUsername$Exception e) {
+                        // null is returned
+                    }
+                } else {
+                    throw null;
+                }
+            } else {
+                try {
+                    TradingUsernameDialog dialog = (TradingUsernameDialog) this.dialog;
+                    dialog.focusEditText();
+                } catch (DialogTradingUsername$Exception e) {
+                    // the unit result is returned either way
+                }
+                unit5 = w5.h.a;
+            }
+        } else {
+            try {
+                refreshEditText();
+                unit5 = w5.h.a;
+            } catch (DialogTradingUsername$Exception e) {
+                // null is returned
+            }
+        }
+        return unit5;
+    }
+
+    // The arithmetic around each decode call only derives the decoder key and input.
+    public final void refreshEditText() {
+        int i = this.kind;
+        MyEditText editText = null;
+        int modulus = 1;
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    try {
+                        TradingUsernameDialog dialog = (TradingUsernameDialog) this.dialog;
+                        dialog.clearEditText();
+                    } catch (DialogTradingUsername$Exception e) {
+                        // ignored
+                    }
+                } else if (i == 3) {
+                    TradingUsernameDialog dialog = (TradingUsernameDialog) this.dialog;
+                    if (Integer.parseInt("") == 0) {
+                        editText = dialog.getEditText();
+                        modulus = StringHelper.altOpaqueKey();
+                    }
+                    String p0;
+                    if (modulus * 2 % modulus != 0) {
+                        p0 = StringHelper.decode(69, "");
+                    } else {
+                        p0 = "";
+                    }
+                    w5.m.b.e.d(editText, Integer.parseInt("") == 0 ? StringHelper.unscramble(p0, 4) : p0);
+                    b.i.a.a.b.g.b_2.g0(editText);
+                } else {
+                    throw null;
+                }
+            } else {
+                try {
+                    TradingUsernameDialog dialog = (TradingUsernameDialog) this.dialog;
+                    dialog.focusEditText();
+                } catch (DialogTradingUsername$Exception e) {
+                    // ignored
+                }
+            }
+        } else {
+            TradingUsernameDialog dialog = (TradingUsernameDialog) this.dialog;
+            int fieldKey;
+            int fieldStep;
+            EditText focusField;
+            if (Integer.parseInt("") != 0) {
+                fieldKey = 0;
+                fieldStep = 14;
+                focusField = null;
+            } else {
+                focusField = dialog.getEditText();
+                fieldKey = -43;
+                fieldStep = 15;
+            }
+            int fieldModulus;
+            if (fieldStep != 0) {
+                fieldKey -= 29;
+                fieldModulus = StringHelper.opaqueKey();
+            } else {
+                fieldKey = 1;
+                fieldModulus = 1;
+            }
+            w5.m.b.e.d(focusField,
+                    StringHelper.decode(fieldKey, fieldModulus * 4 % fieldModulus == 0 ? "" : StringHelper.decode(1, "")));
+            if (focusField.isFocused()) {
+                TradingUsernameDialog focusedDialog = (TradingUsernameDialog) this.dialog;
+                int keyStep;
+                int dividend;
+                if (Integer.parseInt("") != 0) {
+                    keyStep = 11;
+                    dividend = 256;
+                } else {
+                    editText = focusedDialog.getEditText();
+                    dividend = 1095;
+                    keyStep = 9;
+                }
+                int decodeKey;
+                if (keyStep != 0) {
+                    decodeKey = dividend / 199;
+                    modulus = StringHelper.opaqueKey();
+                } else {
+                    decodeKey = 1;
+                }
+                w5.m.b.e.d(editText,
+                        StringHelper.decode(decodeKey, modulus * 4 % modulus == 0 ? "" : StringHelper.unscramble("", 67)));
+                b.i.a.a.b.g.b_2.g0(editText);
+            } else {
+                ((TradingUsernameDialog) this.dialog).focusEditText();
+            }
+        }
+    }
+}

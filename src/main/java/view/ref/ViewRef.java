@@ -1,0 +1,11 @@
+package view.ref;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+public class ViewRef extends WeakReference<View> {
+    public ViewRef(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,11 @@
+package view.ref;
+
+import android.webkit.WebView;
+
+import java.lang.ref.WeakReference;
+
+public class WebViewRef extends WeakReference<WebView> {
+    public WebViewRef(WebView view) {
+        super(view);
+    }
+}
