@@ -73,7 +73,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                         AuthFragment fragment = (AuthFragment) target;
                         try {
                             MyEditText field;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 field = null;
                             } else {
                                 field = fragment.loginPasswordField();
@@ -85,7 +85,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                             } else {
                                 fieldName = "";
                             }
-                            Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("") == 0 ? StringCipher.decipher(fieldName, 3) : fieldName);
+                            Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("0") == 0 ? StringCipher.decipher(fieldName, 3) : fieldName);
                             b.i.a.a.b.g.b_2.g0(field);
                             result = Unit.INSTANCE;
                         } catch (AuthFragment$initialize$10$ArrayOutOfBoundsException e) {
@@ -105,7 +105,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                             int step;
                             int seed;
                             MyEditText field;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 step = 10;
                                 seed = 0;
                                 field = null;
@@ -250,7 +250,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                         AuthFragment fragment = (AuthFragment) target;
                         try {
                             MyEditText field;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 field = null;
                             } else {
                                 field = fragment.teamField();
@@ -262,7 +262,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                             } else {
                                 fieldName = StringCipher.decipher("", 72);
                             }
-                            Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("") == 0 ? StringCipher.decipher(fieldName, -4) : fieldName);
+                            Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("0") == 0 ? StringCipher.decipher(fieldName, -4) : fieldName);
                             b.i.a.a.b.g.b_2.g0(field);
                             result = Unit.INSTANCE;
                         } catch (AuthFragment$initialize$9$NullPointerException e) {
@@ -277,14 +277,14 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
         public final void runAction() {
             int kind = this.kind;
             int step = 10;
-            String parseSource = "";
+            String parseSource = "0";
             switch (kind) {
                 case 0:
                     {
                         AuthFragment fragment = (AuthFragment) receiver;
                         int divisor;
                         MyEditText field;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             divisor = 1;
                             field = null;
                         } else {
@@ -297,7 +297,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                         } else {
                             fieldName = "";
                         }
-                        Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("") == 0 ? StringCipher.decipher(fieldName, 3) : fieldName);
+                        Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("0") == 0 ? StringCipher.decipher(fieldName, 3) : fieldName);
                         b.i.a.a.b.g.b_2.g0(field);
                         return;
                     }
@@ -307,7 +307,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                         AuthFragment fragment = (AuthFragment) receiver;
                         int seed;
                         MyEditText field;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 0;
                             field = null;
                         } else {
@@ -417,7 +417,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                         int count;
                         TextView checkedLabel;
                         TextView label;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             seed = 256;
                             count = 7;
                             checkedLabel = null;
@@ -440,7 +440,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                         String labelName = StringCipher.decode(labelKey,
                                 labelDivisor * 4 % labelDivisor != 0 ? StringCipher.decipher("", 90)
                                 : "");
-                        int parsed = Integer.parseInt("");
+                        int parsed = Integer.parseInt("0");
                         int taskStep = 5;
                         CharSequence labelText;
                         int textSeed;
@@ -469,7 +469,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                             MyEditText checkedEmailField;
                             int emailDividend;
                             int emailDivisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 checkedEmailField = null;
                                 emailDividend = 1;
                                 emailDivisor = 1;
@@ -484,7 +484,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                             } else {
                                 emailFieldName = "";
                             }
-                            Intrinsics.checkNotNullExpressionValue(checkedEmailField, Integer.parseInt("") == 0 ? StringCipher.decipher(emailFieldName, 14) : emailFieldName);
+                            Intrinsics.checkNotNullExpressionValue(checkedEmailField, Integer.parseInt("0") == 0 ? StringCipher.decipher(emailFieldName, 14) : emailFieldName);
                             Editable emailText = emailField.getText();
                             if (emailText != null) {
                                 String email = emailText.toString();
@@ -492,7 +492,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                     t5.b.h.k usernameField;
                                     t5.b.h.k usernameInput;
                                     int usernameDivisor;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         usernameField = null;
                                         usernameInput = null;
                                         usernameDivisor = 1;
@@ -507,7 +507,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                     } else {
                                         usernameFieldName = StringCipher.decode(53, "");
                                     }
-                                    Intrinsics.checkNotNullExpressionValue(usernameField, Integer.parseInt("") == 0 ? StringCipher.decipher(usernameFieldName, 3) : usernameFieldName);
+                                    Intrinsics.checkNotNullExpressionValue(usernameField, Integer.parseInt("0") == 0 ? StringCipher.decipher(usernameFieldName, 3) : usernameFieldName);
                                     Editable usernameText = usernameInput.getText();
                                     if (usernameText != null) {
                                         String rawUsername = usernameText.toString();
@@ -516,7 +516,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                             int lowerDividend;
                                             int lowerDivisor;
                                             int lowerFactor;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 lowerDividend = 1;
                                                 lowerDivisor = 1;
                                                 lowerFactor = 1;
@@ -532,7 +532,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                             t5.b.h.k passwordField;
                                             t5.b.h.k passwordInput;
                                             int passwordDivisor;
-                                            if (Integer.parseInt("") != 0) {
+                                            if (Integer.parseInt("0") != 0) {
                                                 passwordField = null;
                                                 passwordInput = null;
                                                 passwordDivisor = 1;
@@ -547,7 +547,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                             } else {
                                                 passwordFieldName = "";
                                             }
-                                            Intrinsics.checkNotNullExpressionValue(passwordField, Integer.parseInt("") == 0 ? StringCipher.decipher(passwordFieldName, 4) : passwordFieldName);
+                                            Intrinsics.checkNotNullExpressionValue(passwordField, Integer.parseInt("0") == 0 ? StringCipher.decipher(passwordFieldName, 4) : passwordFieldName);
                                             Editable passwordText = passwordInput.getText();
                                             if (passwordText != null) {
                                                 String password = passwordText.toString();
@@ -555,7 +555,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                     t5.b.h.k confirmField;
                                                     t5.b.h.k confirmInput;
                                                     int confirmDivisor;
-                                                    if (Integer.parseInt("") != 0) {
+                                                    if (Integer.parseInt("0") != 0) {
                                                         confirmField = null;
                                                         confirmInput = null;
                                                         confirmDivisor = 1;
@@ -570,7 +570,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                     } else {
                                                         confirmFieldName = "";
                                                     }
-                                                    Intrinsics.checkNotNullExpressionValue(confirmField, Integer.parseInt("") == 0 ? StringCipher.decipher(confirmFieldName, 377) : confirmFieldName);
+                                                    Intrinsics.checkNotNullExpressionValue(confirmField, Integer.parseInt("0") == 0 ? StringCipher.decipher(confirmFieldName, 377) : confirmFieldName);
                                                     Editable confirmText = confirmInput.getText();
                                                     if (confirmText != null) {
                                                         String confirmation = confirmText.toString();
@@ -578,7 +578,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                             t5.b.h.k teamField;
                                                             t5.b.h.k teamInput;
                                                             int teamDivisor;
-                                                            if (Integer.parseInt("") != 0) {
+                                                            if (Integer.parseInt("0") != 0) {
                                                                 teamField = null;
                                                                 teamInput = null;
                                                                 teamDivisor = 1;
@@ -594,14 +594,14 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                 teamFieldName = StringCipher.decipher("", 84);
                                                             }
                                                             Intrinsics.checkNotNullExpressionValue(teamField,
-                                                                    Integer.parseInt("") == 0 ? StringCipher.decipher(teamFieldName, 1593) : teamFieldName);
+                                                                    Integer.parseInt("0") == 0 ? StringCipher.decipher(teamFieldName, 1593) : teamFieldName);
                                                             Editable teamText = teamInput.getText();
                                                             if (teamText != null) {
                                                                 String teamName = teamText.toString();
                                                                 if (teamName != null) {
                                                                     // Find the team id whose localized name matches the entered text
                                                                     Iterable ids = GameData.teamIds;
-                                                                    Iterator iterator = (Integer.parseInt("") != 0 ? null
+                                                                    Iterator iterator = (Integer.parseInt("0") != 0 ? null
                                                                             : ids).iterator();
                                                                     int nextStep;
                                                                     Object match;
@@ -618,20 +618,20 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                         String digits;
                                                                         int state;
                                                                         Number id;
-                                                                        if (Integer.parseInt("") != 0) {
-                                                                            digits = "";
+                                                                        if (Integer.parseInt("0") != 0) {
+                                                                            digits = "0";
                                                                             state = 15;
                                                                             match = null;
                                                                             id = null;
                                                                         } else {
                                                                             id = (Number) match;
-                                                                            digits = "";
+                                                                            digits = "0";
                                                                             state = 4;
                                                                         }
                                                                         int idValue;
                                                                         if (state != 0) {
                                                                             idValue = id.intValue();
-                                                                            digits = "";
+                                                                            digits = "0";
                                                                             state = 0;
                                                                         } else {
                                                                             state += 12;
@@ -666,7 +666,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                                     "");
                                                                         }
                                                                         int appendStep;
-                                                                        if (Integer.parseInt("") != 0) {
+                                                                        if (Integer.parseInt("0") != 0) {
                                                                             appendStep = 12;
                                                                         } else {
                                                                             prefix = StringCipher.decipher(prefix, -10);
@@ -688,7 +688,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                         } else {
                                                                             message = "";
                                                                         }
-                                                                        form.showError(Integer.parseInt("") == 0 ? StringCipher.decipher(message, -27)
+                                                                        form.showError(Integer.parseInt("0") == 0 ? StringCipher.decipher(message, -27)
                                                                                 : message, form.signUpEmailField());
                                                                         return;
                                                                     }
@@ -700,7 +700,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                         } else {
                                                                             message = StringCipher.decode(94, "");
                                                                         }
-                                                                        form.showError(Integer.parseInt("") == 0 ? StringCipher.decipher(message, 67)
+                                                                        form.showError(Integer.parseInt("0") == 0 ? StringCipher.decipher(message, 67)
                                                                                 : message, form.usernameField());
                                                                         return;
                                                                     }
@@ -713,7 +713,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                             } else {
                                                                                 message = StringCipher.decipher("", 99);
                                                                             }
-                                                                            form.showError(Integer.parseInt("") == 0
+                                                                            form.showError(Integer.parseInt("0") == 0
                                                                                     ? StringCipher.decipher(message, -108) : message, form.usernameField());
                                                                             return;
                                                                         }
@@ -725,7 +725,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                             } else {
                                                                                 message = "";
                                                                             }
-                                                                            form.showError(Integer.parseInt("") == 0
+                                                                            form.showError(Integer.parseInt("0") == 0
                                                                                     ? StringCipher.decipher(message, 45) : message, form.signUpPasswordField());
                                                                             return;
                                                                         }
@@ -737,7 +737,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                             } else {
                                                                                 message = "";
                                                                             }
-                                                                            form.showError(Integer.parseInt("") == 0 ? StringCipher.decipher(message, 6)
+                                                                            form.showError(Integer.parseInt("0") == 0 ? StringCipher.decipher(message, 6)
                                                                                     : message, form.confirmPasswordField());
                                                                             return;
                                                                         }
@@ -750,12 +750,12 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                             } else {
                                                                                 message = "";
                                                                             }
-                                                                            form.showError(Integer.parseInt("") == 0
+                                                                            form.showError(Integer.parseInt("0") == 0
                                                                                     ? StringCipher.decipher(message, -81) : message, form.teamField());
                                                                             return;
                                                                         }
                                                                         form.hideKeyboard();
-                                                                        if (Integer.parseInt("") == 0) {
+                                                                        if (Integer.parseInt("0") == 0) {
                                                                             form.setLoading(true);
                                                                         }
                                                                         AuthRepository authRepository = Globals.authRepository();
@@ -774,12 +774,12 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                                 : ""));
                                                                         String documentSource;
                                                                         b.h.c.o.d document;
-                                                                        if (Integer.parseInt("") != 0) {
+                                                                        if (Integer.parseInt("0") != 0) {
                                                                             documentSource = "";
                                                                             document = null;
                                                                         } else {
                                                                             Lazy usernames = authRepository.usernames;
-                                                                            document = ((b.h.c.o.d) (Integer.parseInt("") != 0
+                                                                            document = ((b.h.c.o.d) (Integer.parseInt("0") != 0
                                                                                     ? null : usernames).getValue()).e(username);
                                                                             nextStep = 9;
                                                                             documentSource = "";
@@ -836,7 +836,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                                     } else {
                                                                         message = StringCipher.decode(66, "");
                                                                     }
-                                                                    form.showError(Integer.parseInt("") == 0 ? StringCipher.decipher(message, 42) : message,
+                                                                    form.showError(Integer.parseInt("0") == 0 ? StringCipher.decipher(message, 42) : message,
                                                                             form.usernameField());
                                                                     return;
                                                                 }
@@ -854,7 +854,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                             MyEditText emailField = form.loginEmailField();
                             MyEditText checkedEmailField;
                             int emailDivisor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 checkedEmailField = null;
                                 emailDivisor = 1;
                             } else {
@@ -867,14 +867,14 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                             } else {
                                 emailFieldName = StringCipher.decipher("", 8);
                             }
-                            Intrinsics.checkNotNullExpressionValue(checkedEmailField, Integer.parseInt("") == 0 ? StringCipher.decipher(emailFieldName, 4) : emailFieldName);
+                            Intrinsics.checkNotNullExpressionValue(checkedEmailField, Integer.parseInt("0") == 0 ? StringCipher.decipher(emailFieldName, 4) : emailFieldName);
                             Editable emailText = emailField.getText();
                             if (emailText != null) {
                                 String email = emailText.toString();
                                 if (email != null) {
                                     t5.b.h.k passwordField;
                                     int passwordDivisor;
-                                    if (Integer.parseInt("") != 0) {
+                                    if (Integer.parseInt("0") != 0) {
                                         passwordField = null;
                                         passwordDivisor = 1;
                                     } else {
@@ -887,7 +887,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                     } else {
                                         passwordFieldName = StringCipher.decode(62, "");
                                     }
-                                    Intrinsics.checkNotNullExpressionValue(passwordField, Integer.parseInt("") == 0 ? StringCipher.decipher(passwordFieldName, -28) : passwordFieldName);
+                                    Intrinsics.checkNotNullExpressionValue(passwordField, Integer.parseInt("0") == 0 ? StringCipher.decipher(passwordFieldName, -28) : passwordFieldName);
                                     Editable passwordText = passwordField.getText();
                                     if (passwordText != null) {
                                         String password = passwordText.toString();
@@ -900,7 +900,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                 } else {
                                                     message = "";
                                                 }
-                                                form.showError(Integer.parseInt("") == 0 ? StringCipher.decipher(message, 667) : message, form.loginEmailField());
+                                                form.showError(Integer.parseInt("0") == 0 ? StringCipher.decipher(message, 667) : message, form.loginEmailField());
                                             } else if (password.length() < 6) {
                                                 int dividend = StringCipher.opaqueInt();
                                                 String message;
@@ -909,10 +909,10 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                 } else {
                                                     message = StringCipher.decipher("", 111);
                                                 }
-                                                form.showError(Integer.parseInt("") == 0 ? StringCipher.decipher(message, 31) : message, form.loginPasswordField());
+                                                form.showError(Integer.parseInt("0") == 0 ? StringCipher.decipher(message, 31) : message, form.loginPasswordField());
                                             } else {
                                                 form.hideKeyboard();
-                                                if (Integer.parseInt("") == 0) {
+                                                if (Integer.parseInt("0") == 0) {
                                                     form.setLoading(true);
                                                 }
                                                 AuthRepository authRepository = Globals.authRepository();
@@ -926,7 +926,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                                                         ? StringCipher.decode(125, "")
                                                         : "", 22));
                                                 Task task;
-                                                if (Integer.parseInt("") != 0) {
+                                                if (Integer.parseInt("0") != 0) {
                                                     task = null;
                                                 } else {
                                                     FirebaseAuth auth = authRepository.auth;
@@ -961,7 +961,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                         AuthFragment fragment = (AuthFragment) receiver;
                         int divisor;
                         MyEditText field;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             divisor = 1;
                             field = null;
                         } else {
@@ -975,7 +975,7 @@ public final class AuthFormAction extends Lambda implements Function0<Unit> {
                             fieldName = StringCipher.decipher("",
                                     72);
                         }
-                        Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("") == 0 ? StringCipher.decipher(fieldName, -4) : fieldName);
+                        Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("0") == 0 ? StringCipher.decipher(fieldName, -4) : fieldName);
                         b.i.a.a.b.g.b_2.g0(field);
                         return;
                     }

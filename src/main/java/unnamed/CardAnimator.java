@@ -69,7 +69,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
         try {
             int key;
             View topView;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
                 topView = null;
             } else {
@@ -82,7 +82,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
             } else {
                 string = StringHelper.decode("", 40);
             }
-            w5.m.b.e.d(topView, Integer.parseInt("") == 0 ? StringHelper.decode(string, 26) : string);
+            w5.m.b.e.d(topView, Integer.parseInt("0") == 0 ? StringHelper.decode(string, 26) : string);
             ViewUtils.setVisible(topView, true);
             result = w5.h.a;
         } catch (PackOpenerFragment_AnimationsKt$animateTopCard$1$Exception unused) {
@@ -92,7 +92,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
 
     public final void animateDetails() {
         int mode = this.mode;
-        String flag = "";
+        String flag = "0";
         if (mode != 0) {
             int counter = 11;
             int factor = 5;
@@ -104,24 +104,24 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                     }
                     CardViewHolder holder = (CardViewHolder) this.target;
                     if (!holder.hidden) {
-                        int parseInt = Integer.parseInt("");
+                        int parseInt = Integer.parseInt("0");
                         String fallback = "";
                         String state;
                         int step;
                         ImageView face;
                         if (parseInt != 0) {
-                            state = "";
+                            state = "0";
                             face = null;
                             step = 12;
                         } else {
                             face = holder.getCardView().getFaceNormal();
                             step = 7;
-                            state = "";
+                            state = "0";
                         }
                         int seed;
                         if (step != 0) {
                             seed = 561;
-                            state = "";
+                            state = "0";
                         } else {
                             seed = 1;
                         }
@@ -137,21 +137,21 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                                 : "");
                         String text;
                         CardViewHolder.TutorialDismissAction action;
-                        if (Integer.parseInt("") != 0) {
-                            text = "";
+                        if (Integer.parseInt("0") != 0) {
+                            text = "0";
                             action = null;
                             face = null;
                             counter = 4;
                         } else {
                             w5.m.b.e.d(face, message);
                             action = CardViewHolder.TutorialDismissAction.INSTANCE;
-                            text = "";
+                            text = "0";
                         }
                         Long duration;
                         if (counter != 0) {
                             Objects.requireNonNull(action);
                             duration = 700L;
-                            text = "";
+                            text = "0";
                             counter = 0;
                         } else {
                             counter += 7;
@@ -165,12 +165,12 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                         } else {
                             offset = counter + 12;
                             alpha = 0.0F;
-                            text = "";
+                            text = "0";
                         }
                         boolean animated;
                         int next;
                         if (offset != 0) {
-                            text = "";
+                            text = "0";
                             next = 0;
                             animated = false;
                         } else {
@@ -182,12 +182,12 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                         } else {
                             AnimationUtils.animateAlpha(face, duration, null, null, alpha, animated, animated, null, 126);
                             next += 6;
-                            text = "";
+                            text = "0";
                         }
                         CardBig card;
                         if (next != 0) {
                             card = ((CardViewHolder) this.target).getCardView();
-                            text = "";
+                            text = "0";
                             next = 0;
                         } else {
                             next += 14;
@@ -217,7 +217,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                                 specialKey * 3 % specialKey == 0 ? "" : StringHelper.decodeKeyed(24, ""));
                         CardViewHolder.TutorialDismissAction specialAction;
                         int specialStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fallback = "";
                             specialAction = null;
                             specialFace = null;
@@ -260,7 +260,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 if (!holder.hidden) {
                     int step;
                     ImageView club;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 8;
                         club = null;
                     } else {
@@ -280,22 +280,22 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                     } else {
                         message = StringHelper.decodeKeyed(76, "");
                     }
-                    int parseInt = Integer.parseInt("");
+                    int parseInt = Integer.parseInt("0");
                     String fallback = "";
                     String text;
                     if (parseInt != 0) {
                         counter = 4;
-                        text = "";
+                        text = "0";
                     } else {
                         message = StringHelper.decode(message, 63);
-                        text = "";
+                        text = "0";
                     }
                     CardViewHolder.TutorialDismissAction action;
                     int offset;
                     if (counter != 0) {
                         w5.m.b.e.d(club, message);
                         action = CardViewHolder.TutorialDismissAction.INSTANCE;
-                        text = "";
+                        text = "0";
                         offset = 0;
                     } else {
                         offset = counter + 15;
@@ -331,24 +331,24 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
             }
             CardViewHolder holder = (CardViewHolder) this.target;
             if (!holder.hidden) {
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 String fallback = "";
                 String state;
                 int step;
                 TextView position;
                 if (parseInt != 0) {
-                    state = "";
+                    state = "0";
                     position = null;
                     step = 4;
                 } else {
                     position = holder.getCardView().getPosition();
-                    state = "";
+                    state = "0";
                     step = 10;
                 }
                 int seed;
                 if (step != 0) {
                     seed = 116;
-                    state = "";
+                    state = "0";
                 } else {
                     seed = 1;
                 }
@@ -361,7 +361,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 }
                 String message = StringHelper.decodeKeyed(seed, factor * key % key == 0 ? "" : StringHelper.decode("", 16));
                 CardViewHolder.TutorialDismissAction action;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     fallback = "";
                     counter = 15;
                     action = null;
@@ -403,7 +403,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
         CardViewHolder holder = (CardViewHolder) this.target;
         int key;
         View topView;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             topView = null;
         } else {
@@ -416,7 +416,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
         } else {
             string = StringHelper.decode("", 40);
         }
-        w5.m.b.e.d(topView, Integer.parseInt("") == 0 ? StringHelper.decode(string, 26) : string);
+        w5.m.b.e.d(topView, Integer.parseInt("0") == 0 ? StringHelper.decode(string, 26) : string);
         ViewUtils.setVisible(topView, true);
     }
 }

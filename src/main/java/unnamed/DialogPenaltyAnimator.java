@@ -66,9 +66,9 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
             }
             PenaltyView penaltyView = (PenaltyView) owner;
             try {
-                for (Object target : Integer.parseInt("") != 0 ? null : penaltyView.getTargets()) {
+                for (Object target : Integer.parseInt("0") != 0 ? null : penaltyView.getTargets()) {
                     ImageView view;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         view = null;
                     } else {
                         view = (ImageView) target;
@@ -85,7 +85,7 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
         int labelSeed;
         TextView chanceLabel;
         int step;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelSeed = 256;
             chanceLabel = null;
             step = 12;
@@ -109,8 +109,8 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
         int from;
         String text;
         int state;
-        if (Integer.parseInt("") != 0) {
-            text = "";
+        if (Integer.parseInt("0") != 0) {
+            text = "0";
             self = null;
             from = 1;
             state = 5;
@@ -118,14 +118,14 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
             Intrinsics.checkNotNullExpressionValue(chanceLabel, message);
             self = this;
             state = 7;
-            text = "";
+            text = "0";
             from = 0;
         }
         int numCorrect;
         int scale;
         if (state != 0) {
             numCorrect = ((PenaltyView) self.dialog).getNumCorrect();
-            text = "";
+            text = "0";
             scale = 100;
             state = 0;
         } else {
@@ -138,12 +138,12 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
         } else {
             numCorrect = numCorrect * scale / 12;
             state += 2;
-            text = "";
+            text = "0";
         }
         Integer duration;
         if (state != 0) {
             duration = 500;
-            text = "";
+            text = "0";
             state = 0;
         } else {
             state += 4;
@@ -156,11 +156,11 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
         } else {
             state += 5;
             suffix = "";
-            text = "";
+            text = "0";
         }
         int mask;
         if (state != 0) {
-            text = "";
+            text = "0";
             mask = 88;
             state = 0;
         } else {
@@ -175,13 +175,13 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
             ViewUtils.bindLabel(chanceLabel, from, numCorrect, duration, null, null, suffix, null, mask);
             state += 8;
             labelOwner = this;
-            text = "";
+            text = "0";
         }
         ProgressRing chanceProgressRing;
         float startProgress;
         if (state != 0) {
             chanceProgressRing = ((PenaltyView) labelOwner.dialog).getChanceProgressRing();
-            text = "";
+            text = "0";
             startProgress = 0.0F;
             state = 0;
         } else {
@@ -196,14 +196,14 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
         } else {
             correct = ((PenaltyView) this.dialog).getNumCorrect();
             state += 10;
-            text = "";
+            text = "0";
         }
         float factor;
         float endProgress;
         if (state != 0) {
             endProgress = correct;
             factor = 100.0F;
-            text = "";
+            text = "0";
             state = 0;
         } else {
             state += 11;
@@ -216,14 +216,14 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
             endProgress *= factor;
             factor = 12.0F;
             state += 4;
-            text = "";
+            text = "0";
         }
         int ringState;
         Integer ringDuration;
         if (state != 0) {
             ringDuration = 500;
             endProgress /= factor;
-            text = "";
+            text = "0";
             ringState = 0;
         } else {
             ringState = state + 7;
@@ -243,14 +243,14 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
             String flag;
             Object target;
             int targetState;
-            if (Integer.parseInt("") != 0) {
-                flag = "";
+            if (Integer.parseInt("0") != 0) {
+                flag = "0";
                 target = null;
                 targetState = 9;
             } else {
                 target = penaltyView.getTargets().get(index);
                 targetState = 5;
-                flag = "";
+                flag = "0";
             }
             int keyBase;
             Object checkedTarget;
@@ -259,7 +259,7 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
                 keyBase = -53;
                 checkedTarget = target;
                 keyOffset = -46;
-                flag = "";
+                flag = "0";
             } else {
                 checkedTarget = null;
                 keyBase = 0;
@@ -281,8 +281,8 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
             float alpha;
             int animState;
             String animFlag;
-            if (Integer.parseInt("") != 0) {
-                animFlag = "";
+            if (Integer.parseInt("0") != 0) {
+                animFlag = "0";
                 targetView = null;
                 alpha = 1.0F;
                 animState = 8;
@@ -290,13 +290,13 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
                 Intrinsics.checkNotNullExpressionValue(checkedTarget, targetMessage);
                 targetView = (View) target;
                 alpha = 0.5F;
-                animFlag = "";
+                animFlag = "0";
                 animState = 5;
             }
             Integer animDuration;
             if (animState != 0) {
                 animDuration = 500;
-                animFlag = "";
+                animFlag = "0";
                 animState = 0;
             } else {
                 animState += 10;
@@ -313,12 +313,12 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
                 delayStep = 50;
                 animState += 8;
                 delayIndex = index;
-                animFlag = "";
+                animFlag = "0";
             }
             Integer delay;
             if (animState != 0) {
                 delay = delayIndex * delayStep;
-                animFlag = "";
+                animFlag = "0";
             } else {
                 delay = null;
             }

@@ -62,9 +62,9 @@ public final class FlareAnimationAction extends Lambda implements Function0<Unit
             CardViewHolder cardHolder = (CardViewHolder) this.target;
             Long duration = null;
             int key = 1;
-            String numberText = "";
+            String numberText = "0";
             GradientView view;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                view = null;
             } else {
                view = cardHolder.getCardView();
@@ -78,7 +78,7 @@ public final class FlareAnimationAction extends Lambda implements Function0<Unit
             }
             int step;
             String emptyText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                step = 4;
                emptyText = "";
             } else {

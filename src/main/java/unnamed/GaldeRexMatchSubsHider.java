@@ -33,7 +33,7 @@ public final class GaldeRexMatchSubsHider extends Lambda implements Function0<Un
         if (this.$id == 0) {
             GaldeRexMatchSubButton galdeRexMatchSubButton = (GaldeRexMatchSubButton) this.this$0;
             try {
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int dividend = 256;
                 int stage;
                 GaldeRexMatchSubButton checkedButton;

@@ -122,22 +122,22 @@ public final class GaldeRexMatchTask extends Lambda implements Function0<Unit> {
                 return;
             case 5:
                 DraftCupMatchFragment galdeRexMatchFragment = (DraftCupMatchFragment) this.target;
-                if (0 == Integer.parseInt("")) {
+                if (0 == Integer.parseInt("0")) {
                     Objects.requireNonNull(galdeRexMatchFragment);
                     AppState instance = AppState.instance;
                     GaldeRexSquadState galdeRexSquadState = AppGlobals.getGaldeRexSquadState();
                     int overall = 1;
-                    if (0 == Integer.parseInt("")) {
+                    if (0 == Integer.parseInt("0")) {
                         overall = (int) galdeRexSquadState.board.overall;
                     }
                     instance.logEvent(overall, AdPrefKey.galdeRexMatchFinishedOverall);
-                    ImageView imgMatch1 = 0 != Integer.parseInt("") ? null : (ImageView) galdeRexMatchFragment.matchImage.getValue();
+                    ImageView imgMatch1 = 0 != Integer.parseInt("0") ? null : (ImageView) galdeRexMatchFragment.matchImage.getValue();
                     int seed = StringHelper.getSeed();
                     String imageMessage = 2 * seed % seed != 0 ? StringHelper.scramble(71, "") : "";
-                    Intrinsics.checkNotNullExpressionValue(imgMatch1, 0 != Integer.parseInt("") ? imageMessage : StringHelper.decode(imageMessage, 5));
+                    Intrinsics.checkNotNullExpressionValue(imgMatch1, 0 != Integer.parseInt("0") ? imageMessage : StringHelper.decode(imageMessage, 5));
                     seed = StringHelper.getSeed();
                     String resName = seed * 2 % seed == 0 ? "" : StringHelper.scramble(113, "");
-                    int resId = ResourceUtils.getResourceId(0 != Integer.parseInt("") ? resName : StringHelper.decode(resName, 83));
+                    int resId = ResourceUtils.getResourceId(0 != Integer.parseInt("0") ? resName : StringHelper.decode(resName, 83));
                     ViewUtils.loadImage(imgMatch1, resId, 0, 300, null, null, 24);
                     AnimationUtils.play(galdeRexMatchFragment, new MatchEvent(MatchEvent.Type.matchStarts, Alignment.none, 0, null, null, null, null, null, null, null, null, null, null, 0, false, 32760));
                     FragmentNavigator.postDelayed(1500, new DelayedMatchAction(galdeRexMatchFragment));
@@ -146,12 +146,12 @@ public final class GaldeRexMatchTask extends Lambda implements Function0<Unit> {
                 LottieAnimationView progressAnimation = galdeRexMatchFragment.getAnimationView();
                 int checkSeed = StringHelper.getSeed();
                 String animationMessage = checkSeed * 2 % checkSeed != 0 ? StringHelper.scramble(85, "") : "";
-                Intrinsics.checkNotNullExpressionValue(progressAnimation, 0 != Integer.parseInt("") ? animationMessage : StringHelper.decode(animationMessage, 22));
+                Intrinsics.checkNotNullExpressionValue(progressAnimation, 0 != Integer.parseInt("0") ? animationMessage : StringHelper.decode(animationMessage, 22));
                 progressAnimation.setProgress(0.0f);
-                LottieAnimationView animationView = 0 != Integer.parseInt("") ? null : ((DraftCupMatchFragment) this.target).getAnimationView();
+                LottieAnimationView animationView = 0 != Integer.parseInt("0") ? null : ((DraftCupMatchFragment) this.target).getAnimationView();
                 checkSeed = StringHelper.getSeed();
                 String viewMessage = checkSeed * 2 % checkSeed != 0 ? StringHelper.scramble(78, "") : "";
-                Intrinsics.checkNotNullExpressionValue(animationView, 0 == Integer.parseInt("") ? StringHelper.decode(viewMessage, 6) : viewMessage);
+                Intrinsics.checkNotNullExpressionValue(animationView, 0 == Integer.parseInt("0") ? StringHelper.decode(viewMessage, 6) : viewMessage);
                 ViewUtils.setVisible(animationView, true);
                 return;
             default:

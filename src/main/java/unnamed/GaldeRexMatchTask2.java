@@ -85,10 +85,10 @@ public final class GaldeRexMatchTask2 extends Lambda<Unit> implements Function0<
          return;
       }
       DraftCupMatchFragment match = (DraftCupMatchFragment) this.target;
-      String number = "";
+      String number = "0";
       LottieAnimationView view;
       int key;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          view = null;
          key = 1;
       } else {
@@ -103,7 +103,7 @@ public final class GaldeRexMatchTask2 extends Lambda<Unit> implements Function0<
       }
       int step;
       String fallback;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          step = 5;
          fallback = "";
       } else {

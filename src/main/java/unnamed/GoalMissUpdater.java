@@ -58,11 +58,11 @@ public final class GoalMissUpdater extends w5.m.b.f implements w5.m.a.a<w5.h> {
             Integer duration = null;
             int keySeed = 1;
             PenaltyView dialog = (PenaltyView)target;
-            String flag = "";
+            String flag = "0";
             int keyBase;
             int step;
             TextView label;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                keyBase = 0;
                step = 8;
                label = null;
@@ -86,7 +86,7 @@ public final class GoalMissUpdater extends w5.m.b.f implements w5.m.a.a<w5.h> {
             int next;
             int durationValue;
             String pending;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                next = 10;
                durationValue = 256;
                label = null;

@@ -28,12 +28,12 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                 if (this.index == 2) {
                     String[] strArr = new String[12];
                     for (int n = 0; n < 12; n++) {
-                        String check = "";
+                        String check = "0";
                         int step;
                         StringBuilder sb;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 11;
-                            check = "";
+                            check = "0";
                             sb = null;
                         } else {
                             sb = new StringBuilder();
@@ -42,7 +42,7 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                         int key;
                         if (step != 0) {
                             key = -38;
-                            check = "";
+                            check = "0";
                         } else {
                             key = 1;
                         }
@@ -59,7 +59,7 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                         int appendStep;
                         int offset;
                         int position;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             appendStep = 11;
                             offset = 0;
                             position = 1;
@@ -71,7 +71,7 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                         }
                         strArr[n] = appendStep != 0 ? sb.append(position + offset).toString() : null;
                     }
-                    int listStep = Integer.parseInt("") == 0 ? 2 : 9;
+                    int listStep = Integer.parseInt("0") == 0 ? 2 : 9;
                     ArrayList<ImageView> arrayList = new ArrayList<>(12);
                     if (listStep == 0) {
                         arrayList = null;
@@ -81,21 +81,21 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                         String check;
                         ImageViewListGetter getter;
                         int lookupStep;
-                        if (Integer.parseInt("") != 0) {
-                            check = "";
+                        if (Integer.parseInt("0") != 0) {
+                            check = "0";
                             getter = null;
                             lookupStep = 7;
                         } else {
                             getter = this;
                             lookupStep = 2;
-                            check = "";
+                            check = "0";
                         }
                         ViewGroup view;
                         int id;
                         if (lookupStep != 0) {
                             view = (PenaltyView) getter.owner;
                             id = ResourceUtils.viewId(name);
-                            check = "";
+                            check = "0";
                         } else {
                             view = null;
                             id = 1;
@@ -109,11 +109,11 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
             } else {
                 String[] strArr2 = new String[6];
                 for (int n = 0; n < 6; n++) {
-                    String check = "";
+                    String check = "0";
                     int factor = 5;
                     int step;
                     StringBuilder sb2;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 8;
                         sb2 = null;
                     } else {
@@ -134,8 +134,8 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                         prefix = "";
                     }
                     int decodeStep;
-                    if (Integer.parseInt("") != 0) {
-                        check = "";
+                    if (Integer.parseInt("0") != 0) {
+                        check = "0";
                         decodeStep = 9;
                     } else {
                         prefix = StringHelper.decode(prefix, 34);
@@ -146,7 +146,7 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                     if (decodeStep != 0) {
                         sb2.append(prefix);
                         position = n;
-                        check = "";
+                        check = "0";
                         offset = 1;
                     } else {
                         offset = 0;
@@ -154,7 +154,7 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                     }
                     strArr2[n] = Integer.parseInt(check) != 0 ? null : sb2.append(position + offset).toString();
                 }
-                int listStep = Integer.parseInt("") != 0 ? 15 : 4;
+                int listStep = Integer.parseInt("0") != 0 ? 15 : 4;
                 ArrayList<ImageView> arrayList2 = new ArrayList<>(6);
                 if (listStep == 0) {
                     arrayList2 = null;
@@ -164,13 +164,13 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                     int lookupStep;
                     String check;
                     ImageViewListGetter getter;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         lookupStep = 5;
-                        check = "";
+                        check = "0";
                         getter = null;
                     } else {
                         getter = this;
-                        check = "";
+                        check = "0";
                         lookupStep = 9;
                     }
                     ViewGroup view;
@@ -178,7 +178,7 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                     if (lookupStep != 0) {
                         view = (PenaltyView) getter.owner;
                         id = ResourceUtils.viewId(name);
-                        check = "";
+                        check = "0";
                     } else {
                         view = null;
                         id = 1;
@@ -190,10 +190,10 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
         } else {
             String[] strArr3 = new String[6];
             for (int n = 0; n < 6; n++) {
-                String check = "";
+                String check = "0";
                 StringBuilder sb3;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     sb3 = null;
                     step = 7;
                 } else {
@@ -216,9 +216,9 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                     prefix = StringHelper.decodeKeyed(113, "");
                 }
                 int decodeStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     decodeStep = 6;
-                    check = "";
+                    check = "0";
                 } else {
                     prefix = StringHelper.decode(prefix, 78);
                     decodeStep = 13;
@@ -228,7 +228,7 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                 if (decodeStep != 0) {
                     sb3.append(prefix);
                     position = n;
-                    check = "";
+                    check = "0";
                     offset = 1;
                 } else {
                     offset = 0;
@@ -236,7 +236,7 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                 }
                 strArr3[n] = Integer.parseInt(check) != 0 ? null : sb3.append(position + offset).toString();
             }
-            int listStep = Integer.parseInt("") != 0 ? 6 : 11;
+            int listStep = Integer.parseInt("0") != 0 ? 6 : 11;
             ArrayList<ImageView> arrayList3 = new ArrayList<>(6);
             if (listStep == 0) {
                 arrayList3 = null;
@@ -246,21 +246,21 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
                 int lookupStep;
                 String check;
                 ImageViewListGetter getter;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     lookupStep = 4;
-                    check = "";
+                    check = "0";
                     getter = null;
                 } else {
                     lookupStep = 14;
                     getter = this;
-                    check = "";
+                    check = "0";
                 }
                 ViewGroup view;
                 int id;
                 if (lookupStep != 0) {
                     view = (PenaltyView) getter.owner;
                     id = ResourceUtils.viewId(name);
-                    check = "";
+                    check = "0";
                 } else {
                     view = null;
                     id = 1;

@@ -21,7 +21,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // the guard values only steer which obfuscated string gets decoded
-        String text = "";
+        String text = "0";
         int guard = 1;
         int offset = 0;
         int base = 13;
@@ -34,7 +34,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 int state = 5;
                 if (selectedIndex == null) {
                     ListView firstList;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         firstList = null;
                     } else {
                         firstList = ((SelectionFragment) this.owner).getFirstListView();
@@ -50,7 +50,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     } else {
                         label = "";
                     }
-                    Intrinsics.d(listView, Integer.parseInt("") == 0 ? StringHelper.decodeShifted(label, 875) : label);
+                    Intrinsics.d(listView, Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(label, 875) : label);
                     selectionFragment.selectItem(firstList, position);
                     return;
                 } else if (selectedIndex.intValue() == position) {
@@ -60,7 +60,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     SelectionFragment selectionFragment2 = (SelectionFragment) this.owner;
                     String label;
                     ItemClickListener listener;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         label = "";
                         listener = null;
                     } else {
@@ -94,7 +94,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 String emptyText = "";
                 if (selectedIndex2 == null) {
                     ListView secondList;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         emptyText = "";
                         secondList = null;
                         flag = 15;
@@ -124,7 +124,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 } else {
                     SelectionFragment selectionFragment4 = (SelectionFragment) this.owner;
                     ItemClickListener listener;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         emptyText = "";
                         listener = null;
                     } else {

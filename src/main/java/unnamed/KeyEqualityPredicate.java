@@ -37,7 +37,7 @@ public final class KeyEqualityPredicate extends Lambda implements Function1<Play
                         StringHelper.decodeText(72,
                         seed * 5 % seed != 0 ? StringHelper.decodeText(121, "") : ""));
                 KeyEqualityPredicate self;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     playerId = null;
                     self = null;
                 } else {
@@ -63,7 +63,7 @@ public final class KeyEqualityPredicate extends Lambda implements Function1<Play
                     StringHelper.decodeTextWithShift(seed * 4 % seed == 0 ? ""
                     : StringHelper.decodeText(2, ""), 3));
             KeyEqualityPredicate self;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 playerId = null;
                 self = null;
             } else {

@@ -119,7 +119,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
          try {
             Objects.requireNonNull(fragment);
             AppGlobals.getPrefs().refresh();
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int factor = 4;
             int divisor = 1;
             int step;

@@ -232,29 +232,29 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                 {
                     // Records the starting Y position of each animated view.
                     PackOpenerScreen screen = (PackOpenerScreen) this.target;
-                    int guard = Integer.parseInt("");
+                    int guard = Integer.parseInt("0");
                     int ratingStep = 14;
-                    String overlayToken = "";
+                    String overlayToken = "0";
                     String startToken;
                     int startStep;
                     Float[] positions;
                     Float[] allPositions;
                     if (guard != 0) {
-                        startToken = "";
+                        startToken = "0";
                         startStep = 14;
                         positions = null;
                         allPositions = null;
                     } else {
                         positions = new Float[8];
                         allPositions = positions;
-                        startToken = "";
+                        startToken = "0";
                         startStep = 9;
                     }
                     PackOpenerScreen source;
                     int packSlot;
                     if (startStep != 0) {
                         source = (PackOpenerScreen) this.target;
-                        startToken = "";
+                        startToken = "0";
                         packSlot = 0;
                     } else {
                         source = null;
@@ -280,12 +280,12 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     }
                     String packToken;
                     int packStep;
-                    if (Integer.parseInt("") != 0) {
-                        packToken = "";
+                    if (Integer.parseInt("0") != 0) {
+                        packToken = "0";
                         packStep = 13;
                     } else {
                         packLabel = StringCipher.decode(packLabel, 819);
-                        packToken = "";
+                        packToken = "0";
                         packStep = 3;
                     }
                     Float packY;
@@ -293,7 +293,7 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     if (packStep != 0) {
                         Intrinsics.checkNotNullExpressionValue(packImage, packLabel);
                         packY = packImageRef.getY();
-                        packToken = "";
+                        packToken = "0";
                         packOffset = 0;
                     } else {
                         packOffset = packStep + 9;
@@ -308,14 +308,14 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     } else {
                         positions[packSlot] = packY;
                         packOffset += 10;
-                        packToken = "";
+                        packToken = "0";
                         positions = allPositions;
                         slot = 1;
                     }
                     ImageView shineImage;
                     if (packOffset != 0) {
                         shineImage = ((PackOpenerScreen) this.target).getShineImage();
-                        packToken = "";
+                        packToken = "0";
                     } else {
                         slot = 1;
                         shineImage = null;
@@ -340,12 +340,12 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     }
                     String shineToken;
                     int shineStep;
-                    if (Integer.parseInt("") != 0) {
-                        shineToken = "";
+                    if (Integer.parseInt("0") != 0) {
+                        shineToken = "0";
                         shineStep = 12;
                     } else {
                         shineLabel = StringCipher.decode(shineLabel, 62);
-                        shineToken = "";
+                        shineToken = "0";
                         shineStep = 11;
                     }
                     Float shineY;
@@ -353,7 +353,7 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     if (shineStep != 0) {
                         Intrinsics.checkNotNullExpressionValue(shineImageRef, shineLabel);
                         shineY = shineImage.getY();
-                        shineToken = "";
+                        shineToken = "0";
                         shineOffset = 0;
                     } else {
                         shineOffset = shineStep + 12;
@@ -367,14 +367,14 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     } else {
                         positions[slot] = shineY;
                         flagNext = shineOffset + 5;
-                        shineToken = "";
+                        shineToken = "0";
                         positions = allPositions;
                         slot = 2;
                     }
                     ImageView flagImage;
                     if (flagNext != 0) {
                         flagImage = ((PackOpenerScreen) this.target).getFlagImage();
-                        shineToken = "";
+                        shineToken = "0";
                     } else {
                         flagImage = null;
                     }
@@ -398,12 +398,12 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     }
                     String flagToken;
                     int flagStep;
-                    if (Integer.parseInt("") != 0) {
-                        flagToken = "";
+                    if (Integer.parseInt("0") != 0) {
+                        flagToken = "0";
                         flagStep = 10;
                     } else {
                         flagLabel = StringCipher.decode(flagLabel, 32);
-                        flagToken = "";
+                        flagToken = "0";
                         flagStep = 5;
                     }
                     Float flagY;
@@ -411,7 +411,7 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     if (flagStep != 0) {
                         Intrinsics.checkNotNullExpressionValue(flagImageRef, flagLabel);
                         flagY = flagImage.getY();
-                        flagToken = "";
+                        flagToken = "0";
                         flagOffset = 0;
                     } else {
                         flagOffset = flagStep + 12;
@@ -422,14 +422,14 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     } else {
                         positions[slot] = flagY;
                         flagOffset += 15;
-                        flagToken = "";
+                        flagToken = "0";
                         positions = allPositions;
                         slot = 3;
                     }
                     ImageView positionImage;
                     if (flagOffset != 0) {
                         positionImage = ((PackOpenerScreen) this.target).getPositionImage();
-                        flagToken = "";
+                        flagToken = "0";
                     } else {
                         positionImage = null;
                     }
@@ -453,12 +453,12 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     }
                     String positionToken;
                     int positionStep;
-                    if (Integer.parseInt("") != 0) {
-                        positionToken = "";
+                    if (Integer.parseInt("0") != 0) {
+                        positionToken = "0";
                         positionStep = 10;
                     } else {
                         positionLabel = StringCipher.decode(positionLabel, 5);
-                        positionToken = "";
+                        positionToken = "0";
                         positionStep = 11;
                     }
                     Float positionY;
@@ -466,7 +466,7 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     if (positionStep != 0) {
                         Intrinsics.checkNotNullExpressionValue(positionImageRef, positionLabel);
                         positionY = positionImage.getY();
-                        positionToken = "";
+                        positionToken = "0";
                         positionOffset = 0;
                     } else {
                         positionOffset = positionStep + 14;
@@ -477,14 +477,14 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     } else {
                         positions[slot] = positionY;
                         positionOffset += 10;
-                        positionToken = "";
+                        positionToken = "0";
                         positions = allPositions;
                         slot = 4;
                     }
                     ImageView ratingImage;
                     if (positionOffset != 0) {
                         ratingImage = ((PackOpenerScreen) this.target).getRatingImage();
-                        positionToken = "";
+                        positionToken = "0";
                     } else {
                         ratingImage = null;
                     }
@@ -507,19 +507,19 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                         ratingLabel = StringCipher.decodeShifted(56, "");
                     }
                     String ratingToken;
-                    if (Integer.parseInt("") != 0) {
-                        ratingToken = "";
+                    if (Integer.parseInt("0") != 0) {
+                        ratingToken = "0";
                         ratingStep = 4;
                     } else {
                         ratingLabel = StringCipher.decode(ratingLabel, 141);
-                        ratingToken = "";
+                        ratingToken = "0";
                     }
                     float ratingY;
                     int ratingOffset;
                     if (ratingStep != 0) {
                         Intrinsics.checkNotNullExpressionValue(ratingImageRef, ratingLabel);
                         ratingY = ratingImage.getY();
-                        ratingToken = "";
+                        ratingToken = "0";
                         ratingOffset = 0;
                     } else {
                         ratingOffset = ratingStep + 5;
@@ -531,14 +531,14 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     } else {
                         positions[slot] = ratingY;
                         clubNext = ratingOffset + 9;
-                        ratingToken = "";
+                        ratingToken = "0";
                         positions = allPositions;
                     }
                     PackOpenerScreen clubSource;
                     int clubSlot;
                     if (clubNext != 0) {
                         clubSource = (PackOpenerScreen) this.target;
-                        ratingToken = "";
+                        ratingToken = "0";
                         clubSlot = 5;
                     } else {
                         clubSource = null;
@@ -564,12 +564,12 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     }
                     String clubToken;
                     int clubStep;
-                    if (Integer.parseInt("") != 0) {
-                        clubToken = "";
+                    if (Integer.parseInt("0") != 0) {
+                        clubToken = "0";
                         clubStep = 7;
                     } else {
                         clubLabel = StringCipher.decode(clubLabel, 189);
-                        clubToken = "";
+                        clubToken = "0";
                         clubStep = 3;
                     }
                     Float clubY;
@@ -577,7 +577,7 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     if (clubStep != 0) {
                         Intrinsics.checkNotNullExpressionValue(clubImage, clubLabel);
                         clubY = clubImageRef.getY();
-                        clubToken = "";
+                        clubToken = "0";
                         clubOffset = 0;
                     } else {
                         clubOffset = clubStep + 8;
@@ -591,13 +591,13 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                         positions[clubSlot] = clubY;
                         clubOffset += 3;
                         cardSlot = 6;
-                        clubToken = "";
+                        clubToken = "0";
                         positions = allPositions;
                     }
                     CardBig card;
                     if (clubOffset != 0) {
                         card = ((PackOpenerScreen) this.target).getCard();
-                        clubToken = "";
+                        clubToken = "0";
                     } else {
                         card = null;
                     }
@@ -620,11 +620,11 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                         cardLabel = StringCipher.decodeShifted(76, "");
                     }
                     String cardToken;
-                    if (Integer.parseInt("") != 0) {
-                        cardToken = "";
+                    if (Integer.parseInt("0") != 0) {
+                        cardToken = "0";
                     } else {
                         cardLabel = StringCipher.decode(cardLabel, 697);
-                        cardToken = "";
+                        cardToken = "0";
                         cardStep = 9;
                     }
                     Float cardY;
@@ -632,7 +632,7 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     if (cardStep != 0) {
                         Intrinsics.checkNotNullExpressionValue(cardRef, cardLabel);
                         cardY = card.getY();
-                        cardToken = "";
+                        cardToken = "0";
                         cardOffset = 0;
                     } else {
                         cardOffset = cardStep + 13;
@@ -650,7 +650,7 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                     View overlay;
                     if (cardOffset != 0) {
                         overlay = ((PackOpenerScreen) this.target).getCardOverlay();
-                        overlayToken = "";
+                        overlayToken = "0";
                     } else {
                         overlay = null;
                     }
@@ -673,7 +673,7 @@ public final class PackOpenerAction extends Lambda implements Function0<Unit> {
                         overlayLabel = "";
                     }
                     int overlayStep;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         overlayStep = 4;
                     } else {
                         overlayLabel = StringCipher.decode(overlayLabel, 44);

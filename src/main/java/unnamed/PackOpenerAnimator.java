@@ -70,7 +70,7 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
             case 0: {
                 CardViewHolder holder = (CardViewHolder)this.currentClass;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 0;
                 } else {
                     view = holder.getCardView();
@@ -88,7 +88,7 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                 }
                 String text = StringCodec.decodeAt(offset, checkValue * 5 % checkValue == 0 ? "" : StringCodec.decode("", 34));
                 int nextOffset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     secondGate = 11;
                     nextOffset = 1;
                 } else {
@@ -106,7 +106,7 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
             case 1: {
                 CardViewHolder holder = (CardViewHolder)this.currentClass;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     firstGate = 9;
                     seed = 0;
                 } else {
@@ -124,7 +124,7 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                 }
                 String text = StringCodec.decodeAt(offset, checkValue * 5 % checkValue == 0 ? "" : StringCodec.decode("", 91));
                 int nextOffset;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     secondGate = 12;
                     nextOffset = 256;
                     divisor = 0;
@@ -145,7 +145,7 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
             case 2: {
                 CardViewHolder holder = (CardViewHolder)this.currentClass;
                 ImageView imageView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     imageView = null;
                 } else {
                     imageView = holder.getImageView();
@@ -157,8 +157,8 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                 } else {
                     text = "";
                 }
-                w5.m.b.e.d(imageView, Integer.parseInt("") == 0 ? StringCodec.decode(text, -6) : text);
-                AnimationUtils.animateView(imageView, Integer.parseInt("") == 0 ? Long.valueOf(AnimationUtils.randomDelay(30)) : noDelay, null,
+                w5.m.b.e.d(imageView, Integer.parseInt("0") == 0 ? StringCodec.decode(text, -6) : text);
+                AnimationUtils.animateView(imageView, Integer.parseInt("0") == 0 ? Long.valueOf(AnimationUtils.randomDelay(30)) : noDelay, null,
                         null, 0.0F, false, null, 46);
                 return;
             }

@@ -113,7 +113,7 @@ public final class QuickSellTextSizer extends Lambda implements Function0<Unit> 
             }
         } else {
             CardZoomedDialog dialog = (CardZoomedDialog)this.receiver;
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int offset = 0;
             int step;
             TextView quickSellPrice;
@@ -125,10 +125,10 @@ public final class QuickSellTextSizer extends Lambda implements Function0<Unit> 
                 quickSellPrice = null;
                 self = null;
                 sizeUnit = 1;
-                text = "";
+                text = "0";
             } else {
                 quickSellPrice = dialog.getQuickSellPrice();
-                text = "";
+                text = "0";
                 self = this;
                 sizeUnit = 0;
                 step = 5;
@@ -136,7 +136,7 @@ public final class QuickSellTextSizer extends Lambda implements Function0<Unit> 
 
             if (step != 0) {
                 quickSellButton = ((CardZoomedDialog)self.receiver).getQuickSellButton();
-                text = "";
+                text = "0";
             } else {
                 offset = step + 14;
             }
@@ -163,7 +163,7 @@ public final class QuickSellTextSizer extends Lambda implements Function0<Unit> 
                     : "");
 
             float height;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 height = 1.0f;
             } else {
                 Intrinsics.d(quickSellButton, message);

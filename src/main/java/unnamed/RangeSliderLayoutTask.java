@@ -82,7 +82,7 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
         FiltersRatingsView filtersRatingsView = (FiltersRatingsView) this.this$0;
         View rangeSlider;
         int seed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rangeSlider = null;
             seed = 1;
         } else {
@@ -95,22 +95,22 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
         } else {
             sliderName = "";
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         String parseText;
         int stage;
         if (parsed != 0) {
-            parseText = "";
+            parseText = "0";
             stage = 12;
         } else {
             sliderName = StringHelper.decode(sliderName, 3);
             stage = 4;
-            parseText = "";
+            parseText = "0";
         }
         FiltersRatingsView owner;
         if (stage != 0) {
             Intrinsics.d(rangeSlider, sliderName);
             owner = (FiltersRatingsView) this.this$0;
-            parseText = "";
+            parseText = "0";
         } else {
             owner = null;
         }
@@ -131,19 +131,19 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
         }
         String paramsText;
         int paramsStage;
-        if (Integer.parseInt("") != 0) {
-            paramsText = "";
+        if (Integer.parseInt("0") != 0) {
+            paramsText = "0";
             paramsStage = 11;
         } else {
             paramsSliderName = StringHelper.decode(paramsSliderName, 189);
-            paramsText = "";
+            paramsText = "0";
             paramsStage = 3;
         }
         ViewGroup.LayoutParams layoutParams;
         if (paramsStage != 0) {
             Intrinsics.d(paramsSlider, paramsSliderName);
             layoutParams = paramsSlider.getLayoutParams();
-            paramsText = "";
+            paramsText = "0";
         } else {
             layoutParams = null;
         }
@@ -155,17 +155,17 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
         layoutParams.height = (int) (rangeBackground.getHeight() * 0.692);
         String stepsText;
         int stepsStage;
-        if (Integer.parseInt("") != 0) {
-            stepsText = "";
+        if (Integer.parseInt("0") != 0) {
+            stepsText = "0";
             stepsStage = 11;
         } else {
             stepsStage = 14;
-            stepsText = "";
+            stepsText = "0";
         }
         int listStage = 0;
         if (stepsStage != 0) {
             rangeSlider.setLayoutParams(layoutParams);
-            stepsText = "";
+            stepsText = "0";
             stepsStage = 0;
         } else {
             stepsStage += 13;
@@ -178,12 +178,12 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
         } else {
             stepsOwner = (FiltersRatingsView) this.this$0;
             rangeStage = stepsStage + 11;
-            stepsText = "";
+            stepsText = "0";
         }
         IntProgression positions;
         if (rangeStage != 0) {
             positions = new IntRange(0, 35);
-            stepsText = "";
+            stepsText = "0";
         } else {
             listStage = rangeStage + 11;
             positions = null;
@@ -194,12 +194,12 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
             positions = null;
         } else {
             listStage += 9;
-            stepsText = "";
+            stepsText = "0";
         }
         ArrayList<Integer> steps;
         if (listStage != 0) {
             steps = new ArrayList<>(StringHelper.collectionSizeOrDefault(positions, 10));
-            stepsText = "";
+            stepsText = "0";
         } else {
             steps = null;
         }
@@ -212,18 +212,18 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
             int position = ((IntIterator) iterator).nextInt();
             String widthText;
             int widthStage;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 position = 1;
-                widthText = "";
+                widthText = "0";
                 widthStage = 4;
             } else {
                 widthStage = 5;
-                widthText = "";
+                widthText = "0";
             }
             View background;
             if (widthStage != 0) {
                 background = ((FiltersRatingsView) this.this$0).getRangeBackground();
-                widthText = "";
+                widthText = "0";
             } else {
                 background = null;
             }
@@ -240,22 +240,22 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
             } else {
                 backgroundName = "";
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 backgroundName = StringHelper.decode(backgroundName, -72);
             }
             Intrinsics.d(currentBackground, backgroundName);
             int offset = background.getWidth() * position;
-            steps.add(Integer.parseInt("") != 0 ? null : Integer.valueOf(offset / 35));
+            steps.add(Integer.parseInt("0") != 0 ? null : Integer.valueOf(offset / 35));
             currentBackground = null;
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             stepsOwner.setSteps(steps);
         }
         View rangeKnobLeft = ((FiltersRatingsView) this.this$0).getRangeKnobLeft();
         int leftSeed;
         int leftDivisor;
         View checkedLeftKnob;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             leftSeed = 1;
             leftDivisor = 1;
             checkedLeftKnob = null;
@@ -270,7 +270,7 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
         } else {
             leftKnobName = StringHelper.decodeKeyed(52, "");
         }
-        Intrinsics.d(checkedLeftKnob, Integer.parseInt("") == 0 ? StringHelper.decode(leftKnobName, 28) : leftKnobName);
+        Intrinsics.d(checkedLeftKnob, Integer.parseInt("0") == 0 ? StringHelper.decode(leftKnobName, 28) : leftKnobName);
         ViewGroup.LayoutParams leftParams = rangeKnobLeft.getLayoutParams();
         if (leftParams == null) {
             int errorSeed = StringHelper.seed();
@@ -281,18 +281,18 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
         ViewGroup.MarginLayoutParams leftMarginParams = (ViewGroup.MarginLayoutParams) leftParams;
         int rightStage;
         String rightText;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             rightStage = 15;
-            rightText = "";
+            rightText = "0";
         } else {
             leftMarginParams.leftMargin = ((FiltersRatingsView) this.this$0).getDefaultMargin();
-            rightText = "";
+            rightText = "0";
             rightStage = 7;
         }
         View rangeKnobRight;
         if (rightStage != 0) {
             rangeKnobRight = ((FiltersRatingsView) this.this$0).getRangeKnobRight();
-            rightText = "";
+            rightText = "0";
         } else {
             rangeKnobRight = null;
         }
@@ -314,7 +314,7 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
         } else {
             rightKnobName = "";
         }
-        Intrinsics.d(checkedRightKnob, Integer.parseInt("") == 0 ? StringHelper.decode(rightKnobName, 155) : rightKnobName);
+        Intrinsics.d(checkedRightKnob, Integer.parseInt("0") == 0 ? StringHelper.decode(rightKnobName, 155) : rightKnobName);
         ViewGroup.LayoutParams rightParams = rangeKnobRight.getLayoutParams();
         if (rightParams == null) {
             int errorSeed = StringHelper.seed();
@@ -324,10 +324,10 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
                     1035));
         }
         ViewGroup.MarginLayoutParams rightMarginParams = (ViewGroup.MarginLayoutParams) rightParams;
-        String exactText = "";
+        String exactText = "0";
         int exactStage;
-        if (Integer.parseInt("") != 0) {
-            exactText = "";
+        if (Integer.parseInt("0") != 0) {
+            exactText = "0";
             exactStage = 7;
         } else {
             rightMarginParams.rightMargin = ((FiltersRatingsView) this.this$0).getDefaultMargin();
@@ -336,7 +336,7 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
         View exactKnob;
         if (exactStage != 0) {
             exactKnob = ((FiltersRatingsView) this.this$0).getExactKnob();
-            exactText = "";
+            exactText = "0";
         } else {
             exactKnob = null;
         }
@@ -358,7 +358,7 @@ public final class RangeSliderLayoutTask extends Lambda implements Function0<Uni
         } else {
             exactKnobName = StringHelper.decodeKeyed(12, "");
         }
-        Intrinsics.d(checkedExactKnob, Integer.parseInt("") == 0 ? StringHelper.decode(exactKnobName, 4) : exactKnobName);
+        Intrinsics.d(checkedExactKnob, Integer.parseInt("0") == 0 ? StringHelper.decode(exactKnobName, 4) : exactKnobName);
         ViewGroup.LayoutParams exactParams = exactKnob.getLayoutParams();
         if (exactParams == null) {
             int errorSeed = StringHelper.seed();

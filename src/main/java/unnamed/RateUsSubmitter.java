@@ -37,7 +37,7 @@ public final class RateUsSubmitter extends Lambda implements Function0<Unit> {
                     } else {
                         label = StringHelper.decode(119, "");
                     }
-                    AnalyticsLogger.logEvent(Integer.parseInt("") == 0 ? StringHelper.decodeShifted(label, 5) : label);
+                    AnalyticsLogger.logEvent(Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(label, 5) : label);
                     dialog = this.owner;
                 } catch (DialogRateUs$NullPointerException e) {
                     return unit;
@@ -72,7 +72,7 @@ public final class RateUsSubmitter extends Lambda implements Function0<Unit> {
                 } else {
                     label = StringHelper.decode(119, "");
                 }
-                AnalyticsLogger.logEvent(Integer.parseInt("") == 0 ? StringHelper.decodeShifted(label, 5) : label);
+                AnalyticsLogger.logEvent(Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(label, 5) : label);
                 ((RateUsDialog) this.owner).close();
                 return;
             }
@@ -81,7 +81,7 @@ public final class RateUsSubmitter extends Lambda implements Function0<Unit> {
                 StringBuilder builder = new StringBuilder();
                 int stage;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     stage = 13;
                     seed = 1;
                 } else {
@@ -100,7 +100,7 @@ public final class RateUsSubmitter extends Lambda implements Function0<Unit> {
                 String prefix = StringHelper.decode(seed, (multiplier * guard) % guard == 0 ? "" : StringHelper.decode(24, ""));
                 int state;
                 RateUsDialog dialog;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     state = 7;
                     dialog = null;
                 } else {
@@ -115,7 +115,7 @@ public final class RateUsSubmitter extends Lambda implements Function0<Unit> {
                     DialogManager toastDialog = AppGlobals.getToastDialog();
                     int key;
                     int keyGuard;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         keyGuard = 1;
                     } else {

@@ -30,11 +30,11 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
             // build the three resource names, then look up their labels
             String[] names = new String[3];
             for (int index = 0; index < 3; index++) {
-               String flag = "";
+               String flag = "0";
                int next = 9;
                int step;
                StringBuilder builder;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   step = 7;
                   builder = null;
                } else {
@@ -59,8 +59,8 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
                   prefix = StringHelper.decode(4, "");
                }
 
-               if (Integer.parseInt("") != 0) {
-                  flag = "";
+               if (Integer.parseInt("0") != 0) {
+                  flag = "0";
                   next = 6;
                } else {
                   prefix = StringHelper.decodeShifted(prefix, 51);
@@ -70,7 +70,7 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
                if (next != 0) {
                   builder.append(prefix);
                   number = index;
-                  flag = "";
+                  flag = "0";
                } else {
                   number = 1;
                }
@@ -82,7 +82,7 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
                names[index] = builder.toString();
             }
 
-            int listStep = Integer.parseInt("") == 0 ? 3 : valueStep;
+            int listStep = Integer.parseInt("0") == 0 ? 3 : valueStep;
             ArrayList<TextView> labels = new ArrayList<>(3);
             if (listStep == 0) {
                labels = null;
@@ -93,13 +93,13 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
                int step;
                String flag;
                RewardNamesLookup owner;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   step = 11;
-                  flag = "";
+                  flag = "0";
                   owner = null;
                } else {
                   owner = this;
-                  flag = "";
+                  flag = "0";
                   step = 12;
                }
 
@@ -108,7 +108,7 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
                if (step != 0) {
                   dialog = (ClaimScreenView)owner.target;
                   viewId = ResourceUtils.idForName(name);
-                  flag = "";
+                  flag = "0";
                } else {
                   dialog = null;
                   viewId = 1;
@@ -125,10 +125,10 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
             try {
                names = new String[3];
                for (int index = 0; index < 3; index++) {
-                  String flag = "";
+                  String flag = "0";
                   int step = 14;
                   StringBuilder builder;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      builder = null;
                   } else {
                      builder = new StringBuilder();
@@ -153,9 +153,9 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
                   }
 
                   int next;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      next = 8;
-                     flag = "";
+                     flag = "0";
                   } else {
                      prefix = StringHelper.decodeShifted(prefix, 377);
                      next = 6;
@@ -165,7 +165,7 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
                   int number;
                   if (next != 0) {
                      builder.append(prefix);
-                     flag = "";
+                     flag = "0";
                      offset = 1;
                      number = index;
                   } else {
@@ -176,7 +176,7 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
                   names[index] = Integer.parseInt(flag) != 0 ? null : builder.append(number + offset).toString();
                }
 
-               int listStep = Integer.parseInt("") != 0 ? 14 : nameStep;
+               int listStep = Integer.parseInt("0") != 0 ? 14 : nameStep;
                labels = new ArrayList<>(3);
                if (listStep == 0) {
                   labels = null;
@@ -191,14 +191,14 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
                   int step;
                   String flag;
                   RewardNamesLookup owner;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      step = 13;
-                     flag = "";
+                     flag = "0";
                      owner = null;
                   } else {
                      owner = this;
                      step = 4;
-                     flag = "";
+                     flag = "0";
                   }
 
                   ClaimScreenView dialog;
@@ -209,7 +209,7 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
                   } else {
                      dialog = (ClaimScreenView)owner.target;
                      viewId = ResourceUtils.idForName(name);
-                     flag = "";
+                     flag = "0";
                   }
 
                   labels.add(Integer.parseInt(flag) != 0 ? null : (TextView)dialog.findViewById(viewId));

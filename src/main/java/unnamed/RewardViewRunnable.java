@@ -21,7 +21,7 @@ public final class RewardViewRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int mode = this.mode;
-        String numberText = "";
+        String numberText = "0";
         TextView rewardName = null;
         Integer fallbackDuration = null;
         int viewHeight = 1;
@@ -31,7 +31,7 @@ public final class RewardViewRunnable implements Runnable {
             }
             DotdScreenView screen = (DotdScreenView) this.item;
             int key;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 key = 1;
             } else {
                 rewardName = screen.getRewardName();
@@ -43,31 +43,31 @@ public final class RewardViewRunnable implements Runnable {
             } else {
                 message = StringHelper.decode(35, "");
             }
-            Intrinsics.d(rewardName, Integer.parseInt("") == 0 ? StringHelper.decodeShifted(message, -73) : message);
+            Intrinsics.d(rewardName, Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(message, -73) : message);
             // Selecting the label lets it scroll (marquee).
             rewardName.setSelected(true);
             return;
         }
         DotdScreenView screen = (DotdScreenView) this.item;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         String fallbackText = "";
         String stepText;
         Integer startY;
         int step;
         if (flag != 0) {
             step = 6;
-            stepText = "";
+            stepText = "0";
             startY = null;
         } else {
             startY = ScreenMetrics.getScreenHeight();
-            stepText = "";
+            stepText = "0";
             step = 2;
         }
         int screenHeight;
         if (step != 0) {
             screenHeight = ScreenMetrics.getScreenHeight();
             step = 0;
-            stepText = "";
+            stepText = "0";
         } else {
             step += 5;
             startY = null;

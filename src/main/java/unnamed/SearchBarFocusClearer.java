@@ -60,7 +60,7 @@ public final class SearchBarFocusClearer extends Lambda implements Function0<Uni
         ToolbarSearchBar bar = (ToolbarSearchBar) owner;
         try {
             MyEditText editText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 editText = null;
             } else {
                 editText = bar.getEditText();
@@ -72,7 +72,7 @@ public final class SearchBarFocusClearer extends Lambda implements Function0<Uni
             } else {
                 message = "";
             }
-            Intrinsics.checkNotNullExpressionValue(editText, Integer.parseInt("") == 0 ? StringHelper.decodeTextWithShift(message, -62) : message);
+            Intrinsics.checkNotNullExpressionValue(editText, Integer.parseInt("0") == 0 ? StringHelper.decodeTextWithShift(message, -62) : message);
             AnimationUtils.hideKeyboard(editText);
             unit = Unit.INSTANCE;
         } catch (ToolbarSearchBar$IOException e) {

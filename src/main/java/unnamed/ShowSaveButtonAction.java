@@ -38,7 +38,7 @@ public final class ShowSaveButtonAction extends Lambda implements Function0<Unit
                 int step;
                 int seed;
                 View cardViewEditButton;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 8;
                     seed = 256;
                     cardViewEditButton = null;
@@ -70,7 +70,7 @@ public final class ShowSaveButtonAction extends Lambda implements Function0<Unit
         try {
             View cardViewSaveButton;
             int modulus;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 cardViewSaveButton = null;
                 modulus = 1;
             } else {
@@ -85,7 +85,7 @@ public final class ShowSaveButtonAction extends Lambda implements Function0<Unit
                 text = "";
             }
 
-            Intrinsics.d(cardViewSaveButton, Integer.parseInt("") == 0 ? StringHelper.shift(text, 6) : text);
+            Intrinsics.d(cardViewSaveButton, Integer.parseInt("0") == 0 ? StringHelper.shift(text, 6) : text);
             ViewUtils.setVisible(cardViewSaveButton, true);
             unit = Unit.INSTANCE;
 

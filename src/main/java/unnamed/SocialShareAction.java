@@ -33,7 +33,7 @@ public final class SocialShareAction extends Lambda implements Function0<Unit> {
 
             try {
                 int key;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                 } else {
                     modulus = StringHelper.nextKey();

@@ -58,21 +58,21 @@ public final class StartAnimationsLambda extends Lambda implements Function0<Uni
                 throw null;
             }
             DialogGaldeRexShoot dialog = (DialogGaldeRexShoot) this.source;
-            for (Object target : Integer.parseInt("") != 0 ? null : dialog.getTargets()) {
-                ViewUtils.setVisible(Integer.parseInt("") != 0 ? null : (ImageView) target, true);
+            for (Object target : Integer.parseInt("0") != 0 ? null : dialog.getTargets()) {
+                ViewUtils.setVisible(Integer.parseInt("0") != 0 ? null : (ImageView) target, true);
             }
             return;
         }
         DialogGaldeRexShoot dialogGaldeRexShoot = (DialogGaldeRexShoot) this.source;
         TextView textView;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             textView = null;
         } else {
             textView = dialogGaldeRexShoot.getChancePercent();
         }
         int percent;
         Integer num;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             percent = 1;
             num = null;
         } else {
@@ -84,7 +84,7 @@ public final class StartAnimationsLambda extends Lambda implements Function0<Uni
                 null, 88);
         ProgressRing chanceProgressRing;
         float progress;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chanceProgressRing = null;
             progress = 1.0f;
             num = null;
@@ -102,7 +102,7 @@ public final class StartAnimationsLambda extends Lambda implements Function0<Uni
         while (index < 12) {
             View view;
             float level;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 view = null;
                 level = 1.0f;
             } else {
@@ -112,10 +112,10 @@ public final class StartAnimationsLambda extends Lambda implements Function0<Uni
                         .get(index);
             }
             // each target is delayed by 50 per index
-            ViewAnimations.animate(view, level, Integer.parseInt("") != 0 ?
-                    null : 500, Integer.parseInt("") != 0 ? null : index * 50,
-                    Integer.parseInt("") != 0 ? 1.0f : 0.0f,
-                    Integer.parseInt("") != 0, false,
+            ViewAnimations.animate(view, level, Integer.parseInt("0") != 0 ?
+                    null : 500, Integer.parseInt("0") != 0 ? null : index * 50,
+                    Integer.parseInt("0") != 0 ? 1.0f : 0.0f,
+                    Integer.parseInt("0") != 0, false,
                     null, 120);
             index++;
         }

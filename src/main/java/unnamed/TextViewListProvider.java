@@ -36,15 +36,15 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
             String[] names = new String[3];
             int position = 0;
             while(true) {
-               String text = "";
+               String text = "0";
                if(position >= 3) {
                   break;
                }
 
                StringBuilder builder;
                int step;
-               if(Integer.parseInt("") != 0) {
-                  text = "";
+               if(Integer.parseInt("0") != 0) {
+                  text = "0";
                   builder = null;
                   step = 9;
                } else {
@@ -55,7 +55,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
                int key;
                if(step != 0) {
                   key = 5;
-                  text = "";
+                  text = "0";
                } else {
                   key = 1;
                }
@@ -75,7 +75,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
                int increment;
                int number;
                int mode;
-               if(Integer.parseInt("") != 0) {
+               if(Integer.parseInt("0") != 0) {
                   increment = 0;
                   number = 1;
                   mode = 10;
@@ -90,21 +90,21 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
                position++;
             }
 
-            Integer.parseInt("");
+            Integer.parseInt("0");
             List<TextView> list = new ArrayList<>(3);
             for(; index < 3; index++) {
                String name = names[index];
                int step;
                String text;
                TextViewListProvider provider;
-               if(Integer.parseInt("") != 0) {
+               if(Integer.parseInt("0") != 0) {
                   step = 5;
-                  text = "";
+                  text = "0";
                   provider = null;
                } else {
                   step = 12;
                   provider = this;
-                  text = "";
+                  text = "0";
                }
 
                ViewGroup dialog;
@@ -112,7 +112,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
                if(step != 0) {
                   dialog = (DialogRewards)provider.owner;
                   viewId = ResourceUtils.getViewId(name);
-                  text = "";
+                  text = "0";
                } else {
                   dialog = null;
                   viewId = 1;
@@ -127,12 +127,12 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
          String[] names = new String[3];
          int position = 0;
          while(true) {
-            String text = "";
+            String text = "0";
             if(position >= 3) {
                break;
             }
 
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int mode = 13;
             StringBuilder builder;
             int step;
@@ -161,8 +161,8 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
                prefix = StringHelper.decode(86, "");
             }
 
-            if(Integer.parseInt("") != 0) {
-               text = "";
+            if(Integer.parseInt("0") != 0) {
+               text = "0";
                mode = 7;
             } else {
                prefix = StringHelper.decodeShifted(prefix, -35);
@@ -173,7 +173,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
             if(mode != 0) {
                builder.append(prefix);
                number = position;
-               text = "";
+               text = "0";
                increment = 1;
             } else {
                increment = 0;
@@ -184,7 +184,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
             position++;
          }
 
-         int capacityFlag = Integer.parseInt("") != 0 ? 10 : defaultFlag;
+         int capacityFlag = Integer.parseInt("0") != 0 ? 10 : defaultFlag;
          Collection<TextView> collection = new ArrayList<>(3);
          if(capacityFlag == 0) {
             collection = null;
@@ -195,13 +195,13 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
             String text;
             TextViewListProvider provider;
             int step;
-            if(Integer.parseInt("") != 0) {
-               text = "";
+            if(Integer.parseInt("0") != 0) {
+               text = "0";
                provider = null;
                step = 9;
             } else {
                provider = this;
-               text = "";
+               text = "0";
                step = 8;
             }
 
@@ -210,7 +210,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
             if(step != 0) {
                dialog = (DialogRewards)provider.owner;
                viewId = ResourceUtils.getViewId(name);
-               text = "";
+               text = "0";
             } else {
                dialog = null;
                viewId = 1;
@@ -225,17 +225,17 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
       String[] names = new String[3];
       int position = 0;
       while(true) {
-         String text = "";
+         String text = "0";
          if(position >= 3) {
             break;
          }
 
-         int parseInt = Integer.parseInt("");
+         int parseInt = Integer.parseInt("0");
          int mode = 15;
          StringBuilder builder;
          int step;
          if(parseInt != 0) {
-            text = "";
+            text = "0";
             builder = null;
             step = 15;
          } else {
@@ -245,7 +245,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
 
          int key;
          if(step != 0) {
-            text = "";
+            text = "0";
             key = 4;
          } else {
             key = 1;
@@ -265,7 +265,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
                factor * divisor % divisor != 0 ? StringHelper.decode(11, "") : "");
          int increment;
          int number;
-         if(Integer.parseInt("") != 0) {
+         if(Integer.parseInt("0") != 0) {
             increment = 0;
             number = 1;
          } else {
@@ -279,7 +279,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
          position++;
       }
 
-      int capacityFlag = Integer.parseInt("") != 0 ? 6 : 8;
+      int capacityFlag = Integer.parseInt("0") != 0 ? 6 : 8;
       Collection<TextView> collection = new ArrayList<>(3);
       if(capacityFlag == 0) {
          collection = null;
@@ -290,13 +290,13 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
          String text;
          int step;
          TextViewListProvider provider;
-         if(Integer.parseInt("") != 0) {
-            text = "";
+         if(Integer.parseInt("0") != 0) {
+            text = "0";
             step = 4;
             provider = null;
          } else {
             provider = this;
-            text = "";
+            text = "0";
             step = 2;
          }
 
@@ -305,7 +305,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
          if(step != 0) {
             dialog = (DialogRewards)provider.owner;
             viewId = ResourceUtils.getViewId(name);
-            text = "";
+            text = "0";
          } else {
             dialog = null;
             viewId = 1;

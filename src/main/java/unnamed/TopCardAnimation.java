@@ -76,7 +76,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
 
     public final void animateTopCard() {
         int stage = this.stage;
-        String finalText = "";
+        String finalText = "0";
         int lastStep = 13;
         int thirdIndex = 2;
         if(stage != 0) {
@@ -88,7 +88,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 CardViewHolder holder = (CardViewHolder) this.target;
                 int check;
                 View cardView;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     check = 1;
                     cardView = null;
                 } else {
@@ -101,16 +101,16 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 } else {
                     message = "";
                 }
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 String fallbackText = "";
                 String guardText;
                 int step;
                 if(parsed != 0) {
-                    guardText = "";
+                    guardText = "0";
                     step = 8;
                 } else {
                     message = StringHelper.decode(message, -76);
-                    guardText = "";
+                    guardText = "0";
                     step = 5;
                 }
                 float offsetY = 1.0F;
@@ -118,7 +118,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 if(step != 0) {
                     Intrinsics.d(cardView, message);
                     scale = 1.14F;
-                    guardText = "";
+                    guardText = "0";
                     step = 0;
                 } else {
                     step = step + 6;
@@ -131,12 +131,12 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 } else {
                     duration = AnimationUtils.durationOf(70);
                     step = step + 2;
-                    guardText = "";
+                    guardText = "0";
                 }
                 LinearInterpolator interpolator;
                 if(step != 0) {
                     interpolator = new LinearInterpolator();
-                    guardText = "";
+                    guardText = "0";
                     step = 0;
                 } else {
                     step = step + 13;
@@ -151,13 +151,13 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 } else {
                     step = step + 8;
                     mask = 20;
-                    guardText = "";
+                    guardText = "0";
                 }
                 TopCardAnimation self;
                 if(step != 0) {
                     AnimationUtils.animateScale(cardView, scale, duration, null, interpolator, null, mask);
                     self = this;
-                    guardText = "";
+                    guardText = "0";
                     step = 0;
                 } else {
                     step = step + 6;
@@ -184,19 +184,19 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 } else {
                     message = StringHelper.decodeWithKey(49, "");
                 }
-                if(Integer.parseInt("") != 0) {
-                    guardText = "";
+                if(Integer.parseInt("0") != 0) {
+                    guardText = "0";
                     step = 4;
                 } else {
                     message = StringHelper.decode(message, -11);
                     step = 11;
-                    guardText = "";
+                    guardText = "0";
                 }
                 CardViewHolder source;
                 if(step != 0) {
                     Intrinsics.d(movedView, message);
                     source = (CardViewHolder) this.target;
-                    guardText = "";
+                    guardText = "0";
                 } else {
                     source = null;
                 }
@@ -213,19 +213,19 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 } else {
                     message = "";
                 }
-                if(Integer.parseInt("") != 0) {
-                    guardText = "";
+                if(Integer.parseInt("0") != 0) {
+                    guardText = "0";
                     step = 5;
                 } else {
                     message = StringHelper.decode(message, 2115);
-                    guardText = "";
+                    guardText = "0";
                     step = 7;
                 }
                 Float startY;
                 if(step != 0) {
                     Intrinsics.d(startView, message);
                     startY = startView.getY();
-                    guardText = "";
+                    guardText = "0";
                     step = 0;
                 } else {
                     step = step + 11;
@@ -253,9 +253,9 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 } else {
                     message = "";
                 }
-                Intrinsics.d(endView, Integer.parseInt("") == 0 ? StringHelper.decode(message, 1435) : message);
+                Intrinsics.d(endView, Integer.parseInt("0") == 0 ? StringHelper.decode(message, 1435) : message);
                 float y = endView.getY();
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     fallbackText = "";
                     lastStep = 6;
                 } else {
@@ -293,7 +293,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         ImageView firstView;
         ImageView firstTarget;
         int check;
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             firstView = null;
             firstTarget = null;
             check = 1;
@@ -310,13 +310,13 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         }
         String guardText;
         int step;
-        if(Integer.parseInt("") != 0) {
-            guardText = "";
+        if(Integer.parseInt("0") != 0) {
+            guardText = "0";
             step = 14;
         } else {
             message = StringHelper.decode(message, -25);
             step = 11;
-            guardText = "";
+            guardText = "0";
         }
         TopCardAnimation self;
         DialogBase base;
@@ -324,7 +324,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             Intrinsics.d(firstView, message);
             base = AppGlobals.getDialogBase();
             self = this;
-            guardText = "";
+            guardText = "0";
             step = 0;
         } else {
             step = step + 5;
@@ -338,7 +338,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             cardKey = ((CardViewHolder) self.target).getPlayerCard().getKey();
             step = step + 5;
-            guardText = "";
+            guardText = "0";
         }
         if(step != 0) {
             Objects.requireNonNull(base);
@@ -347,7 +347,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             HashMap<String, String> map;
             StringBuilder builder;
             int innerStep;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 map = null;
                 builder = null;
                 innerStep = 12;
@@ -369,11 +369,11 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             } else {
                 suffix = "";
             }
-            String imageName = map.get(builder.append(Integer.parseInt("") == 0 ? StringHelper.decode(suffix, 5) : suffix).toString());
+            String imageName = map.get(builder.append(Integer.parseInt("0") == 0 ? StringHelper.decode(suffix, 5) : suffix).toString());
             if(imageName == null) {
                 HashMap<String, String> fallbackMap;
                 int fallbackCheck;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     fallbackMap = null;
                     fallbackCheck = 1;
                 } else {
@@ -386,7 +386,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             Intrinsics.c(imageName);
             String checkedName;
             int nameCheck;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 checkedName = null;
                 nameCheck = 1;
             } else {
@@ -398,7 +398,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                     : StringHelper.decode("", 81), 6));
             ViewUtils.setImage(firstTarget, ResourceUtils.loadImage(imageName));
             self = this;
-            guardText = "";
+            guardText = "0";
             step = 0;
         } else {
             step = step + 8;
@@ -426,21 +426,21 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             message = "";
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int lastIndex = 3;
         if(parsed != 0) {
-            guardText = "";
+            guardText = "0";
             step = 10;
         } else {
             message = StringHelper.decode(message, 3);
-            guardText = "";
+            guardText = "0";
             step = 7;
         }
         if(step != 0) {
             Intrinsics.d(secondView, message);
             base = AppGlobals.getDialogBase();
             self = this;
-            guardText = "";
+            guardText = "0";
             step = 0;
         } else {
             step = step + 14;
@@ -453,7 +453,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             cardKey = ((CardViewHolder) self.target).getPlayerCard().getKey();
             step = step + 4;
-            guardText = "";
+            guardText = "0";
         }
         if(step != 0) {
             Objects.requireNonNull(base);
@@ -462,7 +462,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             HashMap<String, String> map;
             StringBuilder builder;
             int innerStep;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 map = null;
                 builder = null;
                 innerStep = 15;
@@ -485,7 +485,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 suffix = StringHelper.decodeWithKey(80, "");
             }
             int appendStep;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 appendStep = 8;
             } else {
                 suffix = StringHelper.decode(suffix, 232);
@@ -495,7 +495,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             if(imageName == null) {
                 HashMap<String, String> fallbackMap;
                 int fallbackCheck;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     fallbackMap = null;
                     fallbackCheck = 1;
                 } else {
@@ -508,7 +508,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             Intrinsics.c(imageName);
             String checkedName;
             int nameCheck;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 checkedName = null;
                 nameCheck = 1;
             } else {
@@ -521,10 +521,10 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             } else {
                 nameMessage = "";
             }
-            Intrinsics.d(checkedName, Integer.parseInt("") == 0 ? StringHelper.decode(nameMessage, 4) : nameMessage);
+            Intrinsics.d(checkedName, Integer.parseInt("0") == 0 ? StringHelper.decode(nameMessage, 4) : nameMessage);
             ViewUtils.setImage(secondView, ResourceUtils.loadImage(imageName));
             self = this;
-            guardText = "";
+            guardText = "0";
             step = 0;
         } else {
             step = step + 6;
@@ -550,18 +550,18 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             message = "";
         }
-        if(Integer.parseInt("") != 0) {
-            guardText = "";
+        if(Integer.parseInt("0") != 0) {
+            guardText = "0";
             step = 12;
         } else {
             message = StringHelper.decode(message, 54);
             step = 11;
-            guardText = "";
+            guardText = "0";
         }
         if(step != 0) {
             Intrinsics.d(thirdView, message);
             base = AppGlobals.getDialogBase();
-            guardText = "";
+            guardText = "0";
             step = 0;
         } else {
             step = step + 11;
@@ -574,7 +574,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             card = ((CardViewHolder) this.target).getPlayerCard();
             step = step + 14;
-            guardText = "";
+            guardText = "0";
         }
         if(step != 0) {
             String thirdKey = card.getKey();
@@ -583,7 +583,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             Intrinsics.e(thirdKey, StringHelper.decodeWithKey(6, keyCheck * 3 % keyCheck != 0 ? StringHelper.decode("", 76) : ""));
             HashMap<String, String> map;
             StringBuilder builder;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 map = null;
                 builder = null;
             } else {
@@ -593,7 +593,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             StringBuilder keyBuilder = builder.append(thirdKey);
             int suffixKey;
             int suffixCheck;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 suffixKey = 1;
                 suffixCheck = 1;
             } else {
@@ -606,7 +606,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 HashMap<String, String> fallbackMap;
                 int fallbackBase;
                 int fallbackStep;
-                if(Integer.parseInt("") != 0) {
+                if(Integer.parseInt("0") != 0) {
                     fallbackMap = null;
                     fallbackBase = 0;
                     fallbackStep = 13;
@@ -633,7 +633,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             int keyLeft;
             int keyRight;
             int nameStep;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 checkedName = null;
                 keyLeft = 0;
                 keyRight = 0;
@@ -658,7 +658,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                     nameCheck * 2 % nameCheck == 0 ? ""
                     : StringHelper.decode("", 119)));
             ViewUtils.setImage(thirdView, ResourceUtils.loadImage(imageName));
-            guardText = "";
+            guardText = "0";
             step = 0;
         } else {
             step = step + 9;
@@ -687,9 +687,9 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             message = "";
         }
-        Intrinsics.d(checkedLayout, Integer.parseInt("") == 0 ? StringHelper.decode(message, 1037) : message);
+        Intrinsics.d(checkedLayout, Integer.parseInt("0") == 0 ? StringHelper.decode(message, 1037) : message);
         CardViewHolder layoutHolder;
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             step = 8;
             layoutHolder = null;
         } else {
@@ -715,19 +715,19 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             message = StringHelper.decode("", 33);
         }
-        if(Integer.parseInt("") != 0) {
-            guardText = "";
+        if(Integer.parseInt("0") != 0) {
+            guardText = "0";
             step = 4;
         } else {
             message = StringHelper.decode(message, 3);
-            guardText = "";
+            guardText = "0";
             step = 14;
         }
         if(step != 0) {
             Intrinsics.d(animatedLayout, message);
             self = this;
             step = 0;
-            guardText = "";
+            guardText = "0";
         } else {
             step = step + 10;
             self = null;
@@ -740,13 +740,13 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             areaHeight = ((CardViewHolder) self.target).getCardArea().getHeight();
             step = step + 13;
-            guardText = "";
+            guardText = "0";
         }
         Integer startHeight;
         if(step != 0) {
             startHeight = areaHeight;
             step = 0;
-            guardText = "";
+            guardText = "0";
             self = this;
         } else {
             step = step + 8;
@@ -760,12 +760,12 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             endPosition = ((CardViewHolder) self.target).getCardArea().getHeight();
             step = step + 15;
-            guardText = "";
+            guardText = "0";
         }
         ImageView topImage;
         if(step != 0) {
             topImage = ((CardViewHolder) this.target).getThirdDetailView();
-            guardText = "";
+            guardText = "0";
         } else {
             topImage = null;
         }
@@ -784,19 +784,19 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             message = StringHelper.decodeWithKey(49, "");
         }
-        if(Integer.parseInt("") != 0) {
-            guardText = "";
+        if(Integer.parseInt("0") != 0) {
+            guardText = "0";
             step = 6;
         } else {
             message = StringHelper.decode(message, 65);
             step = 8;
-            guardText = "";
+            guardText = "0";
         }
         if(step != 0) {
             Intrinsics.d(checkedImage, message);
             endPosition -= topImage.getHeight();
             step = 0;
-            guardText = "";
+            guardText = "0";
         } else {
             step = step + 14;
         }
@@ -821,19 +821,19 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         if(check * 5 % divisor != 0) {
             lastMessage = StringHelper.decode("", 124);
         }
-        if(Integer.parseInt("") != 0) {
-            guardText = "";
+        if(Integer.parseInt("0") != 0) {
+            guardText = "0";
             step = 13;
         } else {
             lastMessage = StringHelper.decode(lastMessage, -125);
             step = 9;
-            guardText = "";
+            guardText = "0";
         }
         if(step != 0) {
             Intrinsics.d(checkedHeightLayout, lastMessage);
             endPosition -= heightLayout.getHeight();
             step = 0;
-            guardText = "";
+            guardText = "0";
         } else {
             step = step + 4;
         }
@@ -846,14 +846,14 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             endHeight = endPosition;
             step = step + 2;
-            guardText = "";
+            guardText = "0";
             durationValue = 80;
         }
         Long duration;
         if(step != 0) {
             duration = AnimationUtils.durationOf(durationValue);
             step = 0;
-            guardText = "";
+            guardText = "0";
         } else {
             step = step + 14;
             duration = null;
@@ -865,13 +865,13 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             interpolator = new LinearInterpolator();
             step = step + 11;
-            guardText = "";
+            guardText = "0";
         }
         int animFlags;
         if(step != 0) {
             step = 0;
             animFlags = 0;
-            guardText = "";
+            guardText = "0";
         } else {
             step = step + 10;
             interpolator = null;
@@ -882,7 +882,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             AnimationUtils.animateY(layoutTarget, startHeight, endHeight, duration, null, interpolator, animFlags, null, 104);
             step = step + 9;
-            guardText = "";
+            guardText = "0";
         }
         ImageView[] views;
         ImageView[] allViews;
@@ -890,7 +890,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             views = new ImageView[4];
             allViews = views;
             step = 0;
-            guardText = "";
+            guardText = "0";
         } else {
             step = step + 11;
             views = null;
@@ -906,12 +906,12 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             entryHolder = (CardViewHolder) this.target;
             step = step + 11;
             index = 0;
-            guardText = "";
+            guardText = "0";
         }
         if(step != 0) {
             views[index] = entryHolder.getThirdDetailView();
             step = 0;
-            guardText = "";
+            guardText = "0";
             views = allViews;
         } else {
             step = step + 15;
@@ -922,12 +922,12 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             entryHolder = (CardViewHolder) this.target;
             step = step + 3;
-            guardText = "";
+            guardText = "0";
         }
         if(step != 0) {
             views[1] = entryHolder.getSecondDetailView();
             step = 0;
-            guardText = "";
+            guardText = "0";
             views = allViews;
         } else {
             step = step + 15;
@@ -939,13 +939,13 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             entryHolder = (CardViewHolder) this.target;
             step = step + 7;
-            guardText = "";
+            guardText = "0";
         }
         if(step != 0) {
             Lazy lazyView = entryHolder.extraDetailView;
-            views[thirdIndex] = (ImageView) (Integer.parseInt("") != 0 ? null : lazyView).getValue();
+            views[thirdIndex] = (ImageView) (Integer.parseInt("0") != 0 ? null : lazyView).getValue();
             step = 0;
-            guardText = "";
+            guardText = "0";
             views = allViews;
         } else {
             step = step + 5;
@@ -957,20 +957,20 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
         } else {
             entryHolder = (CardViewHolder) this.target;
             step = step + 8;
-            guardText = "";
+            guardText = "0";
         }
         Iterable iterable;
         if(step != 0) {
             views[lastIndex] = entryHolder.getFirstDetailView();
             iterable = w5.i.f.s(allViews);
-            guardText = "";
+            guardText = "0";
         } else {
             iterable = null;
         }
         // Each detail view slides from above the top image down to the mask layout's height.
         for (Object item : Integer.parseInt(guardText) != 0 ? null : iterable) {
             ImageView detailView;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 detailView = null;
             } else {
                 detailView = (ImageView) item;
@@ -978,7 +978,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             int itemCheck = StringHelper.checkValue();
             Intrinsics.d(detailView, StringHelper.decode(itemCheck * 2 % itemCheck == 0 ? "" : StringHelper.decode("", 102), -105));
             ImageView referenceView;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 referenceView = null;
             } else {
                 referenceView = ((CardViewHolder) this.target).getThirdDetailView();
@@ -990,7 +990,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             } else {
                 referenceMessage = "";
             }
-            if(Integer.parseInt("") == 0) {
+            if(Integer.parseInt("0") == 0) {
                 referenceMessage = StringHelper.decode(referenceMessage, 1);
             }
             Intrinsics.d(referenceView, referenceMessage);
@@ -999,21 +999,21 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             TopCardAnimation loopSelf;
             Integer fromPosition;
             int loopStep;
-            if(Integer.parseInt("") != 0) {
-                loopText = "";
+            if(Integer.parseInt("0") != 0) {
+                loopText = "0";
                 loopSelf = null;
                 fromPosition = null;
                 loopStep = 13;
             } else {
                 fromPosition = hiddenOffset;
                 loopSelf = this;
-                loopText = "";
+                loopText = "0";
                 loopStep = 9;
             }
             FrameLayout layout;
             if(loopStep != 0) {
                 layout = ((CardViewHolder) loopSelf.target).getMaskLayout();
-                loopText = "";
+                loopText = "0";
             } else {
                 layout = null;
             }
@@ -1034,12 +1034,12 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             }
             int counter;
             String counterText;
-            if(Integer.parseInt("") != 0) {
-                counterText = "";
+            if(Integer.parseInt("0") != 0) {
+                counterText = "0";
                 counter = 12;
             } else {
                 layoutMessage = StringHelper.decode(layoutMessage, 6);
-                counterText = "";
+                counterText = "0";
                 counter = 7;
             }
             Integer toPosition;
@@ -1047,7 +1047,7 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
                 Intrinsics.d(layout, layoutMessage);
                 toPosition = layout.getHeight();
                 counter = 0;
-                counterText = "";
+                counterText = "0";
             } else {
                 counter += 7;
                 toPosition = null;
@@ -1060,13 +1060,13 @@ public final class TopCardAnimation extends Lambda implements Function0<Unit> {
             } else {
                 rawDuration = AnimationUtils.durationOf(80);
                 counter += 5;
-                counterText = "";
+                counterText = "0";
             }
             Long loopDuration;
             if(counter != 0) {
                 loopDuration = rawDuration;
                 counter = 0;
-                counterText = "";
+                counterText = "0";
             } else {
                 counter += 5;
                 loopDuration = null;

@@ -57,7 +57,7 @@ public final class TradingActions extends Lambda implements Function0<Unit> {
                 int key = 1;
                 try {
                     int shift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shift = 1;
                     } else {
                         key = StringHelper.keySeed();
@@ -73,7 +73,7 @@ public final class TradingActions extends Lambda implements Function0<Unit> {
             case 4: {
                 try {
                     Lazy<?> usernameDialog = AppGlobals.tradingUsernameDialog;
-                    Integer.parseInt("");
+                    Integer.parseInt("0");
                     ((TradingUsernameDialog) usernameDialog.getValue()).show();
                 } catch(TradingMenuFragment$initialize$5$NullPointerException e) {
                 }
@@ -83,7 +83,7 @@ public final class TradingActions extends Lambda implements Function0<Unit> {
                 int key = 1;
                 try {
                     int shift;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         shift = 1;
                     } else {
                         key = StringHelper.keySeed();

@@ -66,7 +66,7 @@ public final class TradingCardActions extends Lambda implements Function0<Unit> 
     }
 
     public final void runCardAction() {
-        String numberText = "";
+        String numberText = "0";
         ImageView checkedView = null;
         int factor = 1;
         switch (this.mode) {
@@ -75,7 +75,7 @@ public final class TradingCardActions extends Lambda implements Function0<Unit> 
                 int step;
                 String stepText;
                 ImageView button;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 12;
                     stepText = "";
                     button = null;
@@ -114,7 +114,7 @@ public final class TradingCardActions extends Lambda implements Function0<Unit> 
                 int step;
                 String stepText;
                 ImageView button;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 13;
                     stepText = "";
                     button = null;

@@ -53,7 +53,7 @@ public final class TradingCoinsAction extends Lambda implements Function0<Unit> 
                     DialogTradingCoins dialogTradingCoins = (DialogTradingCoins) this.target;
                     MyEditText editText;
                     int keySeed;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         editText = null;
                         keySeed = 0;
                     } else {
@@ -86,7 +86,7 @@ public final class TradingCoinsAction extends Lambda implements Function0<Unit> 
                     DialogTradingCoins dialogTradingCoins = (DialogTradingCoins) this.target;
                     EditText editText;
                     int randomOneToSeventyFive;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         editText = null;
                         randomOneToSeventyFive = 1;
                     } else {
@@ -99,7 +99,7 @@ public final class TradingCoinsAction extends Lambda implements Function0<Unit> 
                             DialogTradingCoins dialogTradingCoins2 = (DialogTradingCoins) this.target;
                             MyEditText editText2 = null;
                             int randomOneToSeventyFive2 = 1;
-                            if (Integer.parseInt("") == 0) {
+                            if (Integer.parseInt("0") == 0) {
                                 editText2 = dialogTradingCoins2.getEditText();
                                 randomOneToSeventyFive2 = StringHelper.randomOneToSeventyFive();
                             }
@@ -108,7 +108,7 @@ public final class TradingCoinsAction extends Lambda implements Function0<Unit> 
                             } else {
                                 str = StringHelper.xorDecode(98, "");
                             }
-                            Intrinsics.d(editText2, Integer.parseInt("") == 0 ? StringHelper.xorTransform(str, 5) : str);
+                            Intrinsics.d(editText2, Integer.parseInt("0") == 0 ? StringHelper.xorTransform(str, 5) : str);
                             AnimationUtils.finishEditing(editText2);
                         } else {
                             try {
@@ -148,7 +148,7 @@ public final class TradingCoinsAction extends Lambda implements Function0<Unit> 
                 DialogTradingCoins dialogTradingCoins3 = (DialogTradingCoins) this.target;
                 MyEditText editText3;
                 int keySeed3;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     editText3 = null;
                     keySeed3 = 0;
                 } else {

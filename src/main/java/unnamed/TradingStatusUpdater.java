@@ -67,7 +67,7 @@ public final class TradingStatusUpdater extends Lambda implements Function0<Unit
       int listStep = 2;
       int emojiStep = 0;
       int coinsStep = 10;
-      String marker = "";
+      String marker = "0";
       Tracker tracker = null;
       DialogTradingCoinsListener listener = null;
       Number emoteId = null;
@@ -77,31 +77,31 @@ public final class TradingStatusUpdater extends Lambda implements Function0<Unit
          }
          DialogTradingChat chat = (DialogTradingChat)this.dialog;
          ImageView view;
-         if(Integer.parseInt("") != 0) {
+         if(Integer.parseInt("0") != 0) {
             view = null;
          } else {
             view = (ImageView)this.target;
          }
-         int parsed = Integer.parseInt("");
+         int parsed = Integer.parseInt("0");
          String prefix = "";
          EmoteOverlay overlay;
          int step;
          String digits;
          if(parsed != 0) {
-            digits = "";
+            digits = "0";
             overlay = null;
             step = 4;
          } else {
             chat.refresh();
             overlay = AppGlobals.getEmoteOverlay();
             step = 10;
-            digits = "";
+            digits = "0";
          }
          int tag;
          if(step != 0) {
             tag = ViewUtils.tagIndex(view);
             step = 0;
-            digits = "";
+            digits = "0";
          } else {
             step += 7;
             tag = 1;
@@ -149,7 +149,7 @@ public final class TradingStatusUpdater extends Lambda implements Function0<Unit
       }
       DialogTradingChat chat = (DialogTradingChat)this.dialog;
       TextView view;
-      if(Integer.parseInt("") != 0) {
+      if(Integer.parseInt("0") != 0) {
          view = null;
       } else {
          view = (TextView)this.target;
@@ -159,7 +159,7 @@ public final class TradingStatusUpdater extends Lambda implements Function0<Unit
       if(ViewUtils.tagIndex(view) == 9) {
          DialogTradingCoins coins = AppGlobals.getTradingCoinsDialog();
          AppState.coinsDialogLocked = false;
-         int parsed = Integer.parseInt("");
+         int parsed = Integer.parseInt("0");
          View background;
          if(parsed != 0) {
             background = null;
@@ -167,22 +167,22 @@ public final class TradingStatusUpdater extends Lambda implements Function0<Unit
             background = coins.getBackgroundView();
          }
          String digits;
-         if(Integer.parseInt("") != 0) {
-            digits = "";
+         if(Integer.parseInt("0") != 0) {
+            digits = "0";
          } else {
             ViewUtils.setVisible(background, true);
-            digits = "";
+            digits = "0";
             coinsStep = 5;
          }
          DialogTradingCoins shownDialog;
          if(coinsStep != 0) {
             try {
-               coins.getEditText().setText(Integer.parseInt("") != 0 ? null : "");
+               coins.getEditText().setText(Integer.parseInt("0") != 0 ? null : "");
                coins.setDelay(0L);
             } catch (DialogTradingCoins$ArrayOutOfBoundsException e) {
             }
             shownDialog = coins;
-            digits = "";
+            digits = "0";
          } else {
             shownDialog = null;
          }
@@ -193,13 +193,13 @@ public final class TradingStatusUpdater extends Lambda implements Function0<Unit
             dialogView = coins.getDialog();
          }
          View backgroundView;
-         if(Integer.parseInt("") != 0) {
+         if(Integer.parseInt("0") != 0) {
             backgroundView = dialogView;
          } else {
             backgroundView = coins.getBackgroundView();
          }
          int animationStep;
-         if(Integer.parseInt("") != 0) {
+         if(Integer.parseInt("0") != 0) {
             animationStep = 15;
          } else {
             animationStep = 5;
@@ -208,25 +208,25 @@ public final class TradingStatusUpdater extends Lambda implements Function0<Unit
       } else {
          EmoteOverlay overlay = AppGlobals.getEmoteOverlay();
          EmoteOverlay idSource = AppGlobals.getEmoteOverlay();
-         int parsed = Integer.parseInt("");
+         int parsed = Integer.parseInt("0");
          String fallback = "";
          String digits;
          List<Integer> ids;
          TextView tagView;
          if(parsed != 0) {
             listStep = 6;
-            digits = "";
+            digits = "0";
             ids = null;
             tagView = null;
          } else {
             ids = idSource.ids;
-            digits = "";
+            digits = "0";
             tagView = view;
          }
          Number emoteNumber;
          if(listStep != 0) {
             emoteNumber = ids.get(ViewUtils.tagIndex(tagView));
-            digits = "";
+            digits = "0";
             listStep = 0;
          } else {
             listStep += 11;
@@ -243,11 +243,11 @@ public final class TradingStatusUpdater extends Lambda implements Function0<Unit
             emoteValue = emoteNumber.intValue();
             side = Alignment.left;
             step = listStep + 6;
-            digits = "";
+            digits = "0";
          }
          if(step != 0) {
             overlay.showText(emoteValue, side, null);
-            digits = "";
+            digits = "0";
             step = 0;
          } else {
             step += 11;
@@ -262,13 +262,13 @@ public final class TradingStatusUpdater extends Lambda implements Function0<Unit
             manager = AppGlobals.getInviteState().manager;
             type = TradingManager.TradingState.tradingEmoteText;
             step += 10;
-            digits = "";
+            digits = "0";
          }
          StringBuilder builder;
          int builderStep;
          if(step != 0) {
             builder = new StringBuilder();
-            digits = "";
+            digits = "0";
             builderStep = 0;
          } else {
             builderStep = step + 14;

@@ -38,7 +38,7 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                         TradingUsernameDialog dialog = (TradingUsernameDialog) this.dialog;
                         int modulus = 1;
                         MyEditText editText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             editText = null;
                         } else {
                             editText = dialog.getEditText();
@@ -50,7 +50,7 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                         } else {
                             p0 = "";
                         }
-                        w5.m.b.e.d(editText, Integer.parseInt("") == 0 ? StringHelper.unscramble(p0, 4) : p0);
+                        w5.m.b.e.d(editText, Integer.parseInt("0") == 0 ? StringHelper.unscramble(p0, 4) : p0);
                         b.i.a.a.b.g.b_2.g0(editText);
                         unit5 = w5.h.a;
                     } catch (DialogTradingUsername$Exception e) {
@@ -95,7 +95,7 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                     }
                 } else if (i == 3) {
                     TradingUsernameDialog dialog = (TradingUsernameDialog) this.dialog;
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         editText = dialog.getEditText();
                         modulus = StringHelper.altOpaqueKey();
                     }
@@ -105,7 +105,7 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                     } else {
                         p0 = "";
                     }
-                    w5.m.b.e.d(editText, Integer.parseInt("") == 0 ? StringHelper.unscramble(p0, 4) : p0);
+                    w5.m.b.e.d(editText, Integer.parseInt("0") == 0 ? StringHelper.unscramble(p0, 4) : p0);
                     b.i.a.a.b.g.b_2.g0(editText);
                 } else {
                     throw null;
@@ -123,7 +123,7 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
             int fieldKey;
             int fieldStep;
             EditText focusField;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 fieldKey = 0;
                 fieldStep = 14;
                 focusField = null;
@@ -146,7 +146,7 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                 TradingUsernameDialog focusedDialog = (TradingUsernameDialog) this.dialog;
                 int keyStep;
                 int dividend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyStep = 11;
                     dividend = 256;
                 } else {

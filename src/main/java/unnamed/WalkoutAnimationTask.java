@@ -61,7 +61,7 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
         int durationStep = 9;
         int growKeyFactor = 11;
         float liftOffset = 1.0f;
-        String interpolatorText = "";
+        String interpolatorText = "0";
         ImageView checkedOverlay = null;
         int delayStep = 5;
         if (variant != 0) {
@@ -72,7 +72,7 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
             int hideStep;
             View hiddenView;
             int hideKeyBase;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 hideStep = 13;
                 hiddenView = null;
                 hideKeyBase = 0;
@@ -93,23 +93,23 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
             String hideName = StringHelper.unscramble(hideKey,
                     hideSeed * 2 % hideSeed == 0 ? ""
                     : StringHelper.decode("", 82));
-            int parsed = Integer.parseInt("");
-            String emptyText = "";
+            int parsed = Integer.parseInt("0");
+            String emptyText = "0";
             int alphaStep;
             String alphaText;
             if (parsed != 0) {
                 alphaStep = 14;
-                alphaText = "";
+                alphaText = "0";
             } else {
                 Intrinsics.d(hiddenView, hideName);
                 ViewUtils.setVisible(hiddenView, false);
                 alphaStep = 8;
-                alphaText = "";
+                alphaText = "0";
             }
             View alphaView;
             if (alphaStep != 0) {
                 alphaView = ((CardViewHolder) this.target).getWalkoutView();
-                alphaText = "";
+                alphaText = "0";
                 alphaStep = 0;
             } else {
                 alphaStep += 10;
@@ -142,20 +142,20 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
                     alphaSeed * 4 % alphaSeed == 0 ? "" : StringHelper.decode("", 57));
             int scaleStep;
             String scaleText;
-            if (Integer.parseInt("") != 0) {
-                scaleText = "";
+            if (Integer.parseInt("0") != 0) {
+                scaleText = "0";
                 scaleStep = 12;
             } else {
                 Intrinsics.d(checkedAlphaView, alphaName);
                 alphaView.setAlpha(1.0f);
                 scaleStep = 13;
-                scaleText = "";
+                scaleText = "0";
             }
             View scaleView;
             int scaleFlow;
             if (scaleStep != 0) {
                 scaleView = ((CardViewHolder) this.target).getWalkoutView();
-                scaleText = "";
+                scaleText = "0";
                 scaleFlow = 0;
             } else {
                 scaleFlow = scaleStep + 8;
@@ -189,19 +189,19 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
                     : StringHelper.unscramble(85, ""));
             String growText;
             int growStep;
-            if (Integer.parseInt("") != 0) {
-                growText = "";
+            if (Integer.parseInt("0") != 0) {
+                growText = "0";
                 growStep = 6;
             } else {
                 Intrinsics.d(checkedScaleView, scaleName);
                 ViewUtils.setScale(scaleView, 1.0f);
                 growStep = 14;
-                growText = "";
+                growText = "0";
             }
             View growView;
             if (growStep != 0) {
                 growView = ((CardViewHolder) this.target).getWalkoutView();
-                growText = "";
+                growText = "0";
                 growStep = 0;
             } else {
                 growStep += 15;
@@ -233,19 +233,19 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
                     growSeed * 3 % growSeed != 0 ? StringHelper.unscramble(117, "") : "");
             float growScale;
             String growFlagText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 growScale = 1.0f;
-                growFlagText = "";
+                growFlagText = "0";
             } else {
                 Intrinsics.d(checkedGrowView, growName);
                 growScale = 3.0f;
                 durationStep = 8;
-                growFlagText = "";
+                growFlagText = "0";
             }
             Long growDuration;
             if (durationStep != 0) {
                 growDuration = AnimationUtils.duration(60);
-                growFlagText = "";
+                growFlagText = "0";
                 durationStep = 0;
             } else {
                 durationStep += 7;
@@ -256,13 +256,13 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
                 growDuration = null;
             } else {
                 durationStep += 4;
-                growFlagText = "";
+                growFlagText = "0";
             }
             int growMask;
             int maskFlow;
             if (durationStep != 0) {
                 growMask = 28;
-                growFlagText = "";
+                growFlagText = "0";
                 maskFlow = 0;
             } else {
                 maskFlow = durationStep + 13;
@@ -277,14 +277,14 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
                 AnimationUtils.animateScale(growView, growScale, growDuration, null, null, null, growMask);
                 fadeHolder = (CardViewHolder) this.target;
                 fadeFlow = maskFlow + 14;
-                growFlagText = "";
+                growFlagText = "0";
             }
             View fadeView;
             int fadeKeyBase;
             if (fadeFlow != 0) {
                 fadeView = fadeHolder.getWalkoutView();
                 fadeKeyBase = 1599;
-                growFlagText = "";
+                growFlagText = "0";
             } else {
                 fadeKeyBase = 256;
                 fadeView = null;
@@ -301,14 +301,14 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
             String fadeName = StringHelper.unscramble(fadeKey, fadeSeed * 3 % fadeSeed == 0 ? "" : StringHelper.decode("", 5));
             long delayValue;
             String fadeText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 delayValue = 0L;
-                fadeText = "";
+                fadeText = "0";
             } else {
                 Intrinsics.d(fadeView, fadeName);
                 delayValue = AnimationUtils.duration(30);
                 delayStep = 7;
-                fadeText = "";
+                fadeText = "0";
             }
             int fadeUnits;
             Long fadeDelay;
@@ -316,7 +316,7 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
             if (delayStep != 0) {
                 fadeDelay = delayValue;
                 fadeUnits = 60;
-                fadeText = "";
+                fadeText = "0";
                 interpolatorStep = 0;
             } else {
                 fadeDelay = null;
@@ -352,7 +352,7 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
         CardViewHolder holder = (CardViewHolder) this.target;
         View cardView;
         int cardSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardView = null;
             cardSeed = 1;
         } else {
@@ -365,17 +365,17 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
         } else {
             cardName = "";
         }
-        int parsed = Integer.parseInt("");
-        String emptyText = "";
+        int parsed = Integer.parseInt("0");
+        String emptyText = "0";
         int overlayFactor = 3;
         int liftStep;
         String liftText;
         if (parsed != 0) {
             liftStep = 13;
-            liftText = "";
+            liftText = "0";
         } else {
             cardName = StringHelper.decode(cardName, 1287);
-            liftText = "";
+            liftText = "0";
             liftStep = 3;
         }
         float y;
@@ -383,7 +383,7 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
         if (liftStep != 0) {
             Intrinsics.d(cardView, cardName);
             y = cardView.getY();
-            liftText = "";
+            liftText = "0";
             liftFlow = 0;
         } else {
             liftFlow = liftStep + 14;
@@ -395,14 +395,14 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
         } else {
             liftOffset = AnimationUtils.dpToPx(35);
             moveFlow = liftFlow + 11;
-            liftText = "";
+            liftText = "0";
         }
         WalkoutAnimationTask task;
         int overlayFlow;
         if (moveFlow != 0) {
             cardView.setY(y - liftOffset);
             task = this;
-            liftText = "";
+            liftText = "0";
             overlayFlow = 0;
         } else {
             overlayFlow = moveFlow + 9;
@@ -431,9 +431,9 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
             overlayName = "";
         }
         int fadeStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             fadeStep = 9;
-            emptyText = "";
+            emptyText = "0";
         } else {
             overlayName = StringHelper.decode(overlayName, -28);
             fadeStep = 6;
@@ -442,7 +442,7 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
         if (fadeStep != 0) {
             Intrinsics.d(overlayView, overlayName);
             overlayView.setAlpha(0.0f);
-            emptyText = "";
+            emptyText = "0";
             hideFlow = 0;
         } else {
             hideFlow = fadeStep + 12;
@@ -469,7 +469,7 @@ public final class WalkoutAnimationTask extends Lambda implements Function0<Unit
         } else {
             hideName = StringHelper.decode("", 27);
         }
-        Intrinsics.d(checkedOverlay, Integer.parseInt("") == 0 ? StringHelper.decode(hideName, 132) : hideName);
+        Intrinsics.d(checkedOverlay, Integer.parseInt("0") == 0 ? StringHelper.decode(hideName, 132) : hideName);
         ViewUtils.setVisible(hiddenOverlay, false);
     }
 }

@@ -63,7 +63,7 @@ public final class WalkoutAnimator extends Lambda implements Function0<Unit> {
         int flag = 8;
         int step = 10;
         int factor = 0;
-        String text = "";
+        String text = "0";
         Long duration = null;
         View view = null;
         int guard = 1;
@@ -71,7 +71,7 @@ public final class WalkoutAnimator extends Lambda implements Function0<Unit> {
             case 0: {
                 PackOpenerFragment fragment = (PackOpenerFragment) this.owner;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 0;
                     step = 14;
                 } else {
@@ -89,7 +89,7 @@ public final class WalkoutAnimator extends Lambda implements Function0<Unit> {
                 }
                 String label = StringHelper.decode(key, (guardValue * 4) % guardValue != 0 ? StringHelper.decodeShifted("", 87) : "");
                 int multiplier;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     multiplier = 0;
                     flag = 14;
                 } else {
@@ -111,7 +111,7 @@ public final class WalkoutAnimator extends Lambda implements Function0<Unit> {
                 int stage = 4;
                 PackOpenerFragment fragment = (PackOpenerFragment) this.owner;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     seed = 0;
                 } else {
                     view = fragment.getWalkoutBackground();
@@ -128,7 +128,7 @@ public final class WalkoutAnimator extends Lambda implements Function0<Unit> {
                 }
                 String label = StringHelper.decode(seed, (guardValue * 5) % guardValue == 0 ? "" : StringHelper.decodeShifted("", 51));
                 int multiplier;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     multiplier = 0;
                 } else {
                     Intrinsics.d(view, label);
@@ -149,7 +149,7 @@ public final class WalkoutAnimator extends Lambda implements Function0<Unit> {
             case 2: {
                 PackOpenerFragment fragment = (PackOpenerFragment) this.owner;
                 ImageView clubImage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     clubImage = null;
                 } else {
                     clubImage = fragment.getClubImage();
@@ -163,7 +163,7 @@ public final class WalkoutAnimator extends Lambda implements Function0<Unit> {
                 }
                 String emptyText;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     emptyText = "";
                     seed = 4;
                 } else {

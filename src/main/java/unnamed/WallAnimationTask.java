@@ -68,7 +68,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
     public final void runAnimation() {
         int stepIndex = this.stepIndex;
         int endFlow = 3;
-        String endKey = "";
+        String endKey = "0";
         int messageFlow = 5;
         int cardSeed = 1;
         if (stepIndex != 0) {
@@ -78,7 +78,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
                 }
                 CardViewHolder holder = (CardViewHolder) source;
                 CardBig card;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     card = null;
                 } else {
                     card = holder.getCardBig();
@@ -91,18 +91,18 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
                     cardMessage = "";
                 }
                 String cardKey;
-                if (Integer.parseInt("") != 0) {
-                    cardKey = "";
+                if (Integer.parseInt("0") != 0) {
+                    cardKey = "0";
                 } else {
                     cardMessage = StringHelper.decode(cardMessage, 3);
-                    cardKey = "";
+                    cardKey = "0";
                     messageFlow = 9;
                 }
                 w5.q.c children;
                 if (messageFlow != 0) {
                     w5.m.b.e.d(card, cardMessage);
                     children = ViewGroupExtensions.getChildren(card);
-                    cardKey = "";
+                    cardKey = "0";
                 } else {
                     children = null;
                 }
@@ -110,7 +110,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
                     Object next = iterator.next();
                     int viewFlow;
                     View view;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         viewFlow = 15;
                         view = null;
                     } else {
@@ -133,7 +133,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         CardViewHolder holder = (CardViewHolder) source;
         int wallSeed;
         MaskableFrameLayout wall;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             wallSeed = 1;
             wall = null;
         } else {
@@ -146,22 +146,22 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         } else {
             wallMessage = "";
         }
-        int hideCheck = Integer.parseInt("");
+        int hideCheck = Integer.parseInt("0");
         String durationKey = "";
         String hideKey;
         int hideFlow;
         if (hideCheck != 0) {
-            hideKey = "";
+            hideKey = "0";
             hideFlow = 8;
         } else {
             wallMessage = StringHelper.decode(wallMessage, 9);
             hideFlow = 14;
-            hideKey = "";
+            hideKey = "0";
         }
         int hideStep;
         if (hideFlow != 0) {
             w5.m.b.e.d(wall, wallMessage);
-            hideKey = "";
+            hideKey = "0";
             hideStep = 0;
         } else {
             hideStep = hideFlow + 5;
@@ -194,12 +194,12 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         }
         String moveKey;
         int heightFlow;
-        if (Integer.parseInt("") != 0) {
-            moveKey = "";
+        if (Integer.parseInt("0") != 0) {
+            moveKey = "0";
             heightFlow = 8;
         } else {
             movingWallMessage = StringHelper.decode(movingWallMessage, 22);
-            moveKey = "";
+            moveKey = "0";
             heightFlow = 4;
         }
         WallAnimationTask self;
@@ -207,7 +207,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         if (heightFlow != 0) {
             w5.m.b.e.d(movingWall, movingWallMessage);
             self = this;
-            moveKey = "";
+            moveKey = "0";
             moveStep = 0;
         } else {
             moveStep = heightFlow + 13;
@@ -221,13 +221,13 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         } else {
             rootHeight = ((CardViewHolder) self.source).getRootLayout().getHeight();
             moveStep += 7;
-            moveKey = "";
+            moveKey = "0";
         }
         Integer moveFrom;
         WallAnimationTask task;
         if (moveStep != 0) {
             moveFrom = rootHeight;
-            moveKey = "";
+            moveKey = "0";
             moveStep = 0;
             task = this;
         } else {
@@ -242,12 +242,12 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         } else {
             moveTarget = ((CardViewHolder) task.source).getRootLayout().getHeight();
             moveStep += 12;
-            moveKey = "";
+            moveKey = "0";
         }
         View edge;
         if (moveStep != 0) {
             edge = ((CardViewHolder) source).getRaritiesContainer();
-            moveKey = "";
+            moveKey = "0";
         } else {
             edge = null;
         }
@@ -271,19 +271,19 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         }
         String edgeKey;
         int edgeFlow;
-        if (Integer.parseInt("") != 0) {
-            edgeKey = "";
+        if (Integer.parseInt("0") != 0) {
+            edgeKey = "0";
             edgeFlow = 8;
         } else {
             edgeMessage = StringHelper.decode(edgeMessage, 81);
             edgeFlow = 5;
-            edgeKey = "";
+            edgeKey = "0";
         }
         int edgeStep;
         if (edgeFlow != 0) {
             w5.m.b.e.d(checkedEdge, edgeMessage);
             moveTarget -= edge.getHeight();
-            edgeKey = "";
+            edgeKey = "0";
             edgeStep = 0;
         } else {
             edgeStep = edgeFlow + 5;
@@ -318,18 +318,18 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         }
         String animKey;
         int animStep;
-        if (Integer.parseInt("") != 0) {
-            animKey = "";
+        if (Integer.parseInt("0") != 0) {
+            animKey = "0";
             animStep = 13;
         } else {
             wallHeightMessage = StringHelper.decode(wallHeightMessage, 51);
-            animKey = "";
+            animKey = "0";
             animStep = 6;
         }
         if (animStep != 0) {
             w5.m.b.e.d(checkedWall, wallHeightMessage);
             moveTarget -= wallToMeasure.getHeight();
-            animKey = "";
+            animKey = "0";
             animStep = 0;
         } else {
             animStep += 4;
@@ -344,12 +344,12 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
             moveTo = moveTarget;
             animStep += 14;
             durationMillis = 60;
-            animKey = "";
+            animKey = "0";
         }
         Long moveDuration;
         if (animStep != 0) {
             moveDuration = AnimationUtils.toMillis(durationMillis);
-            animKey = "";
+            animKey = "0";
             animStep = 0;
         } else {
             animStep += 10;
@@ -362,12 +362,12 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         } else {
             moveInterpolator = new LinearInterpolator();
             animStep += 12;
-            animKey = "";
+            animKey = "0";
         }
         int edgeAnimStep;
         int moveFlag;
         if (animStep != 0) {
-            animKey = "";
+            animKey = "0";
             edgeAnimStep = 0;
             moveFlag = 0;
         } else {
@@ -380,12 +380,12 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         } else {
             AnimationUtils.animateMove(movingWall, moveFrom, moveTo, moveDuration, null, moveInterpolator, moveFlag, null, 104);
             edgeAnimStep += 8;
-            animKey = "";
+            animKey = "0";
         }
         View movingEdge;
         if (edgeAnimStep != 0) {
             movingEdge = ((CardViewHolder) source).getRaritiesContainer();
-            animKey = "";
+            animKey = "0";
         } else {
             movingEdge = null;
         }
@@ -409,19 +409,19 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         }
         String edgeStartKey;
         int edgeStartFlow;
-        if (Integer.parseInt("") != 0) {
-            edgeStartKey = "";
+        if (Integer.parseInt("0") != 0) {
+            edgeStartKey = "0";
             edgeStartFlow = 9;
         } else {
             edgeStartMessage = StringHelper.decode(edgeStartMessage, 429);
             edgeStartFlow = 3;
-            edgeStartKey = "";
+            edgeStartKey = "0";
         }
         CardViewHolder edgeHolder;
         if (edgeStartFlow != 0) {
             w5.m.b.e.d(checkedMovingEdge, edgeStartMessage);
             edgeHolder = (CardViewHolder) source;
-            edgeStartKey = "";
+            edgeStartKey = "0";
         } else {
             edgeHolder = null;
         }
@@ -444,19 +444,19 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
             edgeHeightMessage = "";
         }
         String edgeHeightKey;
-        if (Integer.parseInt("") != 0) {
-            edgeHeightKey = "";
+        if (Integer.parseInt("0") != 0) {
+            edgeHeightKey = "0";
         } else {
             edgeHeightMessage = StringHelper.decode(edgeHeightMessage, 3);
             messageFlow = 15;
-            edgeHeightKey = "";
+            edgeHeightKey = "0";
         }
         int edgeStart;
         int startStep;
         if (messageFlow != 0) {
             w5.m.b.e.d(edgeView, edgeHeightMessage);
             edgeStart = -measuredEdge.getHeight();
-            edgeHeightKey = "";
+            edgeHeightKey = "0";
             startStep = 0;
         } else {
             startStep = messageFlow + 14;
@@ -471,7 +471,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         } else {
             edgeFrom = edgeStart;
             startStep += 11;
-            edgeHeightKey = "";
+            edgeHeightKey = "0";
             owner = this;
         }
         FrameLayout targetWall;
@@ -479,7 +479,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         if (startStep != 0) {
             targetWall = ((CardViewHolder) owner.source).getWall();
             measuredWall = targetWall;
-            edgeHeightKey = "";
+            edgeHeightKey = "0";
         } else {
             targetWall = null;
             measuredWall = null;
@@ -503,19 +503,19 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
             wallEndMessage = StringHelper.decode("", 120);
         }
         String wallEndKey;
-        if (Integer.parseInt("") != 0) {
-            wallEndKey = "";
+        if (Integer.parseInt("0") != 0) {
+            wallEndKey = "0";
             endFlow = 6;
         } else {
             wallEndMessage = StringHelper.decode(wallEndMessage, 13);
-            wallEndKey = "";
+            wallEndKey = "0";
         }
         int endStep;
         Integer edgeTo;
         if (endFlow != 0) {
             w5.m.b.e.d(targetWall, wallEndMessage);
             edgeTo = measuredWall.getHeight();
-            wallEndKey = "";
+            wallEndKey = "0";
             endStep = 0;
         } else {
             endStep = endFlow + 14;

@@ -82,7 +82,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 ToolbarSearchBar searchBar = AppGlobals.getMainActivity().getSearchBar();
                 int seed;
                 MyEditText editText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     searchStep = 13;
                     seed = 0;
                     editText = null;
@@ -99,7 +99,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 }
                 String p0 = StringHelper.decode(decodeKey,
                         modulus * 3 % modulus != 0 ? StringHelper.unscramble("", 110) : "");
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     keyboardStep = 14;
                 } else {
                     w5.m.b.e.d(editText, p0);
@@ -121,7 +121,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
         if (wishlistStore.wishlistIds.contains(((PlayerCard) this.model).getPlayerId())) {
             DialogManager toast = AppGlobals.getToastDialog();
             int decodeKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 decodeKey = 1;
             } else {
                 modulus = StringHelper.opaqueKey();
@@ -133,7 +133,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
         } else if (!((PlayerCard) this.model).isAvailableAndValid()) {
             DialogManager toast = AppGlobals.getToastDialog();
             int decodeKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 decodeKey = 1;
             } else {
                 modulus = StringHelper.opaqueKey();
@@ -145,18 +145,18 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                     : StringHelper.unscramble("", 61)), null, 0L, 6);
         } else {
             ArrayList<String> wishlistIds = AppGlobals.getWishlistStore().wishlistIds;
-            int addCheck = Integer.parseInt("");
-            String countText = "";
+            int addCheck = Integer.parseInt("0");
+            String countText = "0";
             int addStep;
             String playerId;
             String checkText;
             if (addCheck != 0) {
                 addStep = 10;
-                checkText = "";
+                checkText = "0";
                 playerId = null;
             } else {
                 playerId = ((PlayerCard) this.model).getPlayerId();
-                checkText = "";
+                checkText = "0";
                 addStep = 2;
             }
             TradingWishlistDialog wishlistDialog;
@@ -165,7 +165,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 wishlistIds.add(playerId);
                 wishlistDialog = AppGlobals.getTradingWishlistDialog();
                 offset = 0;
-                checkText = "";
+                checkText = "0";
             } else {
                 offset = addStep + 14;
                 wishlistDialog = null;
@@ -180,7 +180,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
             } else {
                 savedList = AppGlobals.getWishlistStore().wishlistIds;
                 offset += 3;
-                checkText = "";
+                checkText = "0";
             }
             int alphaStep = 8;
             AppState appState;
@@ -188,7 +188,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 wishlistDialog.setWishlistSet(w5.i.f.R(savedList));
                 appState = AppState.instance;
                 offset = 0;
-                checkText = "";
+                checkText = "0";
             } else {
                 offset += 8;
                 appState = null;
@@ -206,7 +206,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 syncedIds = AppGlobals.getWishlistStore().wishlistIds;
                 prefKey = AdPrefKey.tradingWishlistIds;
                 syncOffset = offset + 11;
-                checkText = "";
+                checkText = "0";
             }
             RecyclerView recyclerView;
             int viewOffset;
@@ -214,7 +214,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 appState.syncWishlist(syncedIds, prefKey);
                 recyclerView = AppGlobals.getTradingWishlistDialog().getRecyclerView();
                 viewOffset = 0;
-                checkText = "";
+                checkText = "0";
             } else {
                 viewOffset = syncOffset + 15;
                 recyclerView = null;
@@ -266,7 +266,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
             CardViewHolder holder = (CardViewHolder) this.card;
             int alphaSeed;
             ViewGroup cardView;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 alphaSeed = 0;
                 cardView = null;
             } else {
@@ -286,7 +286,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
             String cardName = StringHelper.decode(alphaKey,
                     alphaModulus * 3 % alphaModulus != 0 ? StringHelper.unscramble("", 82) : "");
             float alpha;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 alpha = 1.0f;
             } else {
                 w5.m.b.e.d(cardView, cardName);
@@ -296,7 +296,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
             CardViewHolder bottomHolder = (CardViewHolder) this.card;
             int bottomStep;
             ImageView bottomCard;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bottomStep = 15;
                 bottomCard = null;
             } else {
@@ -317,13 +317,13 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 StringBuilder builder = new StringBuilder();
                 String nameText;
                 String displayName;
-                if (Integer.parseInt("") != 0) {
-                    nameText = "";
+                if (Integer.parseInt("0") != 0) {
+                    nameText = "0";
                     displayName = null;
                     nameStep = 9;
                 } else {
                     displayName = ((PlayerCard) this.model).getDisplayName();
-                    nameText = "";
+                    nameText = "0";
                 }
                 int separatorBase;
                 int separatorShift;
@@ -331,7 +331,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                     builder.append(displayName);
                     separatorBase = 59;
                     separatorShift = -3;
-                    nameText = "";
+                    nameText = "0";
                 } else {
                     separatorBase = 0;
                     separatorShift = 0;
@@ -350,9 +350,9 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                         ? StringHelper.unscramble("",
                         73) : "");
                 ArrayList<String> currentIds;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     countStep = 11;
-                    countText = "";
+                    countText = "0";
                     currentIds = null;
                 } else {
                     builder.append(separator);
@@ -362,7 +362,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 if (countStep != 0) {
                     builder.append(currentIds.size());
                     countOffset = 0;
-                    countText = "";
+                    countText = "0";
                     counterSeed = 14;
                 } else {
                     countOffset = countStep + 7;
@@ -384,7 +384,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 String suffix = StringHelper.decode(suffixKey,
                         suffixFactor * modulus % modulus == 0 ? "" : StringHelper.unscramble("", 55));
                 DialogManager.showMessage(toast,
-                        Integer.parseInt("") == 0 ? builder.append(suffix).toString() : fallbackMessage,
+                        Integer.parseInt("0") == 0 ? builder.append(suffix).toString() : fallbackMessage,
                         null, 0L, 6);
             }
         }

@@ -61,8 +61,8 @@ public final class ZoomInAction extends w5.m.b.Lambda implements w5.m.a.Function
             // Looks up the goal miss label and starts its alpha animation.
             int seed = 1;
             CardOutlineHost host = (CardOutlineHost)this.target;
-            String alphaText = "";
-            int flag = Integer.parseInt("");
+            String alphaText = "0";
+            int flag = Integer.parseInt("0");
             int duration = 256;
             int step;
             int base;
@@ -87,7 +87,7 @@ public final class ZoomInAction extends w5.m.b.Lambda implements w5.m.a.Function
                     seed * 4 % seed != 0 ? StringHelper.decorate("", 56) : "");
             int next;
             String text;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 next = 8;
                 view = null;
                 text = "";

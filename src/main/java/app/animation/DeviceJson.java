@@ -52,7 +52,7 @@ public class DeviceJson {
             int heightSeed = StringHelper.randomSeed();
             result.put(StringHelper.xorDecode(34, heightSeed * 3 % heightSeed == 0 ? "" : StringHelper.xorTransform("", 14)), pxToDp(height));
         } catch (JSONException e) {
-            boolean skip = Integer.parseInt("") != 0;
+            boolean skip = Integer.parseInt("0") != 0;
             int seed = skip ? 1 : StringHelper.randomSeed();
             Logger.error(StringHelper.xorDecode(skip ? 1 : -97, seed * 5 % seed != 0 ? StringHelper.xorDecode(35, "") : ""), e);
         }
@@ -65,7 +65,7 @@ public class DeviceJson {
         float heightDp = 0f;
 
         if (windowManager != null) {
-            Display display = Integer.parseInt("") != 0 ? null : windowManager.getDefaultDisplay();
+            Display display = Integer.parseInt("0") != 0 ? null : windowManager.getDefaultDisplay();
             display.getRealSize(screenSize);
             widthDp = pxToDp(screenSize.x);
             heightDp = pxToDp(screenSize.y);
@@ -86,7 +86,7 @@ public class DeviceJson {
             int keySeed = StringHelper.randomSeed();
             json.put(StringHelper.xorDecode(149, keySeed * 4 % keySeed == 0 ? "" : StringHelper.xorDecode(62, "")), value);
         } catch (JSONException ex) {
-            boolean skip = Integer.parseInt("") != 0;
+            boolean skip = Integer.parseInt("0") != 0;
             int seed = skip ? 1 : StringHelper.randomSeed();
             Logger.error(StringHelper.xorDecode(skip ? 1 : -58, seed * 5 % seed != 0 ? StringHelper.xorDecode(42, "") : ""), ex);
         }
@@ -99,7 +99,7 @@ public class DeviceJson {
             int seed = StringHelper.randomSeed();
             StringBuilder message = new StringBuilder(StringHelper.xorDecode(15, seed * 2 % seed == 0 ? "" : StringHelper.xorDecode(22, "")));
             String suffix;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 suffix = null;
             } else {
                 message.append(name);
@@ -151,7 +151,7 @@ public class DeviceJson {
 
             while (i < keyCount) {
                 String key = numericKeys[i];
-                double v1 = Integer.parseInt("") != 0 ? 1.0 : a.optDouble(key);
+                double v1 = Integer.parseInt("0") != 0 ? 1.0 : a.optDouble(key);
                 double v2 = b.optDouble(key);
 
                 if (v1 != v2) {
@@ -195,7 +195,7 @@ public class DeviceJson {
     private static boolean loopCheck(JSONArray array1, JSONArray array2) {
         for (int i = 0; i < array1.length(); i++) {
             String s1 = array1.optString(i, "");
-            String s2 = Integer.parseInt("") != 0 ? null : array2.optString(i, "");
+            String s2 = Integer.parseInt("0") != 0 ? null : array2.optString(i, "");
             if (!s1.equals(s2)) return false;
         }
         return true;
@@ -204,7 +204,7 @@ public class DeviceJson {
     private static boolean loopObjCheck(JSONArray array1, JSONArray array2) {
         for (int i = 0; i < array1.length(); i++) {
             JSONObject o1 = array1.optJSONObject(i);
-            JSONObject o2 = Integer.parseInt("") != 0 ? null : array2.optJSONObject(i);
+            JSONObject o2 = Integer.parseInt("0") != 0 ? null : array2.optJSONObject(i);
 
             if (!jsonEquals(o1, o2)) return false;
         }

@@ -85,12 +85,12 @@ class CardFader {
         chemistryBar: RatingChemistryBar? = null,
         callback: () -> Unit = {}
     ) {
-        val firstGuard = Integer.parseInt("")
+        val firstGuard = Integer.parseInt("0")
         var handler: Handler? = null
         for (item in (if (firstGuard != 0) null else cardPositions)!!) {
             val step: Int
             var card: ViewGroup?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 10
                 card = null
             } else {
@@ -106,7 +106,7 @@ class CardFader {
 
         // The fade-in itself runs later on the main handler.
         val task: Runnable?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             task = null
         } else {
             handler = Handlers.mainHandler
@@ -117,7 +117,7 @@ class CardFader {
 
     // Removes spaces and further fragments, puts a decoded prefix in front and hashes the result.
     fun String.hashNormalized(): Int {
-        val firstGuard = Integer.parseInt("")
+        val firstGuard = Integer.parseInt("0")
         var builder: StringBuilder? = null
         var normalized: String? = if (firstGuard != 0) {
             null
@@ -125,9 +125,9 @@ class CardFader {
             StringHelper.replaceText(this, " ", "", false, 4)
         }
         var target: String? = ""
-        val secondGuard = Integer.parseInt("")
+        val secondGuard = Integer.parseInt("0")
         var factor = 5
-        var guardText: String? = ""
+        var guardText: String? = "0"
         var seed = 1
         var state: Int
         var flagText: String?
@@ -135,19 +135,19 @@ class CardFader {
         val mask: Int
         if (secondGuard != 0) {
             state = 10
-            flagText = ""
+            flagText = "0"
             ignoreCase = true
             mask = 1
         } else {
             mask = 4
             ignoreCase = false
             state = 5
-            flagText = ""
+            flagText = "0"
         }
         if (state != 0) {
             normalized = StringHelper.replaceText(normalized, "", "", ignoreCase, mask)
             target = ""
-            flagText = ""
+            flagText = "0"
             state = 0
         } else {
             state += 14
@@ -160,13 +160,13 @@ class CardFader {
             replacement = null
         } else {
             state += 12
-            flagText = ""
+            flagText = "0"
             replacement = ""
         }
         val secondMask: Int
         val secondIgnoreCase: Boolean
         if (state != 0) {
-            flagText = ""
+            flagText = "0"
             secondMask = 4
             state = 0
             secondIgnoreCase = false
@@ -181,10 +181,10 @@ class CardFader {
             normalized = StringHelper.replaceText(normalized, target, replacement, secondIgnoreCase, secondMask)
             state += 12
             target = ""
-            flagText = ""
+            flagText = "0"
         }
         if (state != 0) {
-            flagText = ""
+            flagText = "0"
             state = 0
         } else {
             state += 14
@@ -199,7 +199,7 @@ class CardFader {
         }
         if (state != 0) {
             builder = StringBuilder()
-            guardText = ""
+            guardText = "0"
         } else {
             normalized = null
         }
@@ -217,7 +217,7 @@ class CardFader {
             ""
         }
         return ResourceUtils.hash(
-            builder!!.append(if (Integer.parseInt("") == 0) StringHelper.decode(prefixSource, 127) else prefixSource)
+            builder!!.append(if (Integer.parseInt("0") == 0) StringHelper.decode(prefixSource, 127) else prefixSource)
                 .append(normalized).toString()
         )
     }

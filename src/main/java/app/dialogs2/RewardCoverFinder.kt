@@ -20,14 +20,14 @@ class RewardCoverFinder(
             var empty = ""
             keyBase = 9
             var name: String? = null
-            var numberText = ""
+            var numberText = "0"
             var first = 1
             if (index >= 3) {
                 break
             }
             var shift = 14
             val sb: StringBuilder?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 sb = null
                 keyBase = 14
             } else {
@@ -47,7 +47,7 @@ class RewardCoverFinder(
             } else {
                 GameUtils.StringHelper.transform("", 79)
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 empty = ""
                 shift = 5
             } else {
@@ -70,7 +70,7 @@ class RewardCoverFinder(
         }
 
         // Look up each named cover view in the dialog
-        val size = if (Integer.parseInt("") == 0) 2 else keyBase
+        val size = if (Integer.parseInt("0") == 0) 2 else keyBase
         var result: ArrayList<RewardCover?>? = ArrayList(3)
         if (size == 0) {
             result = null
@@ -79,21 +79,21 @@ class RewardCoverFinder(
             val a: Int
             val finder: RewardCoverFinder?
             var obj: String
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 a = 13
                 finder = null
-                obj = ""
+                obj = "0"
             } else {
                 a = 8
                 finder = this
-                obj = ""
+                obj = "0"
             }
             val root: ViewGroup?
             val atvRes: Int
             if (a != 0) {
                 root = finder!!.rootView
                 atvRes = ResourceUtils.getResourceIdByName(cover)
-                obj = ""
+                obj = "0"
             } else {
                 root = null
                 atvRes = 1

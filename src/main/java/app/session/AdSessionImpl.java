@@ -78,7 +78,7 @@ public class AdSessionImpl extends AdSession {
             WebViewBridge bridge = WebViewBridge.INSTANCE;
             WebView webView = publisher.getWebView();
             JSONObject config = adSessionConfig.toJsonObject();
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 args = new Object[1];
             }
             args[0] = config;
@@ -138,12 +138,12 @@ public class AdSessionImpl extends AdSession {
 
     @Override
     public void finish() {
-        String text = "";
+        String text = "0";
         try {
             if (isStarted) return;
             int step;
             String fallback;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 7;
                 fallback = "";
             } else {

@@ -33,7 +33,7 @@ class SessionStarter {
 	 */
 	public
 	void start() {
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			Logger.checkSession(adSession);
 		}
 		Logger.checkSessionState(adSession);
@@ -51,7 +51,7 @@ class SessionStarter {
 			try {
 
 				final SessionPublisher publisher;
-				if (Integer.parseInt("") != 0) {
+				if (Integer.parseInt("0") != 0) {
 					publisher = null;
 				} else {
 					if (adSession.finished) {

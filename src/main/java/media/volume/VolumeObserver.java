@@ -56,10 +56,10 @@ class VolumeObserver
 	float currentVolume() {
 		final int streamType = AudioManager.STREAM_MUSIC;
 
-		final AudioManager volumeSource = Integer.parseInt("") != 0 ? null : audioManager;
+		final AudioManager volumeSource = Integer.parseInt("0") != 0 ? null : audioManager;
 		int currentVolume = volumeSource.getStreamVolume(streamType);
 		int maxVolume = 1;
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			maxVolume = audioManager.getStreamMaxVolume(streamType);
 		}
 
@@ -67,7 +67,7 @@ class VolumeObserver
 		if (maxVolume > 0 && currentVolume > 0) {
 
 			float volume = currentVolume;
-			if (Integer.parseInt("") == 0) {
+			if (Integer.parseInt("0") == 0) {
 				// Normalise volume value.
 				volume /= (float) maxVolume;
 			}
@@ -114,7 +114,7 @@ class VolumeObserver
 	@Override
 	public
 	void onChange(final boolean selfChange) {
-		if (Integer.parseInt("") == 0) {
+		if (Integer.parseInt("0") == 0) {
 			super.onChange(selfChange);
 		}
 

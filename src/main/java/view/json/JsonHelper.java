@@ -91,7 +91,7 @@ public class JsonHelper {
             Point point = new Point(0, 0);
             windowManager.getDefaultDisplay().getRealSize(point);
             
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 screenWidth = 1.0F;
             } else {
                 screenWidth = pxToDp(point.x);
@@ -136,7 +136,7 @@ public class JsonHelper {
             json.put(key, value);
         } catch (JSONException e) {
             StringBuilder buffer = new StringBuilder();
-            int parsed = Integer.parseInt("");
+            int parsed = Integer.parseInt("0");
             int tempVal = 1;
             int tempVal2;
             if (parsed != 0) {
@@ -153,7 +153,7 @@ public class JsonHelper {
             }
             
             int tempVal3;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tempVal3 = 9;
             } else {
                 str = StringHelper.xorTransform(str, 56);

@@ -42,17 +42,17 @@ public class WebViewScripts extends AdSessionPublisher {
             this.webViewRef.clear();
         } catch (AdSessionStatePublisher$ArrayOutOfBoundsException e) {
         }
-        String check = "";
+        String check = "0";
         int step;
         String nextCheck;
         Handler handler;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
-            nextCheck = "";
+            nextCheck = "0";
             handler = null;
         } else {
             handler = new Handler();
-            nextCheck = "";
+            nextCheck = "0";
             step = 8;
         }
         Runnable destroyTask;
@@ -81,24 +81,24 @@ public class WebViewScripts extends AdSessionPublisher {
 
     public void injectScripts() {
         WebView createdView = new WebView(ContextHolder.instance.context);
-        int firstCheck = Integer.parseInt("");
-        String check = "";
+        int firstCheck = Integer.parseInt("0");
+        String check = "0";
         String nextCheck;
         int step;
         if (firstCheck != 0) {
-            nextCheck = "";
+            nextCheck = "0";
             step = 5;
             createdView = null;
         } else {
             this.webView = createdView;
             step = 7;
-            nextCheck = "";
+            nextCheck = "0";
         }
         int counter;
         if (step != 0) {
             createdView.getSettings().setJavaScriptEnabled(true);
             counter = 0;
-            nextCheck = "";
+            nextCheck = "0";
         } else {
             counter = step + 13;
         }
@@ -124,7 +124,7 @@ public class WebViewScripts extends AdSessionPublisher {
             }
             webBridge = WebBridge.instance;
             owner = this;
-            check = "";
+            check = "0";
         } else {
             webBridge = null;
             owner = null;
@@ -142,7 +142,7 @@ public class WebViewScripts extends AdSessionPublisher {
         Iterator<VerificationScript> it = this.scripts.iterator();
         while (it.hasNext()) {
             VerificationScript verificationScript = it.next();
-            int loopCheck = Integer.parseInt("");
+            int loopCheck = Integer.parseInt("0");
             int stage = 12;
             String resourceUrl;
             int urlStep;
@@ -174,7 +174,7 @@ public class WebViewScripts extends AdSessionPublisher {
                     template = StringHelper.xorDecode(106,
                             "");
                 }
-                int templateCheck = Integer.parseInt("");
+                int templateCheck = Integer.parseInt("0");
                 int replaceStep = 3;
                 if (templateCheck == 0) {
                     template = StringHelper.xorTransform(template, 3);
@@ -195,7 +195,7 @@ public class WebViewScripts extends AdSessionPublisher {
                 } else {
                     placeholder = StringHelper.xorTransform("", 89);
                 }
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     replaceStep = 10;
                 } else {
                     placeholder = StringHelper.xorTransform(placeholder, 118);

@@ -155,13 +155,13 @@ public class AdSession extends SessionEventListener {
             return;
         }
         WeakReference viewRef = adViewRef;
-        String str = "";
-        int intvalue = Integer.parseInt("");
+        String str = "0";
+        int intvalue = Integer.parseInt("0");
         String str1 = "";
         String str2;
         int step;
         if (intvalue != 0) {
-            str2 = "";
+            str2 = "0";
             step = 7;
         } else {
             viewRef.clear();
@@ -170,13 +170,13 @@ public class AdSession extends SessionEventListener {
                     obstructions.clear();
                 }
             } catch (a$Exception e) {}
-            str2 = "";
+            str2 = "0";
             step = 6;
         }
         boolean flag = true;
         if (step != 0) {
             finished = true;
-            str2 = "";
+            str2 = "0";
             step = 0;
         } else {
             step += 11;
@@ -205,7 +205,7 @@ public class AdSession extends SessionEventListener {
             boolean hadPending = registry.hasPendingSessions();
             int step3;
             ArrayList<AdSession> list;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step3 = 14;
                 list = null;
             } else {
@@ -231,7 +231,7 @@ public class AdSession extends SessionEventListener {
                         handler.removeCallbacks(EventWriter.flushRunnable);
                         EventWriter.handler = null;
                     }
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         writer.pending.clear();
                     }
                     EventWriter.mainHandler.post(new TaskRunner(writer));
@@ -248,7 +248,7 @@ public class AdSession extends SessionEventListener {
                         }
                     }
                     int step4;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step4 = 15;
                     } else {
                         sMonitor.started = false;
@@ -293,15 +293,15 @@ public class AdSession extends SessionEventListener {
         SessionRegistry registry;
         int intval;
         AdSession thisSession;
-        if (Integer.parseInt("") != 0) {
-            bridgeCOntext = "";
+        if (Integer.parseInt("0") != 0) {
+            bridgeCOntext = "0";
             registry = null;
             intval = 12;
             thisSession = null;
         } else {
             started = true;
             registry = SessionRegistry.instance;
-            bridgeCOntext = "";
+            bridgeCOntext = "0";
             thisSession = this;
             intval = 10;
         }
@@ -311,7 +311,7 @@ public class AdSession extends SessionEventListener {
         if (intval != 0) {
             boolean flag = registry.hasPendingSessions();
             ArrayList<AdSession> list;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 flag = true;
                 list = null;
             } else {
@@ -352,7 +352,7 @@ public class AdSession extends SessionEventListener {
                 VolumeObserver observer = mgr.displayProvider;
 
                 int volumeStep;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     volumeStep = 6;
                 } else {
                     observer.volume = observer.getVolumeLevel();
@@ -370,7 +370,7 @@ public class AdSession extends SessionEventListener {
                 context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, observer);
             }
             managerOpacity = SessionManager.getInstance().opacity;
-            bridgeCOntext = "";
+            bridgeCOntext = "0";
             step = 0;
         } else {
             step = intval + 4;
@@ -401,7 +401,7 @@ public class AdSession extends SessionEventListener {
         // Session details
         int step3;
         JSONObject sessionObject;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step3 = 13;
             sessionId = null;
             sessionObject = null;
@@ -425,7 +425,7 @@ public class AdSession extends SessionEventListener {
             featVal = "";
         }
         int step4;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step4 = 15;
         } else {
             featVal = StringHelper.xorTransform(featVal, 4);
@@ -458,7 +458,7 @@ public class AdSession extends SessionEventListener {
         int step5;
         JSONObject partner;
         int keyOffset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step5 = 15;
             partner = null;
             keyOffset = 0;
@@ -480,7 +480,7 @@ public class AdSession extends SessionEventListener {
                 ? StringHelper.xorTransform("", 85) : "");
         StringBuilder builder = new StringBuilder();
         int seed6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             seed6 = 1;
         } else {
             builder.append(Build.MANUFACTURER);
@@ -493,7 +493,7 @@ public class AdSession extends SessionEventListener {
             separator = StringHelper.xorDecode(86, "");
         }
         JsonUtils.putValue(device, deviceNameKey,
-                builder.append(Integer.parseInt("") == 0 ? StringHelper.xorTransform(separator, 989) : separator)
+                builder.append(Integer.parseInt("0") == 0 ? StringHelper.xorTransform(separator, 989) : separator)
                 .append(Build.MODEL).toString());
         int seed7 = StringHelper.altSeed();
         String sdkVersionKey = StringHelper.xorDecode(75, seed7 * 3 % seed7 != 0 ? StringHelper.xorTransform("", 83) : "");
@@ -507,7 +507,7 @@ public class AdSession extends SessionEventListener {
         String sdkName = StringHelper.xorDecode(3, seed8 * 2 % seed8 != 0 ? StringHelper.xorTransform("", 56) : "");
         int valueOffset;
         int seed9;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             valueOffset = 1;
             seed9 = 1;
         } else {
@@ -521,7 +521,7 @@ public class AdSession extends SessionEventListener {
         // Supported values
         JSONArray clientArray;
         int step6;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             clientArray = null;
             step6 = 12;
         } else {
@@ -550,7 +550,7 @@ public class AdSession extends SessionEventListener {
         // Partner details
         int step7;
         JSONObject sdkOmid;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step7 = 14;
             sdkOmid = null;
         } else {
@@ -572,7 +572,7 @@ public class AdSession extends SessionEventListener {
         } else {
             partnerNameKey = StringHelper.xorTransform("", 110);
         }
-        JsonUtils.putValue(sdkOmid, Integer.parseInt("") == 0 ? StringHelper.xorTransform(partnerNameKey, 64) : partnerNameKey,
+        JsonUtils.putValue(sdkOmid, Integer.parseInt("0") == 0 ? StringHelper.xorTransform(partnerNameKey, 64) : partnerNameKey,
                 sContext.partner.name);
         int seed14 = StringHelper.seed();
         JsonUtils.putValue(partnerObject,
@@ -587,7 +587,7 @@ public class AdSession extends SessionEventListener {
         // App details
         int step8;
         JSONObject appContextObj;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step8 = 8;
             appContextObj = null;
         } else {
@@ -610,7 +610,7 @@ public class AdSession extends SessionEventListener {
             appKey = StringHelper.xorTransform("", 7);
         }
         int step9;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step9 = 9;
         } else {
             appKey = StringHelper.xorTransform(appKey, 2);
@@ -634,7 +634,7 @@ public class AdSession extends SessionEventListener {
                     "");
         }
         int step10;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step10 = 10;
         } else {
             appValue = StringHelper.xorTransform(appValue, 3);

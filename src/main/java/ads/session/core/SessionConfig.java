@@ -24,7 +24,7 @@ public class SessionConfig {
         JSONObject config = new JSONObject();
         int key;
         JSONObject target;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
             target = null;
         } else {
@@ -37,7 +37,7 @@ public class SessionConfig {
         } else {
             seed = StringHelper.xorDecode(117, "");
         }
-        DeviceJson.putValue(config, Integer.parseInt("") == 0 ? StringHelper.decode(seed, 6) : seed, impressionOwner);
+        DeviceJson.putValue(config, Integer.parseInt("0") == 0 ? StringHelper.decode(seed, 6) : seed, impressionOwner);
         int videoKey = StringHelper.randomNoop();
         DeviceJson.putValue(target,
                 StringHelper.decode(videoKey * 4 % videoKey == 0 ? "" : StringHelper.decode("", 58), 4),

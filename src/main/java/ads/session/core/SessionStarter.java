@@ -26,7 +26,7 @@ public final class SessionStarter {
      */
     public final void start() {
         AdSession current = session;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             AnimationUtils.checkSessionState(current);
             current = session;
         }
@@ -69,7 +69,7 @@ public final class SessionStarter {
                         (guard = StringHelper.randomWrapper()) * 3 % guard != 0
                         ? StringHelper.decode("", 54) : ""));
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 AdSessionPublisher publisher = session.publisher;
                 try {
                     WebBridge bridge = WebBridge.INSTANCE;

@@ -26,7 +26,7 @@ public class OmidInitializer {
         AnimationUtils.check(context, StringHelper.xorDecode(27,
                 checkNumber * 3 % checkNumber == 0 ? "" : StringHelper.xorDecode(86, "")));
         if (!initialized) {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 try {
                     initialized = true;
                 } catch (a$Exception e) {
@@ -34,7 +34,7 @@ public class OmidInitializer {
                 SessionManager sessionManager = SessionManager.getInstance();
                 VolumeState volumeState = null;
                 SessionManager target;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     target = null;
                 } else {
                     try {

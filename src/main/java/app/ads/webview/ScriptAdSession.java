@@ -65,7 +65,7 @@ public class ScriptAdSession extends AdSession {
     @Override
     public void release() {
         long releaseDelay;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             releaseDelay = 0;
         } else {
             try {
@@ -78,9 +78,9 @@ public class ScriptAdSession extends AdSession {
         long timeToDestruct = 4000;
         // without a recorded load the whole 4000 ms count as elapsed
         long elapsed = lastLoadTime == null ? 4000
-                : TimeUnit.MILLISECONDS.convert(System.nanoTime() - (Integer.parseInt("") != 0 ? 0L : lastLoadTime.longValue()),
+                : TimeUnit.MILLISECONDS.convert(System.nanoTime() - (Integer.parseInt("0") != 0 ? 0L : lastLoadTime.longValue()),
                 TimeUnit.NANOSECONDS);
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             releaseDelay = 0;
         } else {
             timeToDestruct -= elapsed;
@@ -89,7 +89,7 @@ public class ScriptAdSession extends AdSession {
         timeToDestruct = Math.max(timeToDestruct, releaseDelay);
 
         Handler h = new Handler();
-        h.postDelayed(Integer.parseInt("") != 0 ? null : new Runnable() {
+        h.postDelayed(Integer.parseInt("0") != 0 ? null : new Runnable() {
             public WebView webView;
 
             {
@@ -113,7 +113,7 @@ public class ScriptAdSession extends AdSession {
 
         final WebSettings settings = webView.getSettings();
         WebView sessionView = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             settings.setJavaScriptEnabled(true);
             sessionView = webView;
         }
@@ -125,8 +125,8 @@ public class ScriptAdSession extends AdSession {
         WebViewBridge.instance.tryLoadScript(webView, baseUrl);
 
         for (String id : resources.keySet()) {
-            final VerificationResource resource = Integer.parseInt("") != 0 ? null : resources.get(id);
-            final String content = Integer.parseInt("") != 0 ? null : resource.resourceUrl.toExternalForm();
+            final VerificationResource resource = Integer.parseInt("0") != 0 ? null : resources.get(id);
+            final String content = Integer.parseInt("0") != 0 ? null : resource.resourceUrl.toExternalForm();
             final WebViewBridge instance = WebViewBridge.instance;
             final WebView webView = this.webView;
 

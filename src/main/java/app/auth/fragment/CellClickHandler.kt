@@ -22,7 +22,7 @@ class CellClickHandler(
     override fun invoke(): Unit? = when (variant) {
         0 -> try {
             val fragment = owner as CardListFragment
-            val view = if (Integer.parseInt("") != 0) null else fragment.recyclerView
+            val view = if (Integer.parseInt("0") != 0) null else fragment.recyclerView
             view!!.setVisible()
             Unit
         } catch (ignored: CellClickedSecondException) {
@@ -30,7 +30,7 @@ class CellClickHandler(
         }
         1 -> try {
             val fragment = owner as CardListFragment
-            val view = if (Integer.parseInt("") != 0) null else fragment.recyclerView
+            val view = if (Integer.parseInt("0") != 0) null else fragment.recyclerView
             view!!.setVisible(false)
             Unit
         } catch (ignored: CellClickedThirdException) {
@@ -38,7 +38,7 @@ class CellClickHandler(
         }
         2 -> try {
             val fragment = owner as CardListFragment
-            val view = if (Integer.parseInt("") != 0) null else fragment.recyclerView
+            val view = if (Integer.parseInt("0") != 0) null else fragment.recyclerView
             view!!.setVisible()
             Unit
         } catch (ignored: CellClickedFifthException) {
@@ -46,7 +46,7 @@ class CellClickHandler(
         }
         3 -> try {
             val fragment = owner as CardListFragment
-            val source = if (Integer.parseInt("") != 0) null else this
+            val source = if (Integer.parseInt("0") != 0) null else this
             fragment.adapter.setCards(AppState.prefs.prepareCards((source!!.owner as CardListFragment).players))
             Unit
         } catch (ignored: CellClickedSixthException) {
@@ -54,7 +54,7 @@ class CellClickHandler(
         }
         4 -> try {
             val fragment = owner as CardListFragment
-            val view = if (Integer.parseInt("") != 0) null else fragment.recyclerView
+            val view = if (Integer.parseInt("0") != 0) null else fragment.recyclerView
             view!!.setVisible()
             Unit
         } catch (ignored: CellClickedSeventhException) {
@@ -62,7 +62,7 @@ class CellClickHandler(
         }
         5 -> try {
             val fragment = owner as CardListFragment
-            val source = if (Integer.parseInt("") != 0) null else this
+            val source = if (Integer.parseInt("0") != 0) null else this
             fragment.adapter.setCards(AppState.prefs.prepareCards((source!!.owner as CardListFragment).players))
             Unit
         } catch (ignored: CellClickedEighthException) {
@@ -70,7 +70,7 @@ class CellClickHandler(
         }
         6 -> try {
             val fragment = owner as CardListFragment
-            val view = if (Integer.parseInt("") != 0) null else fragment.recyclerView
+            val view = if (Integer.parseInt("0") != 0) null else fragment.recyclerView
             view!!.setVisible()
             Unit
         } catch (ignored: CellClickedNinthException) {

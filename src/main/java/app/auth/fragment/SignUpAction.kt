@@ -32,11 +32,11 @@ class SignUpAction(
 
     fun createAccount() {
         val formatter = AppGlobals.formatter
-        var parseText = ""
+        var parseText = "0"
         val email: String?
         val step: Int
         val password: String?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             password = null
             email = null
             step = 14
@@ -78,7 +78,7 @@ class SignUpAction(
             val checkText = if (nameCheck * 2 % nameCheck == 0) "" else StringHelper.decode("", 63)
             ListHelpers.mixKeyFirst(3, checkText, password)
             val tagKey: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagKey = 1
                 branchFlag = 13
             } else {
@@ -98,7 +98,7 @@ class SignUpAction(
                 if (tagFactor * tagBase % tagBase != 0) StringHelper.decode("", 105) else ""
             )
             val messageFlag: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 messageFlag = 9
                 logKey = 1
             } else {
@@ -118,14 +118,14 @@ class SignUpAction(
                 if (messageFactor * messageBase % messageBase == 0) "" else StringHelper.decode("", 68)
             )
             var credential: AuthCredential?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 credential = null
             } else {
                 Log.d(logTag, logMessage)
                 credential = EmailAuthProvider.getCredential(email!!, password!!)
             }
             val linkManager: UsernameManager?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 credential = null
                 linkManager = null
             } else {
@@ -146,7 +146,7 @@ class SignUpAction(
             val task: Task<AuthResult>?
             val statusText: String
             val listenerFlag: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 task = null
                 statusText = ""
                 listenerFlag = 4

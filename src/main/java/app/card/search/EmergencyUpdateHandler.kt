@@ -27,11 +27,11 @@ class EmergencyUpdateHandler(val state: PotdStore) :
         val value = snapshot.b()
         if (value != null) {
             var number = AnimationUtils.toInt(value)
-            var countText = ""
+            var countText = "0"
             var factor = 3
             val tagSeed: Int
             val tagKey: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 tagSeed = 1
                 tagKey = 1
             } else {
@@ -42,7 +42,7 @@ class EmergencyUpdateHandler(val state: PotdStore) :
                 tagKey,
                 if (tagSeed * 5 % tagSeed != 0) StringHelper.xorTransform("", 5) else ""
             )
-            val builderFlag = Integer.parseInt("")
+            val builderFlag = Integer.parseInt("0")
             var prefs: DailyPreferences? = null
             var prefText = ""
             val builderStep: Int
@@ -50,17 +50,17 @@ class EmergencyUpdateHandler(val state: PotdStore) :
             val builder: StringBuilder?
             if (builderFlag != 0) {
                 builderStep = 8
-                stepText = ""
+                stepText = "0"
                 builder = null
             } else {
                 builder = StringBuilder()
-                stepText = ""
+                stepText = "0"
                 builderStep = 7
             }
             val messageKey: Int
             if (builderStep != 0) {
                 messageKey = 6
-                stepText = ""
+                stepText = "0"
             } else {
                 messageKey = 1
             }
@@ -77,20 +77,20 @@ class EmergencyUpdateHandler(val state: PotdStore) :
             )
             val logStep: Int
             var flowText: String
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 logStep = 12
-                flowText = ""
+                flowText = "0"
             } else {
                 builder!!.append(message)
                 builder.append(number)
-                flowText = ""
+                flowText = "0"
                 logStep = 11
             }
             var step: Int
             if (logStep != 0) {
                 Log.i(tag, builder!!.toString())
                 step = 0
-                flowText = ""
+                flowText = "0"
             } else {
                 step = logStep + 11
             }
@@ -102,7 +102,7 @@ class EmergencyUpdateHandler(val state: PotdStore) :
             } else {
                 store = state
                 step += 10
-                flowText = ""
+                flowText = "0"
             }
             if (step != 0) {
                 store!!
@@ -112,7 +112,7 @@ class EmergencyUpdateHandler(val state: PotdStore) :
                 }
                 store = state
                 step = 0
-                flowText = ""
+                flowText = "0"
             } else {
                 step += 13
             }

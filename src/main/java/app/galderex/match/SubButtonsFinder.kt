@@ -17,7 +17,7 @@ class SubButtonsFinder(private val owner: GaldeRexMatchFragment) : Lambda<List<G
         while (i < 9 - 6) {
             val step: Int
             val b2: StringBuilder?
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 step = 11
                 b2 = null
             } else {
@@ -28,7 +28,7 @@ class SubButtonsFinder(private val owner: GaldeRexMatchFragment) : Lambda<List<G
             val mode = if (step != 0) 7 else 1
             val base: Int
             val factor: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 base = 1
                 factor = 1
             } else {
@@ -38,7 +38,7 @@ class SubButtonsFinder(private val owner: GaldeRexMatchFragment) : Lambda<List<G
             val obf = StringHelper.xorDecode(mode, if (factor * base % base != 0) StringHelper.xorTransform("", 64) else "")
             val count: Int
             val offset: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 count = 8
                 offset = 0
             } else {
@@ -50,15 +50,15 @@ class SubButtonsFinder(private val owner: GaldeRexMatchFragment) : Lambda<List<G
             s[i] = if (count != 0) ListHelpers.appendAndBuild(index, offset, b2) else null
             i += 1
         }
-        Integer.parseInt("")
+        Integer.parseInt("0")
         val b = ArrayList<GaldeRexMatchSubButton?>(9 - 6)
         var i2 = 0
         while (i2 < 9 - 6) {
             val name = s[i2]
-            val rootView: View = (if (Integer.parseInt("") != 0) null else this)!!.owner.getRootView()
+            val rootView: View = (if (Integer.parseInt("0") != 0) null else this)!!.owner.getRootView()
             val id = ResourceUtils.getResourceIdByName(name!!)
             b.add(
-                if (Integer.parseInt("") != 0) null else rootView.findViewById<GaldeRexMatchSubButton>(id)
+                if (Integer.parseInt("0") != 0) null else rootView.findViewById<GaldeRexMatchSubButton>(id)
             )
             i2 += 1
         }

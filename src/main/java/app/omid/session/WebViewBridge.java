@@ -29,7 +29,7 @@ public class WebViewBridge {
     public void sendEvent(WebView webView, String functionName, JSONObject data) {
         Object[] args = null;
         if (data != null) {
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int step = 2;
             Object[] pair;
             if (parseInt != 0) {
@@ -48,7 +48,7 @@ public class WebViewBridge {
             executeScript(webView, StringHelper.decode(seed * 5 % seed != 0 ? StringHelper.decrypt(44, "")
                     : "", 131), args);
         } else {
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 args = new Object[1];
             }
             args[0] = functionName;
@@ -111,7 +111,7 @@ public class WebViewBridge {
             }
         } else {
             StringBuilder sb = new StringBuilder();
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int factor = 2;
             int seed = 1;
             int step;
@@ -155,7 +155,7 @@ public class WebViewBridge {
     }
 
     public void sendCommand(WebView webView, String command) {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         Object[] args = null;
         if (parseInt == 0) {
             args = new Object[1];

@@ -20,7 +20,7 @@ public class WebViewInjector {
     }
 
     public final void injectSessions() {
-        Integer.parseInt("");
+        Integer.parseInt("0");
         for (AdSessionImpl adSession : SessionTracker.instance.getAdSessions()) {
             AdSession script = adSession.publisher;
             int hasWebView;
@@ -36,7 +36,7 @@ public class WebViewInjector {
             if (hasWebView != 0) {
                 int key;
                 int seed;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     key = 1;
                     seed = 1;
                 } else {
@@ -48,7 +48,7 @@ public class WebViewInjector {
 
                 WebViewBridge bridge = WebViewBridge.instance;
                 WebView webView = script.getWebView();
-                int parseInt = Integer.parseInt("");
+                int parseInt = Integer.parseInt("0");
                 Object[] args = null;
                 if (parseInt == 0) {
                     args = new Object[1];

@@ -14,7 +14,7 @@ object RealmMigrator {
 
         val firstState: AppState?
         val firstKey: AdPrefKey?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             firstState = null
             firstKey = null
         } else {
@@ -28,7 +28,7 @@ object RealmMigrator {
                 PlayerCard.finder.findFirst(StringHelper.decode(StringHelper.checkValue().let { if (it * 2 % it != 0) StringHelper.decode("", 53) else "" }, 3)).apply {
                     this?.setPhotoUrlAndRecalc(StringHelper.decode(StringHelper.checkValue().let { if (it * 2 % it == 0) "" else StringHelper.decode("", 118) }, 4))
                 }
-                PlayerCard.finder.findFirst(StringHelper.checkValue().let { if (it * 3 % it == 0) "" else StringHelper.decodeFallback(33, "") }.let { if (Integer.parseInt("") == 0) StringHelper.decode(it, 513) else it }).apply {
+                PlayerCard.finder.findFirst(StringHelper.checkValue().let { if (it * 3 % it == 0) "" else StringHelper.decodeFallback(33, "") }.let { if (Integer.parseInt("0") == 0) StringHelper.decode(it, 513) else it }).apply {
                     this?.setPhotoUrlAndRecalc(StringHelper.decode(StringHelper.checkValue().let { if (it * 4 % it == 0) "" else StringHelper.decode("", 19) }, 1121))
                 }
                 PlayerCard.finder.findFirst(StringHelper.decode(StringHelper.checkValue().let { if (it * 5 % it == 0) "" else StringHelper.decodeFallback(99, "") }, 2655)).apply {
@@ -92,7 +92,7 @@ object RealmMigrator {
             PlayerCard.finder.findFirst(StringHelper.decode(StringHelper.checkValue().let { if (it * 5 % it != 0) StringHelper.decode("", 10) else "" }, -55)).apply {
                 this?.setPhotoUrlAndRecalc(StringHelper.decode(StringHelper.checkValue().let { if (it * 5 % it != 0) StringHelper.decodeFallback(33, "") else "" }, 5))
             }
-            PlayerCard.finder.findFirst(StringHelper.checkValue().let { if (it * 2 % it != 0) StringHelper.decode("", 18) else "" }.let { if (Integer.parseInt("") == 0) StringHelper.decode(it, 65) else it }).apply {
+            PlayerCard.finder.findFirst(StringHelper.checkValue().let { if (it * 2 % it != 0) StringHelper.decode("", 18) else "" }.let { if (Integer.parseInt("0") == 0) StringHelper.decode(it, 65) else it }).apply {
                 this?.setPhotoUrlAndRecalc(StringHelper.decode(StringHelper.checkValue().let { if (it * 2 % it != 0) StringHelper.decode("", 124) else "" }, 2773))
             }
             PlayerCard.finder.findFirst(StringHelper.decode(StringHelper.checkValue().let { if (it * 3 % it == 0) "" else StringHelper.decode("", 33) }, 69)).apply {
@@ -145,7 +145,7 @@ object RealmMigrator {
             PlayerCard.finder.findFirst(StringHelper.decode(StringHelper.checkValue().let { if (it * 4 % it == 0) "" else StringHelper.decodeFallback(60, "") }, 83)).apply {
                 this?.setStatsAndRecalc(80, 75, 53)
             }
-            PlayerCard.finder.findFirst(StringHelper.checkValue().let { if (it * 2 % it != 0) StringHelper.decodeFallback(88, "") else "" }.let { if (Integer.parseInt("") == 0) StringHelper.decode(it, 207) else it }).apply {
+            PlayerCard.finder.findFirst(StringHelper.checkValue().let { if (it * 2 % it != 0) StringHelper.decodeFallback(88, "") else "" }.let { if (Integer.parseInt("0") == 0) StringHelper.decode(it, 207) else it }).apply {
                 this?.setStatsAndRecalc(93, 92, 46)
             }
             PlayerCard.finder.findFirst(StringHelper.decode(StringHelper.checkValue().let { if (it * 3 % it != 0) StringHelper.decodeFallback(71, "") else "" }, -12)).apply {
@@ -196,7 +196,7 @@ object RealmMigrator {
             PlayerCard.finder.findFirst(StringHelper.decode(StringHelper.checkValue().let { if (it * 2 % it != 0) StringHelper.decodeFallback(110, "") else "" }, 357)).apply {
                 this?.setPhotoUrlAndRecalc(StringHelper.decode(StringHelper.checkValue().let { if (it * 5 % it != 0) StringHelper.decode("", 33) else "" }, -24))
             }
-            PlayerCard.finder.findFirst(StringHelper.checkValue().let { if (it * 2 % it != 0) StringHelper.decode("", 32) else "" }.let { if (Integer.parseInt("") == 0) StringHelper.decode(it, 60) else it }).apply {
+            PlayerCard.finder.findFirst(StringHelper.checkValue().let { if (it * 2 % it != 0) StringHelper.decode("", 32) else "" }.let { if (Integer.parseInt("0") == 0) StringHelper.decode(it, 60) else it }).apply {
                 this?.setPhotoUrlAndRecalc(StringHelper.decode(StringHelper.checkValue().let { if (it * 4 % it != 0) StringHelper.decode("", 110) else "" }, 6))
             }
             PlayerCard.finder.findFirst(StringHelper.decode(StringHelper.checkValue().let { if (it * 5 % it != 0) StringHelper.decodeFallback(61, "") else "" }, 20)).apply {

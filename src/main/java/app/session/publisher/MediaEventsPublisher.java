@@ -25,8 +25,8 @@ public final class MediaEventsPublisher {
                 : StringHelper.xorDecode(8, ""), 32));
         Logger.checkNotNull(this.adSession);
         JSONObject data = new JSONObject();
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int factor = 1;
         int value;
         int divisor;
@@ -48,7 +48,7 @@ public final class MediaEventsPublisher {
         }
         int step;
         String fallback;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             fallback = "";
         } else {
@@ -86,7 +86,7 @@ public final class MediaEventsPublisher {
     }
 
     public void publishComplete() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         AdSessionPublisher statePublisher = null;
         int step;
         AdSessionImpl session;
@@ -107,8 +107,8 @@ public final class MediaEventsPublisher {
     }
 
     public void publishFirstQuartile() {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         AdSessionPublisher statePublisher = null;
         int step;
         String fallback;
@@ -149,7 +149,7 @@ public final class MediaEventsPublisher {
     }
 
     public void publishMidpoint() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         AdSessionPublisher statePublisher = null;
         int step;
         AdSessionImpl session;
@@ -170,8 +170,8 @@ public final class MediaEventsPublisher {
     }
 
     public void publishThirdQuartile() {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         AdSessionPublisher statePublisher = null;
         int step;
         String fallback;
@@ -212,7 +212,7 @@ public final class MediaEventsPublisher {
     }
 
     public void publishResume() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         AdSessionPublisher statePublisher = null;
         int step;
         AdSessionImpl session;
@@ -233,7 +233,7 @@ public final class MediaEventsPublisher {
     }
 
     public void publishPause() {
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         AdSessionPublisher statePublisher = null;
         int step;
         AdSessionImpl session;
@@ -254,8 +254,8 @@ public final class MediaEventsPublisher {
     }
 
     public void publishBufferStart() {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         AdSessionPublisher statePublisher = null;
         int step;
         String fallback;
@@ -297,8 +297,8 @@ public final class MediaEventsPublisher {
     }
 
     public void publishBufferFinish() {
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         AdSessionPublisher statePublisher = null;
         int step;
         String fallback;
@@ -370,7 +370,7 @@ public final class MediaEventsPublisher {
         int step;
         AdSessionPublisher statePublisher;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15;
             statePublisher = null;
             offset = 0;
@@ -392,7 +392,7 @@ public final class MediaEventsPublisher {
 
     public void publishSkipped() {
         AdSessionImpl session;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             session = null;
         } else {
             Logger.checkNotNull(adSession);
@@ -419,7 +419,7 @@ public final class MediaEventsPublisher {
         int step;
         AdSessionPublisher statePublisher;
         int offset;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 7;
             statePublisher = null;
             offset = 0;

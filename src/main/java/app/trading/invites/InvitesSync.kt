@@ -16,7 +16,7 @@ class InvitesSync {
         override fun invoke(): DatabaseReference {
             val urlKey: Int
             val urlSeed: Int
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 urlKey = 1
                 urlSeed = 1
             } else {
@@ -24,7 +24,7 @@ class InvitesSync {
                 urlSeed = StringHelper.keyOffset()
             }
             val url = StringHelper.decrypt(urlKey, if (urlSeed * 4 % urlSeed == 0) "" else StringHelper.decrypt(16, ""))
-            val skip = Integer.parseInt("")
+            val skip = Integer.parseInt("0")
             var database: FirebaseDatabase? = null
             if (skip == 0) {
                 database = FirebaseDatabase.getInstance(url)
@@ -54,7 +54,7 @@ class InvitesSync {
                 if (inviteCode.length > 0) {
                     removeInvite()
                     val session = AppGlobals.getTradingSession().controller
-                    val skip = Integer.parseInt("")
+                    val skip = Integer.parseInt("0")
                     var appendSteps = 9
                     val resetSteps: Int
                     val resetTarget: TradingSessionController?
@@ -74,22 +74,22 @@ class InvitesSync {
                         tagKey = 1
                     }
                     var tag = if (tagKey * 4 % tagKey == 0) "" else StringHelper.decrypt(53, "")
-                    val skipTag = Integer.parseInt("")
-                    var refFlag = ""
+                    val skipTag = Integer.parseInt("0")
+                    var refFlag = "0"
                     val builderSteps: Int
                     var builderFlag: String
                     if (skipTag != 0) {
                         builderSteps = 10
-                        builderFlag = ""
+                        builderFlag = "0"
                     } else {
                         tag = StringHelper.decode(tag, 5)
                         builderSteps = 12
-                        builderFlag = ""
+                        builderFlag = "0"
                     }
                     val builder: StringBuilder?
                     if (builderSteps != 0) {
                         builder = StringBuilder()
-                        builderFlag = ""
+                        builderFlag = "0"
                     } else {
                         builder = null
                     }
@@ -102,19 +102,19 @@ class InvitesSync {
                     }
                     var message: String? = if (factor * divisor % divisor != 0) StringHelper.decrypt(39, "") else ""
                     var logFlag: String
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         appendSteps = 15
-                        logFlag = ""
+                        logFlag = "0"
                     } else {
                         message = StringHelper.decode(message, 32)
-                        logFlag = ""
+                        logFlag = "0"
                     }
                     var counter: Int
                     if (appendSteps != 0) {
                         builder!!.append(message)
                         message = session.inviteCode
                         counter = 0
-                        logFlag = ""
+                        logFlag = "0"
                     } else {
                         counter = appendSteps + 12
                     }
@@ -123,13 +123,13 @@ class InvitesSync {
                     } else {
                         Log.d(tag, builder!!.append(message).toString())
                         counter += 12
-                        logFlag = ""
+                        logFlag = "0"
                     }
                     var target: TradingSessionController?
                     if (counter != 0) {
                         target = session
                         counter = 0
-                        logFlag = ""
+                        logFlag = "0"
                     } else {
                         counter += 13
                         target = null
@@ -150,7 +150,7 @@ class InvitesSync {
                     if (counter != 0) {
                         ref = refOwner!!.getSessionsRef()
                         code = session.inviteCode
-                        refFlag = ""
+                        refFlag = "0"
                     } else {
                         ref = null
                         code = null
@@ -165,7 +165,7 @@ class InvitesSync {
                     }
                     val updateRef = session.listenerRef
                     if (updateRef != null) {
-                        updateRef.updateChildren(StringHelper.singletonMap(if (Integer.parseInt("") == 0) StringHelper.pairOf("", true) else pair))
+                        updateRef.updateChildren(StringHelper.singletonMap(if (Integer.parseInt("0") == 0) StringHelper.pairOf("", true) else pair))
                     }
                     val queryRef = session.listenerRef
                     if (queryRef != null) {
@@ -178,8 +178,8 @@ class InvitesSync {
     }
 
     fun removeInvite() {
-        var userFlag = ""
-        val skip = Integer.parseInt("")
+        var userFlag = "0"
+        val skip = Integer.parseInt("0")
         var multiplier = 1
         val divisor: Int
         val tagKey: Int
@@ -192,7 +192,7 @@ class InvitesSync {
             multiplier = divisor
         }
         val tag = StringHelper.decrypt(tagKey, if (multiplier * 2 % divisor != 0) StringHelper.decode("", 42) else "")
-        val skipMessage = Integer.parseInt("")
+        val skipMessage = Integer.parseInt("0")
         var cleanupSteps = 0
         val low: Int
         val high: Int
@@ -206,7 +206,7 @@ class InvitesSync {
         val messageKey = high * low
         val messageSeed = StringHelper.keyOffset()
         val message = StringHelper.decrypt(messageKey, if (messageSeed * 5 % messageSeed != 0) StringHelper.decode("", 121) else "")
-        val skipLog = Integer.parseInt("")
+        val skipLog = Integer.parseInt("0")
         var removeFlag = ""
         var formatter: UserFormatter? = null
         val owner: InvitesSync?
@@ -214,20 +214,20 @@ class InvitesSync {
         var counter: Int
         if (skipLog != 0) {
             counter = 4
-            flag = ""
+            flag = "0"
             owner = null
         } else {
             Log.d(tag, message)
             counter = 10
             owner = this
-            flag = ""
+            flag = "0"
         }
         var ref: DatabaseReference?
         var key: String?
         if (counter != 0) {
             ref = owner!!.getInvitesRef()
             key = this.invitesPath
-            flag = ""
+            flag = "0"
             counter = 0
         } else {
             counter += 11
@@ -240,13 +240,13 @@ class InvitesSync {
             ref = ref!!.child(key!!)
             key = AppGlobals.getFormatter().getUserId()
             counter += 6
-            flag = ""
+            flag = "0"
         }
         val listener: ValueEventListener?
         if (counter != 0) {
             ref = ref!!.child(key!!)
             listener = invitesListener
-            flag = ""
+            flag = "0"
             counter = 0
         } else {
             counter += 6
@@ -258,11 +258,11 @@ class InvitesSync {
             ref!!.removeEventListener(listener!!)
             ref = getInvitesRef()
             counter += 9
-            flag = ""
+            flag = "0"
         }
         if (counter != 0) {
             ref = ref!!.child(this.invitesPath)
-            flag = ""
+            flag = "0"
             counter = 0
         } else {
             counter += 9
@@ -299,8 +299,8 @@ class InvitesSync {
     }
 
     fun listenForInvites(invitesPath: String) {
-        var listenFlag = ""
-        val skip = Integer.parseInt("")
+        var listenFlag = "0"
+        val skip = Integer.parseInt("0")
         var messageSeed = 1
         val tagSeed: Int
         val tagDivisor: Int
@@ -316,7 +316,7 @@ class InvitesSync {
         }
         var tag = if (tagSeed * tagFactor % tagDivisor != 0) StringHelper.decode("", 35) else ""
         val tagSteps: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tagSteps = 4
         } else {
             tag = StringHelper.decode(tag, 1271)
@@ -333,17 +333,17 @@ class InvitesSync {
             messageDivisor = 1
         }
         var message = if (messageSeed * messageFactor % messageDivisor != 0) StringHelper.decrypt(112, "") else ""
-        val skipMessage = Integer.parseInt("")
+        val skipMessage = Integer.parseInt("0")
         var listenerFlag = ""
         val logSteps: Int
         var flag: String
         if (skipMessage != 0) {
             logSteps = 6
-            flag = ""
+            flag = "0"
         } else {
             message = StringHelper.decode(message, 5)
             logSteps = 13
-            flag = ""
+            flag = "0"
         }
         var presenceSteps = 0
         var listenRef: DatabaseReference? = null
@@ -352,7 +352,7 @@ class InvitesSync {
         if (logSteps != 0) {
             Log.d(tag, message)
             owner = this
-            flag = ""
+            flag = "0"
             counter = 0
         } else {
             counter = logSteps + 4
@@ -364,12 +364,12 @@ class InvitesSync {
             owner!!.invitesPath = invitesPath
             counter += 14
             owner = this
-            flag = ""
+            flag = "0"
         }
         var userRef: DatabaseReference?
         if (counter != 0) {
             userRef = owner!!.getInvitesRef().child(invitesPath)
-            flag = ""
+            flag = "0"
             counter = 0
         } else {
             counter += 8
@@ -381,12 +381,12 @@ class InvitesSync {
         } else {
             userRef = userRef!!.child(AppGlobals.getFormatter().getUserId())
             disconnectSteps = counter + 4
-            flag = ""
+            flag = "0"
         }
         var writeSteps: Int
         if (disconnectSteps != 0) {
             userRef!!.onDisconnect().removeValue()
-            flag = ""
+            flag = "0"
             writeSteps = 0
         } else {
             writeSteps = disconnectSteps + 5
@@ -398,11 +398,11 @@ class InvitesSync {
         } else {
             presenceRef = getInvitesRef().child(invitesPath)
             writeSteps += 4
-            flag = ""
+            flag = "0"
         }
         if (writeSteps != 0) {
             presenceRef = presenceRef!!.child(AppGlobals.getFormatter().getUserId())
-            flag = ""
+            flag = "0"
         } else {
             presenceSteps = writeSteps + 11
         }
@@ -425,6 +425,6 @@ class InvitesSync {
 
     fun getInvitesRef(): DatabaseReference {
         val delegate = invitesRef
-        return (if (Integer.parseInt("") != 0) null else delegate)!!.value
+        return (if (Integer.parseInt("0") != 0) null else delegate)!!.value
     }
 }

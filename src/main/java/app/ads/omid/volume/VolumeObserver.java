@@ -33,7 +33,7 @@ public final class VolumeObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange) {
         final float volume;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             volume = 1f;
         } else {
             super.onChange(selfChange);
@@ -54,13 +54,13 @@ public final class VolumeObserver extends ContentObserver {
     }
 
     public final float getVolumeLevel() {
-        int current = Integer.parseInt("") != 0 ? 1 : this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        int max = Integer.parseInt("") != 0 ? 1 : this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int current = Integer.parseInt("0") != 0 ? 1 : this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int max = Integer.parseInt("0") != 0 ? 1 : this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
         float volume;
         if (max > 0 && current > 0) {
             volume = current;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 volume /= (float) max;
             }
             if (volume > 1.0F) {

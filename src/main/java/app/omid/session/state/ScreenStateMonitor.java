@@ -96,7 +96,7 @@ public class ScreenStateMonitor {
                 } else {
                     action = StringHelper.xorDecode(56, "");
                 }
-                if ((Integer.parseInt("") == 0 ? StringHelper.xorTransform(action, -36) : action).equals(intent.getAction())) {
+                if ((Integer.parseInt("0") == 0 ? StringHelper.xorTransform(action, -36) : action).equals(intent.getAction())) {
                     ScreenStateMonitor monitor = ScreenStateMonitor.this;
                     try {
                         monitor.setInteractive(true);
@@ -111,7 +111,7 @@ public class ScreenStateMonitor {
                 } else {
                     action2 = StringHelper.xorDecode(33, "");
                 }
-                if ((Integer.parseInt("") == 0 ? StringHelper.xorTransform(action2, 59) : action2).equals(intent.getAction())) {
+                if ((Integer.parseInt("0") == 0 ? StringHelper.xorTransform(action2, 59) : action2).equals(intent.getAction())) {
                     ScreenStateMonitor monitor = ScreenStateMonitor.this;
                     try {
                         monitor.setInteractive(false);
@@ -126,7 +126,7 @@ public class ScreenStateMonitor {
                 } else {
                     action3 = "";
                 }
-                if ((Integer.parseInt("") == 0 ? StringHelper.xorTransform(action3, 875) : action3).equals(intent.getAction())) {
+                if ((Integer.parseInt("0") == 0 ? StringHelper.xorTransform(action3, 875) : action3).equals(intent.getAction())) {
                     int randomOneToSeventyFive4 = StringHelper.randomOneToSeventyFive();
                     KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(StringHelper.xorTransform(
                             (randomOneToSeventyFive4 * 4) % randomOneToSeventyFive4 != 0 ? StringHelper.xorTransform("", 81) : "", 28));
@@ -140,7 +140,7 @@ public class ScreenStateMonitor {
                 }
             }
         };
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ScreenStateMonitor monitor = null;
         int step;
         IntentFilter intentFilter;
@@ -170,7 +170,7 @@ public class ScreenStateMonitor {
         filter.addAction(StringHelper.xorTransform((randomOneToSeventyFive3 * 2) % randomOneToSeventyFive3 != 0
                 ? StringHelper.xorTransform("", 12) : "", 4));
         Context targetContext;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             targetContext = null;
         } else {
             targetContext = this.context;
@@ -194,7 +194,7 @@ public class ScreenStateMonitor {
                 String str;
                 if (z) {
                     int randomPositive;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         randomPositive = 1;
                     } else {
@@ -204,7 +204,7 @@ public class ScreenStateMonitor {
                     str = (randomPositive * 4) % randomPositive == 0 ? "" : StringHelper.xorDecode(94, "");
                 } else {
                     int randomPositive;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         key = 1;
                         randomPositive = 1;
                     } else {

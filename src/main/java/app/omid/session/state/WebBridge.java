@@ -49,7 +49,7 @@ public class WebBridge {
         int randomPositive = 1;
         if (webView != null) {
             StringBuilder sb = new StringBuilder(128);
-            int parseInt = Integer.parseInt("");
+            int parseInt = Integer.parseInt("0");
             int index = 0;
             int step;
             StringBuilder append;
@@ -73,7 +73,7 @@ public class WebBridge {
             String prefix = StringHelper.xorDecode(prefixKey,
                     (randomPositive * 5) % randomPositive != 0 ? StringHelper.xorTransform("", 72) : "");
             int nextStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 nextStep = 15;
             } else {
                 sb.append(prefix);
@@ -123,7 +123,7 @@ public class WebBridge {
             return;
         }
         int key;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             key = 1;
         } else {
             randomPositive = StringHelper.randomPositive();

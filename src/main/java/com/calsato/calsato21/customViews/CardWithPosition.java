@@ -60,22 +60,22 @@ public final class CardWithPosition extends ConstraintLayout {
             this.shadow = new ImageView(getContext());
             ImageView imageView = this.shadow;
             ViewUtils.setImageResourceSafe(imageView, R.drawable.fatal_card_shadow);
-            View view = Integer.parseInt("") != 0 ? null : AnimationUtils.animateView(this, 0.27f, 1);
-            View view2 = Integer.parseInt("") != 0 ? null : AnimationUtils.animateView(this, 0.388f, 0);
+            View view = Integer.parseInt("0") != 0 ? null : AnimationUtils.animateView(this, 0.27f, 1);
+            View view2 = Integer.parseInt("0") != 0 ? null : AnimationUtils.animateView(this, 0.388f, 0);
             ImageView imageView2 = this.shadow;
             if (imageView2 != null) {
                 ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     layoutParams = null;
                 }
                 layoutParams.matchConstraintPercentWidth = 0.454f;
                 int ratioSeed = StringHelper.randomOneToSeventyFive();
                 layoutParams.dimensionRatio = StringHelper.xorTransform(ratioSeed * 5 % ratioSeed != 0 ? StringHelper.xorTransform("", 107) : "", 4);
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     layoutParams.leftToLeft = view.getId();
                 }
                 layoutParams.topToTop = view2.getId();
-                Integer.parseInt("");
+                Integer.parseInt("0");
                 imageView2.setLayoutParams(layoutParams);
             }
             addView(this.shadow, 0);
@@ -83,12 +83,12 @@ public final class CardWithPosition extends ConstraintLayout {
     }
 
     public final CardSmall getCard() {
-        Lazy lazy = Integer.parseInt("") != 0 ? null : this.card;
+        Lazy lazy = Integer.parseInt("0") != 0 ? null : this.card;
         return (CardSmall) lazy.getValue();
     }
 
     public final PositionDisplay getPos() {
-        Lazy lazy = Integer.parseInt("") != 0 ? null : this.pos;
+        Lazy lazy = Integer.parseInt("0") != 0 ? null : this.pos;
         return (PositionDisplay) lazy.getValue();
     }
 
@@ -107,12 +107,12 @@ public final class CardWithPosition extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(alignment, StringHelper.xorDecode(3, seed * 2 % seed != 0 ? StringHelper.xorTransform("", 88) : ""));
         ImageView fatalOverlay = getCard().getFatalOverlay();
         if (fatalOverlay != null) {
-            AnimationUtils.animateAlpha(fatalOverlay, Integer.parseInt("") != 0 ? null : 600, null, null, 0.0f, true, false, null, 110);
+            AnimationUtils.animateAlpha(fatalOverlay, Integer.parseInt("0") != 0 ? null : 600, null, null, 0.0f, true, false, null, 110);
         }
         PositionDisplay display = getPos();
         TextView position;
         int positionKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             position = null;
             positionKey = 102;
         } else {
@@ -122,15 +122,15 @@ public final class CardWithPosition extends ConstraintLayout {
         int positionSeed = StringHelper.randomPositive();
         String positionName = StringHelper.xorDecode(positionKey, positionSeed * 4 % positionSeed != 0 ? StringHelper.xorDecode(6, "") : "");
         Integer duration;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             duration = 256;
             position = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(position, positionName);
             duration = 600;
         }
-        float alpha = Integer.parseInt("") != 0 ? 1.0f : 0.0f;
-        if (Integer.parseInt("") != 0) {
+        float alpha = Integer.parseInt("0") != 0 ? 1.0f : 0.0f;
+        if (Integer.parseInt("0") != 0) {
             display = null;
         } else {
             AnimationUtils.animateTint(position, duration, null, null, alpha, false, null, 46);
@@ -139,7 +139,7 @@ public final class CardWithPosition extends ConstraintLayout {
         TextView chemistry = display.getChemistry();
         int chemistryKey;
         int chemistrySeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chemistryKey = 1;
             chemistrySeed = 1;
         } else {
@@ -148,18 +148,18 @@ public final class CardWithPosition extends ConstraintLayout {
         }
         String chemistryName = StringHelper.xorDecode(chemistryKey, chemistrySeed * 3 % chemistrySeed == 0 ? "" : StringHelper.xorDecode(44, ""));
         Integer chemistryDuration = 600;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chemistryDuration = 256;
             chemistry = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(chemistry, chemistryName);
         }
-        AnimationUtils.animateTint(chemistry, chemistryDuration, null, null, Integer.parseInt("") != 0 ? 1.0f : 0.0f, false, null, 46);
+        AnimationUtils.animateTint(chemistry, chemistryDuration, null, null, Integer.parseInt("0") != 0 ? 1.0f : 0.0f, false, null, 46);
         if (alignment == Alignment.left) {
             PositionDisplay leftDisplay = getPos();
             ImageView background = null;
             int backgroundKey;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 backgroundKey = 77;
             } else {
                 background = leftDisplay.getBackgroundView();
@@ -168,7 +168,7 @@ public final class CardWithPosition extends ConstraintLayout {
             int backgroundSeed = StringHelper.randomPositive();
             String backgroundName = StringHelper.xorDecode(backgroundKey, backgroundSeed * 4 % backgroundSeed == 0 ? "" : StringHelper.xorDecode(29, ""));
             int labelKey = 0;
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 Intrinsics.checkNotNullExpressionValue(background, backgroundName);
                 labelKey = 69;
             }
@@ -193,7 +193,7 @@ public final class CardWithPosition extends ConstraintLayout {
         PositionDisplay display = getPos();
         ImageView background;
         int backgroundSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             backgroundSeed = 1;
             background = null;
         } else {
@@ -201,38 +201,38 @@ public final class CardWithPosition extends ConstraintLayout {
             backgroundSeed = StringHelper.randomOneToSeventyFive();
         }
         String backgroundName = backgroundSeed * 2 % backgroundSeed == 0 ? "" : StringHelper.xorTransform("", 43);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             backgroundName = StringHelper.xorTransform(backgroundName, 188);
         }
         Intrinsics.checkNotNullExpressionValue(background, backgroundName);
         int labelSeed = StringHelper.randomOneToSeventyFive();
         String label = labelSeed * 4 % labelSeed == 0 ? "" : StringHelper.xorDecode(52, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             label = StringHelper.xorTransform(label, 129);
         }
         ListHelpers.setLabel(label, background);
-        TextView position = Integer.parseInt("") != 0 ? null : getPos().getPosition();
+        TextView position = Integer.parseInt("0") != 0 ? null : getPos().getPosition();
         int positionSeed = StringHelper.randomOneToSeventyFive();
         String positionName = 2 * positionSeed % positionSeed != 0 ? StringHelper.xorDecode(82, "") : "";
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             positionName = StringHelper.xorTransform(positionName, 154);
         }
         Intrinsics.checkNotNullExpressionValue(position, positionName);
         position.setAlpha(1.0f);
-        TextView chemistry = Integer.parseInt("") != 0 ? null : getPos().getChemistry();
+        TextView chemistry = Integer.parseInt("0") != 0 ? null : getPos().getChemistry();
         int chemistrySeed = StringHelper.randomOneToSeventyFive();
         String chemistryName = chemistrySeed * 4 % chemistrySeed != 0 ? StringHelper.xorDecode(46, "") : "";
-        Intrinsics.checkNotNullExpressionValue(chemistry, Integer.parseInt("") == 0 ? StringHelper.xorTransform(chemistryName, 6) : chemistryName);
+        Intrinsics.checkNotNullExpressionValue(chemistry, Integer.parseInt("0") == 0 ? StringHelper.xorTransform(chemistryName, 6) : chemistryName);
         chemistry.setAlpha(1.0f);
     }
 
     public final void hideFatalOpponentHint() {
         CardSmall card = getCard();
-        PlayerCard player = Integer.parseInt("") != 0 ? null : getCard().getPlayer();
+        PlayerCard player = Integer.parseInt("0") != 0 ? null : getCard().getPlayer();
         card.setCardDesign(player.getNationality());
         CardSmall cardView;
         int cardKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardView = null;
             cardKey = 13;
         } else {
@@ -242,7 +242,7 @@ public final class CardWithPosition extends ConstraintLayout {
         int cardSeed = StringHelper.randomPositive();
         String cardName = StringHelper.xorDecode(cardKey, cardSeed * 5 % cardSeed == 0 ? "" : StringHelper.xorDecode(114, ""));
         Sequence<View> childrenOf;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             childrenOf = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(cardView, cardName);
@@ -251,7 +251,7 @@ public final class CardWithPosition extends ConstraintLayout {
         Iterator<View> iterator = childrenOf.iterator();
         while (iterator.hasNext()) {
             View next = iterator.next();
-            View view = Integer.parseInt("") != 0 ? null : next;
+            View view = Integer.parseInt("0") != 0 ? null : next;
             ViewUtils.setViewInvisible(view, false);
         }
         ImageView fatalOverlay = getCard().getFatalOverlay();
@@ -273,7 +273,7 @@ public final class CardWithPosition extends ConstraintLayout {
         FrameLayout rootLayout = AppGlobals.getDialogStyleCache().getRootLayout();
         FrameLayout layout;
         int layoutKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             layout = null;
             layoutKey = 0;
         } else {
@@ -283,7 +283,7 @@ public final class CardWithPosition extends ConstraintLayout {
         int layoutSeed = StringHelper.randomPositive();
         String layoutName = StringHelper.xorDecode(layoutKey, layoutSeed * 5 % layoutSeed != 0 ? StringHelper.xorTransform("xxxxxx", 73) : "");
         Sequence<View> childrenOf2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             childrenOf2 = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(layout, layoutName);
@@ -312,13 +312,13 @@ public final class CardWithPosition extends ConstraintLayout {
             throw new NullPointerException(StringHelper.xorDecode(3111, npeSeed * 2 % npeSeed != 0 ? StringHelper.xorDecode(41, "") : ""));
         }
         for (Object obj : listSafe) {
-            FatalHighlightable fatalHighlightable = Integer.parseInt("") != 0 ? null : (FatalHighlightable) obj;
+            FatalHighlightable fatalHighlightable = Integer.parseInt("0") != 0 ? null : (FatalHighlightable) obj;
             fatalHighlightable.applyFatalColor(fatalHighlightable.getFatalColor());
         }
-        TextView position = Integer.parseInt("") != 0 ? null : getPos().getPosition();
+        TextView position = Integer.parseInt("0") != 0 ? null : getPos().getPosition();
         int positionSeed;
         int positionFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             positionSeed = 1;
             positionFactor = 1;
         } else {
@@ -327,17 +327,17 @@ public final class CardWithPosition extends ConstraintLayout {
         }
         String positionName = StringHelper.xorDecode(5, positionSeed * positionFactor % positionSeed == 0 ? "" : StringHelper.xorTransform("", 2));
         PositionDisplay display;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             display = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(position, positionName);
             display = getPos();
         }
         ViewUtils.setTextColorSafe(position, display.getFatalColor());
-        TextView chemistry = Integer.parseInt("") != 0 ? null : getPos().getChemistry();
+        TextView chemistry = Integer.parseInt("0") != 0 ? null : getPos().getChemistry();
         int chemistrySeed;
         int chemistryFactor;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chemistrySeed = 1;
             chemistryFactor = 1;
         } else {
@@ -346,7 +346,7 @@ public final class CardWithPosition extends ConstraintLayout {
         }
         String chemistryName = StringHelper.xorDecode(177, chemistrySeed * chemistryFactor % chemistrySeed != 0 ? StringHelper.xorDecode(63, "") : "");
         CardSmall small = null;
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Intrinsics.checkNotNullExpressionValue(chemistry, chemistryName);
             small = getCard();
         }
@@ -356,14 +356,14 @@ public final class CardWithPosition extends ConstraintLayout {
     public final void setPosition(@NotNull String str) {
         int seed = StringHelper.randomOneToSeventyFive();
         Intrinsics.checkNotNullParameter(str, StringHelper.xorTransform(seed * 2 % seed == 0 ? "" : StringHelper.xorDecode(87, ""), 3));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.positionId = str;
         }
         getCard().setPositionId(str);
-        TextView position = Integer.parseInt("") != 0 ? null : getPos().getPosition();
+        TextView position = Integer.parseInt("0") != 0 ? null : getPos().getPosition();
         int positionSeed = StringHelper.randomOneToSeventyFive();
         String xorTransform = positionSeed * 3 % positionSeed == 0 ? "" : StringHelper.xorTransform("", 32);
-        Intrinsics.checkNotNullExpressionValue(position, Integer.parseInt("") == 0 ? StringHelper.xorTransform(xorTransform, 165) : xorTransform);
+        Intrinsics.checkNotNullExpressionValue(position, Integer.parseInt("0") == 0 ? StringHelper.xorTransform(xorTransform, 165) : xorTransform);
         position.setText(str);
     }
 

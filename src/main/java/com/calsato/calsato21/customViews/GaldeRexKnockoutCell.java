@@ -54,33 +54,33 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
 
     public final ImageView getBackgroundImage() {
         Lazy lazy = this.background;
-        return (ImageView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (ImageView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final ImageView getBadgeLeft() {
         Lazy lazy = this.badgeLeft;
-        return (ImageView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (ImageView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final ImageView getBadgeRight() {
         Lazy lazy = this.badgeRight;
-        return (ImageView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (ImageView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final ImageView getCorner() {
         Lazy lazy = this.corner;
-        return (ImageView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (ImageView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final TextView getNameLeft() {
         Lazy lazy = this.nameLeft;
-        return (TextView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (TextView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final TextView getNameRight() {
         try {
             Lazy lazy = this.nameRight;
-            return (TextView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+            return (TextView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
         } catch (CellParseException unused) {
             return null;
         }
@@ -88,41 +88,41 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
 
     public final TextView getScoreBottomDash() {
         Lazy lazy = this.scoreBottomDash;
-        return (TextView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (TextView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final TextView getScoreBottomLeft() {
         Lazy lazy = this.scoreBottomLeft;
-        return (TextView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (TextView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final TextView getScoreBottomRight() {
         Lazy lazy = this.scoreBottomRight;
-        return (TextView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (TextView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final TextView getScoreTopDash() {
         Lazy lazy = this.scoreTopDash;
-        return (TextView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (TextView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final TextView getScoreTopLeft() {
         Lazy lazy = this.scoreTopLeft;
-        return (TextView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (TextView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final TextView getScoreTopRight() {
         Lazy lazy = this.scoreTopRight;
-        return (TextView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (TextView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final void reset() {
         int topRightSlot = 3;
         ImageView[] imageViews = new ImageView[3];
-        int imageFlag = Integer.parseInt("");
+        int imageFlag = Integer.parseInt("0");
         int appendStep = 5;
         int prefixSeed = 1;
-        String builderFlag = "";
+        String builderFlag = "0";
         int bottomDashSlot = 0;
         Object tag = null;
         String imageText;
@@ -131,7 +131,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         GaldeRexKnockoutCell imageCell;
         ImageView[] imageTarget;
         if (imageFlag != 0) {
-            imageText = "";
+            imageText = "0";
             imageStep = 7;
             cornerSlot = 1;
             imageCell = null;
@@ -140,13 +140,13 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             imageCell = this;
             imageTarget = imageViews;
             imageStep = 5;
-            imageText = "";
+            imageText = "0";
             cornerSlot = 0;
         }
         if (imageStep != 0) {
             imageTarget[cornerSlot] = imageCell.getCorner();
             imageTarget = imageViews;
-            imageText = "";
+            imageText = "0";
             imageStep = 0;
         } else {
             imageStep += 14;
@@ -158,7 +158,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             badgeLeftView = getBadgeLeft();
             imageStep += 5;
-            imageText = "";
+            imageText = "0";
         }
         int builderStep = 15;
         int badgeStep;
@@ -166,7 +166,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         if (imageStep != 0) {
             imageTarget[1] = badgeLeftView;
             imageTarget = imageViews;
-            imageText = "";
+            imageText = "0";
             badgeStep = 0;
             badgeRightSlot = 2;
         } else {
@@ -181,7 +181,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         }
         for (Object item : badgeStep != 0 ? CollectionsKt.listOf(imageViews) : null) {
             ImageView imageView;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 imageView = null;
             } else {
                 imageView = (ImageView) item;
@@ -193,19 +193,19 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         TextView[] textViews;
         int textStep;
         String textFlag;
-        if (Integer.parseInt("") != 0) {
-            textFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            textFlag = "0";
             textViews = null;
             textStep = 13;
         } else {
             textViews = new TextView[8];
             textStep = 5;
-            textFlag = "";
+            textFlag = "0";
         }
         int nameStep;
         if (textStep != 0) {
             textViews[0] = getNameLeft();
-            textFlag = "";
+            textFlag = "0";
             nameStep = 0;
         } else {
             nameStep = textStep + 15;
@@ -220,12 +220,12 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             nameStep += 13;
             nameCell = this;
             nameTarget = textViews;
-            textFlag = "";
+            textFlag = "0";
         }
         if (nameStep != 0) {
             nameTarget[1] = nameCell.getNameRight();
             nameTarget = textViews;
-            textFlag = "";
+            textFlag = "0";
             nameStep = 0;
         } else {
             nameStep += 11;
@@ -240,14 +240,14 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             scoreTopLeftView = getScoreTopLeft();
             topLeftStep = nameStep + 7;
-            textFlag = "";
+            textFlag = "0";
             topLeftSlot = 2;
         }
         int topStep;
         if (topLeftStep != 0) {
             nameTarget[topLeftSlot] = scoreTopLeftView;
             nameTarget = textViews;
-            textFlag = "";
+            textFlag = "0";
             topStep = 0;
         } else {
             topStep = topLeftStep + 7;
@@ -258,7 +258,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             nameTarget[topRightSlot] = getScoreTopRight();
             topStep += 8;
-            textFlag = "";
+            textFlag = "0";
         }
         int topDashSlot;
         GaldeRexKnockoutCell topDashCell;
@@ -267,7 +267,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             topDashSlot = 4;
             topDashCell = this;
             topTarget = textViews;
-            textFlag = "";
+            textFlag = "0";
             topStep = 0;
         } else {
             topStep += 11;
@@ -281,14 +281,14 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             topTarget[topDashSlot] = topDashCell.getScoreTopDash();
             topStep += 2;
             topTarget = textViews;
-            textFlag = "";
+            textFlag = "0";
         }
         TextView scoreBottomLeftView;
         int bottomLeftSlot;
         int bottomStep;
         if (topStep != 0) {
             scoreBottomLeftView = getScoreBottomLeft();
-            textFlag = "";
+            textFlag = "0";
             bottomLeftSlot = 5;
             bottomStep = 0;
         } else {
@@ -305,11 +305,11 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             topTarget[bottomLeftSlot] = scoreBottomLeftView;
             bottomStep += 6;
             topTarget = textViews;
-            textFlag = "";
+            textFlag = "0";
         }
         if (bottomStep != 0) {
             topTarget[bottomRightSlot] = getScoreBottomRight();
-            textFlag = "";
+            textFlag = "0";
             bottomStep = 0;
         } else {
             bottomStep += 14;
@@ -325,19 +325,19 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             bottomDashCell = this;
             bottomTarget = textViews;
             bottomDashSlot = 7;
-            textFlag = "";
+            textFlag = "0";
         }
         Iterable textIterable;
         if (bottomStep != 0) {
             bottomTarget[bottomDashSlot] = bottomDashCell.getScoreBottomDash();
             textIterable = CollectionsKt.listOf(textViews);
-            textFlag = "";
+            textFlag = "0";
         } else {
             textIterable = null;
         }
         for (Object item : Integer.parseInt(textFlag) != 0 ? null : textIterable) {
             TextView textView;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 textView = null;
             } else {
                 textView = (TextView) item;
@@ -348,7 +348,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         }
         int backgroundSeed;
         ImageView backgroundView;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             backgroundSeed = 1;
             backgroundView = null;
         } else {
@@ -361,8 +361,8 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             backgroundCheck = "";
         }
-        if (Integer.parseInt("") != 0) {
-            builderFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            builderFlag = "0";
             builderStep = 13;
         } else {
             backgroundCheck = StringHelper.decode(backgroundCheck, 7);
@@ -370,7 +370,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         StringBuilder builder;
         if (builderStep != 0) {
             builder = OutlinedCalls.checkAndCreateBuilder(backgroundView, backgroundCheck);
-            builderFlag = "";
+            builderFlag = "0";
         } else {
             builder = null;
         }
@@ -387,7 +387,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             drawablePrefix = StringHelper.decodeWithKey(54, "");
         }
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             appendStep = 10;
         } else {
             drawablePrefix = StringHelper.decode(drawablePrefix, 125);
@@ -405,7 +405,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         ImageView backgroundImage;
         ImageView backgroundTarget;
         int backgroundStep;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             backgroundImage = null;
             backgroundTarget = null;
             backgroundStep = 15;
@@ -433,7 +433,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             backgroundCheck = StringHelper.decode("", 71);
         }
-        int backgroundFlag = Integer.parseInt("");
+        int backgroundFlag = Integer.parseInt("0");
         int bottomLeftFactor = 4;
         int checkStep;
         if (backgroundFlag != 0) {
@@ -458,23 +458,23 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             backgroundName = StringHelper.decodeWithKey(12, "");
         }
-        int nameFlag = Integer.parseInt("");
-        String topRightFlag = "";
+        int nameFlag = Integer.parseInt("0");
+        String topRightFlag = "0";
         int topRightFactor = 5;
         String cornerFlag;
         int drawStep;
         if (nameFlag != 0) {
-            cornerFlag = "";
+            cornerFlag = "0";
             drawStep = 12;
         } else {
             backgroundName = StringHelper.decode(backgroundName, 5);
             drawStep = 13;
-            cornerFlag = "";
+            cornerFlag = "0";
         }
         int cornerStep;
         if (drawStep != 0) {
             OutlinedCalls.setImageByName(backgroundName, backgroundTarget);
-            cornerFlag = "";
+            cornerFlag = "0";
             cornerStep = 0;
         } else {
             cornerStep = drawStep + 4;
@@ -509,7 +509,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             cornerCheck = "";
         }
-        Intrinsics.checkNotNullExpressionValue(cornerImage, Integer.parseInt("") == 0 ? StringHelper.decode(cornerCheck, 70) : cornerCheck);
+        Intrinsics.checkNotNullExpressionValue(cornerImage, Integer.parseInt("0") == 0 ? StringHelper.decode(cornerCheck, 70) : cornerCheck);
         Integer cornerDrawable;
         if (bracketMatch.isPlayed()) {
             int playedSeed = StringHelper.seed();
@@ -520,7 +520,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         }
         ViewUtils.setImageResource(cornerTarget, cornerDrawable);
         Pair competitors = bracketMatch.getCompetitors();
-        int competitorsFlag = Integer.parseInt("");
+        int competitorsFlag = Integer.parseInt("0");
         int topLeftAlphaStep = 14;
         TextView nameLeftView;
         int nameLeftStep;
@@ -552,12 +552,12 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         }
         String nameLeftFlag;
         int nameLeftCheckStep;
-        if (Integer.parseInt("") != 0) {
-            nameLeftFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            nameLeftFlag = "0";
             nameLeftCheckStep = 14;
         } else {
             nameLeftCheck = StringHelper.decode(nameLeftCheck, 111);
-            nameLeftFlag = "";
+            nameLeftFlag = "0";
             nameLeftCheckStep = 2;
         }
         Object homeCompetitor;
@@ -565,7 +565,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         if (nameLeftCheckStep != 0) {
             Intrinsics.checkNotNullExpressionValue(nameLeftTarget, nameLeftCheck);
             homeCompetitor = competitors.getFirst();
-            nameLeftFlag = "";
+            nameLeftFlag = "0";
             homeStep = 0;
         } else {
             homeStep = nameLeftCheckStep + 14;
@@ -579,13 +579,13 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             homeName = ((Competitor) homeCompetitor).name();
             homeNameStep = homeStep + 8;
-            nameLeftFlag = "";
+            nameLeftFlag = "0";
         }
         ImageView badgeLeftView;
         if (homeNameStep != 0) {
             nameLeftView.setText(homeName);
             badgeLeftView = getBadgeLeft();
-            nameLeftFlag = "";
+            nameLeftFlag = "0";
         } else {
             badgeLeftView = null;
         }
@@ -609,20 +609,20 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         }
         String badgeLeftFlag;
         int badgeLeftCheckStep;
-        if (Integer.parseInt("") != 0) {
-            badgeLeftFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            badgeLeftFlag = "0";
             badgeLeftCheckStep = 9;
         } else {
             badgeLeftCheck = StringHelper.decode(badgeLeftCheck, 6);
             badgeLeftCheckStep = 12;
-            badgeLeftFlag = "";
+            badgeLeftFlag = "0";
         }
         Object homeBadgeCompetitor;
         int homeBadgeStep;
         if (badgeLeftCheckStep != 0) {
             Intrinsics.checkNotNullExpressionValue(badgeLeftTarget, badgeLeftCheck);
             homeBadgeCompetitor = competitors.getFirst();
-            badgeLeftFlag = "";
+            badgeLeftFlag = "0";
             homeBadgeStep = 0;
         } else {
             homeBadgeStep = badgeLeftCheckStep + 4;
@@ -636,13 +636,13 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             homeBadge = ((Competitor) homeBadgeCompetitor).badgeResId();
             homeBadgeSetStep = homeBadgeStep + 3;
-            badgeLeftFlag = "";
+            badgeLeftFlag = "0";
         }
         TextView nameRightView;
         if (homeBadgeSetStep != 0) {
             ViewUtils.setImageResource(badgeLeftView, homeBadge);
             nameRightView = getNameRight();
-            badgeLeftFlag = "";
+            badgeLeftFlag = "0";
         } else {
             nameRightView = null;
         }
@@ -666,20 +666,20 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         }
         String nameRightFlag;
         int nameRightCheckStep;
-        if (Integer.parseInt("") != 0) {
-            nameRightFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            nameRightFlag = "0";
             nameRightCheckStep = 8;
         } else {
             nameRightCheck = StringHelper.decode(nameRightCheck, 30);
             nameRightCheckStep = 6;
-            nameRightFlag = "";
+            nameRightFlag = "0";
         }
         Object awayCompetitor;
         int awayStep;
         if (nameRightCheckStep != 0) {
             Intrinsics.checkNotNullExpressionValue(nameRightTarget, nameRightCheck);
             awayCompetitor = competitors.getSecond();
-            nameRightFlag = "";
+            nameRightFlag = "0";
             awayStep = 0;
         } else {
             awayStep = nameRightCheckStep + 9;
@@ -692,13 +692,13 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             awayName = ((Competitor) awayCompetitor).name();
             awayStep += 15;
-            nameRightFlag = "";
+            nameRightFlag = "0";
         }
         ImageView badgeRightView;
         if (awayStep != 0) {
             nameRightView.setText(awayName);
             badgeRightView = getBadgeRight();
-            nameRightFlag = "";
+            nameRightFlag = "0";
         } else {
             badgeRightView = null;
         }
@@ -722,19 +722,19 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         }
         String badgeRightFlag;
         int badgeRightStep;
-        if (Integer.parseInt("") != 0) {
-            badgeRightFlag = "";
+        if (Integer.parseInt("0") != 0) {
+            badgeRightFlag = "0";
             badgeRightStep = 8;
         } else {
             badgeRightCheck = StringHelper.decode(badgeRightCheck, 57);
             badgeRightStep = 4;
-            badgeRightFlag = "";
+            badgeRightFlag = "0";
         }
         Object awayBadgeCompetitor;
         if (badgeRightStep != 0) {
             Intrinsics.checkNotNullExpressionValue(badgeRightTarget, badgeRightCheck);
             awayBadgeCompetitor = competitors.getSecond();
-            badgeRightFlag = "";
+            badgeRightFlag = "0";
             badgeRightStep = 0;
         } else {
             badgeRightStep += 15;
@@ -750,13 +750,13 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             awayBadge = ((Competitor) awayBadgeCompetitor).badgeResId();
             awayBadgeStep = badgeRightStep + 10;
-            badgeRightFlag = "";
+            badgeRightFlag = "0";
         }
         TextView scoreTopLeftView;
         if (awayBadgeStep != 0) {
             ViewUtils.setImageResource(badgeRightView, awayBadge);
             scoreTopLeftView = getScoreTopLeft();
-            badgeRightFlag = "";
+            badgeRightFlag = "0";
         } else {
             scoreTopLeftView = null;
         }
@@ -779,13 +779,13 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             topLeftCheck = "";
         }
-        Intrinsics.checkNotNullExpressionValue(topLeftTarget, Integer.parseInt("") == 0 ? StringHelper.decode(topLeftCheck, 3) : topLeftCheck);
+        Intrinsics.checkNotNullExpressionValue(topLeftTarget, Integer.parseInt("0") == 0 ? StringHelper.decode(topLeftCheck, 3) : topLeftCheck);
         int homeScore = bracketMatch.homeScore;
         scoreTopLeftView.setText(homeScore == -1 ? null : String.valueOf(homeScore));
         TextView scoreTopRightView;
         TextView scoreTopRightTarget;
         int topRightSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             scoreTopRightView = null;
             scoreTopRightTarget = null;
             topRightSeed = 1;
@@ -800,12 +800,12 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             topRightCheck = "";
         }
-        Intrinsics.checkNotNullExpressionValue(scoreTopRightView, Integer.parseInt("") == 0 ? StringHelper.decode(topRightCheck, 4) : topRightCheck);
+        Intrinsics.checkNotNullExpressionValue(scoreTopRightView, Integer.parseInt("0") == 0 ? StringHelper.decode(topRightCheck, 4) : topRightCheck);
         scoreTopRightTarget.setText(bracketMatch.homeScore == -1 ? null : String.valueOf(bracketMatch.awayScore));
         TextView scoreTopDashView;
         TextView scoreTopDashTarget;
         int topDashSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             scoreTopDashView = null;
             scoreTopDashTarget = null;
             topDashSeed = 1;
@@ -820,14 +820,14 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             topDashCheck = StringHelper.decodeWithKey(61, "");
         }
-        Intrinsics.checkNotNullExpressionValue(scoreTopDashView, Integer.parseInt("") == 0 ? StringHelper.decode(topDashCheck, -58) : topDashCheck);
+        Intrinsics.checkNotNullExpressionValue(scoreTopDashView, Integer.parseInt("0") == 0 ? StringHelper.decode(topDashCheck, -58) : topDashCheck);
         int topScore = bracketMatch.homeScore;
         String dashText = "";
         scoreTopDashTarget.setText(topScore == -1 ? null : "");
         TextView scoreBottomLeftView;
         TextView scoreBottomLeftTarget;
         int bottomLeftSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             scoreBottomLeftView = null;
             scoreBottomLeftTarget = null;
             bottomLeftSeed = 1;
@@ -842,13 +842,13 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             bottomLeftCheck = StringHelper.decodeWithKey(14, "");
         }
-        Intrinsics.checkNotNullExpressionValue(scoreBottomLeftView, Integer.parseInt("") == 0 ? StringHelper.decode(bottomLeftCheck, 549) : bottomLeftCheck);
+        Intrinsics.checkNotNullExpressionValue(scoreBottomLeftView, Integer.parseInt("0") == 0 ? StringHelper.decode(bottomLeftCheck, 549) : bottomLeftCheck);
         int extraHomeScore = bracketMatch.extraHomeScore;
         scoreBottomLeftTarget.setText(extraHomeScore == -1 ? null : String.valueOf(extraHomeScore));
         TextView scoreBottomRightView;
         TextView scoreBottomRightTarget;
         int bottomRightSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             scoreBottomRightView = null;
             scoreBottomRightTarget = null;
             bottomRightSeed = 1;
@@ -863,12 +863,12 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             bottomRightCheck = StringHelper.decode("", 80);
         }
-        Intrinsics.checkNotNullExpressionValue(scoreBottomRightView, Integer.parseInt("") == 0 ? StringHelper.decode(bottomRightCheck, 20) : bottomRightCheck);
+        Intrinsics.checkNotNullExpressionValue(scoreBottomRightView, Integer.parseInt("0") == 0 ? StringHelper.decode(bottomRightCheck, 20) : bottomRightCheck);
         scoreBottomRightTarget.setText(bracketMatch.extraHomeScore == -1 ? null : String.valueOf(bracketMatch.extraAwayScore));
         TextView scoreBottomDashView;
         TextView scoreBottomDashTarget;
         int bottomDashSeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             scoreBottomDashView = null;
             scoreBottomDashTarget = null;
             bottomDashSeed = 1;
@@ -883,7 +883,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         } else {
             bottomDashCheck = "";
         }
-        Intrinsics.checkNotNullExpressionValue(scoreBottomDashView, Integer.parseInt("") == 0 ? StringHelper.decode(bottomDashCheck, 6) : bottomDashCheck);
+        Intrinsics.checkNotNullExpressionValue(scoreBottomDashView, Integer.parseInt("0") == 0 ? StringHelper.decode(bottomDashCheck, 6) : bottomDashCheck);
         scoreBottomDashTarget.setText(bracketMatch.extraHomeScore == -1 ? null : dashText);
         int extraScore = bracketMatch.extraHomeScore;
         float fullAlpha = 1.0F;
@@ -892,7 +892,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             int firstSeed;
             int firstDivisor;
             TextView firstTarget;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 firstSeed = 1;
                 firstDivisor = 1;
                 firstTarget = null;
@@ -908,17 +908,17 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
                 firstCheck = StringHelper.decode("", 111);
             }
             String firstFlag;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 topLeftAlphaStep = 7;
-                firstFlag = "";
+                firstFlag = "0";
             } else {
                 firstCheck = StringHelper.decode(firstCheck, 40);
-                firstFlag = "";
+                firstFlag = "0";
             }
             if (topLeftAlphaStep != 0) {
                 Intrinsics.checkNotNullExpressionValue(firstTarget, firstCheck);
                 topLeftText.setAlpha(1.0F);
-                firstFlag = "";
+                firstFlag = "0";
                 topLeftAlphaStep = 0;
             } else {
                 topLeftAlphaStep += 14;
@@ -950,16 +950,16 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             } else {
                 secondCheck = StringHelper.decode("", 25);
             }
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 middleStep = 13;
-                topRightFlag = "";
+                topRightFlag = "0";
             } else {
                 secondCheck = StringHelper.decode(secondCheck, -83);
             }
             if (middleStep != 0) {
                 Intrinsics.checkNotNullExpressionValue(topRightText, secondCheck);
                 topRightAlphaTarget.setAlpha(1.0F);
-                topRightFlag = "";
+                topRightFlag = "0";
                 middleStep = 0;
             } else {
                 middleStep += 6;
@@ -992,11 +992,11 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
                 thirdCheck = StringHelper.decode("",
                         89);
             }
-            Intrinsics.checkNotNullExpressionValue(bottomLeftAlphaTarget, Integer.parseInt("") == 0 ? StringHelper.decode(thirdCheck, -77) : thirdCheck);
+            Intrinsics.checkNotNullExpressionValue(bottomLeftAlphaTarget, Integer.parseInt("0") == 0 ? StringHelper.decode(thirdCheck, -77) : thirdCheck);
             bottomLeftText.setAlpha(1.0F);
             TextView bottomRightText;
             TextView bottomRightAlphaTarget;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bottomRightText = null;
                 bottomRightAlphaTarget = null;
                 bottomRightStep = 13;
@@ -1022,14 +1022,14 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             } else {
                 fourthCheck = "";
             }
-            Intrinsics.checkNotNullExpressionValue(bottomRightAlphaTarget, Integer.parseInt("") == 0 ? StringHelper.decode(fourthCheck, 215) : fourthCheck);
+            Intrinsics.checkNotNullExpressionValue(bottomRightAlphaTarget, Integer.parseInt("0") == 0 ? StringHelper.decode(fourthCheck, 215) : fourthCheck);
             bottomRightText.setAlpha(1.0F);
         } else {
             TextView topLeftText = getScoreTopLeft();
             int firstSeed;
             int firstDivisor;
             TextView firstTarget;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 firstSeed = 1;
                 firstDivisor = 1;
                 firstTarget = null;
@@ -1044,12 +1044,12 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             } else {
                 firstCheck = "";
             }
-            Intrinsics.checkNotNullExpressionValue(firstTarget, Integer.parseInt("") == 0 ? StringHelper.decode(firstCheck, 1125) : firstCheck);
+            Intrinsics.checkNotNullExpressionValue(firstTarget, Integer.parseInt("0") == 0 ? StringHelper.decode(firstCheck, 1125) : firstCheck);
             topLeftText.setAlpha(bracketMatch.winner() == bracketMatch.homeSlot ? 1.0F : 0.3F);
             TextView bottomLeftText;
             TextView bottomLeftAlphaTarget;
             int secondSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bottomLeftText = null;
                 bottomLeftAlphaTarget = null;
                 secondSeed = 1;
@@ -1064,12 +1064,12 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             } else {
                 secondCheck = "";
             }
-            Intrinsics.checkNotNullExpressionValue(bottomLeftText, Integer.parseInt("") == 0 ? StringHelper.decode(secondCheck, 49) : secondCheck);
+            Intrinsics.checkNotNullExpressionValue(bottomLeftText, Integer.parseInt("0") == 0 ? StringHelper.decode(secondCheck, 49) : secondCheck);
             bottomLeftAlphaTarget.setAlpha(bracketMatch.winner() == bracketMatch.homeSlot ? 1.0F : 0.3F);
             TextView topRightText;
             TextView topRightAlphaTarget;
             int thirdSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 topRightText = null;
                 topRightAlphaTarget = null;
                 thirdSeed = 1;
@@ -1084,12 +1084,12 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             } else {
                 thirdCheck = StringHelper.decodeWithKey(30, "");
             }
-            Intrinsics.checkNotNullExpressionValue(topRightText, Integer.parseInt("") == 0 ? StringHelper.decode(thirdCheck, 5) : thirdCheck);
+            Intrinsics.checkNotNullExpressionValue(topRightText, Integer.parseInt("0") == 0 ? StringHelper.decode(thirdCheck, 5) : thirdCheck);
             topRightAlphaTarget.setAlpha(bracketMatch.winner() == bracketMatch.awaySlot ? 1.0F : 0.3F);
             TextView bottomRightText;
             TextView bottomRightAlphaTarget;
             int fourthSeed;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 bottomRightText = null;
                 bottomRightAlphaTarget = null;
                 fourthSeed = 1;
@@ -1105,7 +1105,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
                 fourthCheck = StringHelper.decodeWithKey(96,
                         "");
             }
-            Intrinsics.checkNotNullExpressionValue(bottomRightAlphaTarget, Integer.parseInt("") == 0 ? StringHelper.decode(fourthCheck, 167) : fourthCheck);
+            Intrinsics.checkNotNullExpressionValue(bottomRightAlphaTarget, Integer.parseInt("0") == 0 ? StringHelper.decode(fourthCheck, 167) : fourthCheck);
             bottomRightText.setAlpha(bracketMatch.winner() != bracketMatch.awaySlot ? 0.3F : fullAlpha);
         }
     }

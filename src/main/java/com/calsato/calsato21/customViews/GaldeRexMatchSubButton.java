@@ -58,19 +58,19 @@ public final class GaldeRexMatchSubButton extends ConstraintLayout {
     }
 
     public final ConstraintLayout getButton() {
-        return (ConstraintLayout) (Integer.parseInt("") != 0 ? null : this.button).getValue();
+        return (ConstraintLayout) (Integer.parseInt("0") != 0 ? null : this.button).getValue();
     }
 
     public final TextView getInLabel() {
-        return (TextView) (Integer.parseInt("") != 0 ? null : this.inLabel).getValue();
+        return (TextView) (Integer.parseInt("0") != 0 ? null : this.inLabel).getValue();
     }
 
     public final ImageView getInjury() {
-        return (ImageView) (Integer.parseInt("") != 0 ? null : this.injury).getValue();
+        return (ImageView) (Integer.parseInt("0") != 0 ? null : this.injury).getValue();
     }
 
     public final TextView getOutLabel() {
-        return (TextView) (Integer.parseInt("") != 0 ? null : this.outLabel).getValue();
+        return (TextView) (Integer.parseInt("0") != 0 ? null : this.outLabel).getValue();
     }
 
     public final int getRedColor() {
@@ -78,19 +78,19 @@ public final class GaldeRexMatchSubButton extends ConstraintLayout {
     }
 
     public final ImageView getAttackBottom() {
-        return (ImageView) (Integer.parseInt("") != 0 ? null : this.attackBottom).getValue();
+        return (ImageView) (Integer.parseInt("0") != 0 ? null : this.attackBottom).getValue();
     }
 
     public final ImageView getAttackTop() {
-        return (ImageView) (Integer.parseInt("") != 0 ? null : this.attackTop).getValue();
+        return (ImageView) (Integer.parseInt("0") != 0 ? null : this.attackTop).getValue();
     }
 
     public final ImageView getDefenseBottom() {
-        return (ImageView) (Integer.parseInt("") != 0 ? null : this.defenseBottom).getValue();
+        return (ImageView) (Integer.parseInt("0") != 0 ? null : this.defenseBottom).getValue();
     }
 
     public final ImageView getDefenseTop() {
-        return (ImageView) (Integer.parseInt("") != 0 ? null : this.defenseTop).getValue();
+        return (ImageView) (Integer.parseInt("0") != 0 ? null : this.defenseTop).getValue();
     }
 
     public final int getGreenColor() {

@@ -23,10 +23,10 @@ public final class GradientView extends View {
 
     public final void applyColors(int firstColor, int secondColor) {
         int[] colors = null;
-        String numberText = "";
+        String numberText = "0";
         byte step = 0;
         int[] newColors;
-        if(Integer.parseInt("") != 0) {
+        if(Integer.parseInt("0") != 0) {
             step = 7;
             newColors = null;
         } else {
@@ -36,7 +36,7 @@ public final class GradientView extends View {
 
         if(step != 0) {
             newColors[0] = firstColor;
-            numberText = "";
+            numberText = "0";
         }
 
         if(Integer.parseInt(numberText) == 0) {
@@ -51,7 +51,7 @@ public final class GradientView extends View {
         } else {
             GradientDrawable drawable = (GradientDrawable)background;
             byte colorStep = 14;
-            if(Integer.parseInt("") != 0) {
+            if(Integer.parseInt("0") != 0) {
                 colorStep = 6;
             } else {
                 colors = new int[2];

@@ -43,19 +43,19 @@ public final class OutlineTextView extends z {
       }
 
       float width = this.outlineWidth;
-      String flag = "";
-      int parsed = Integer.parseInt("");
+      String flag = "0";
+      int parsed = Integer.parseInt("0");
       String pendingFlag = "";
       int resourcesStep = 5;
       String stateFlag;
       Context ownContext;
       if (parsed != 0) {
          width = 1.0F;
-         stateFlag = "";
+         stateFlag = "0";
          ownContext = null;
       } else {
          ownContext = this.getContext();
-         stateFlag = "";
+         stateFlag = "0";
          contextStep = 5;
       }
 
@@ -66,7 +66,7 @@ public final class OutlineTextView extends z {
          keyBase = 12;
          checkedContext = ownContext;
          keyOffset = -10;
-         stateFlag = "";
+         stateFlag = "0";
       } else {
          checkedContext = null;
          keyBase = 0;
@@ -84,7 +84,7 @@ public final class OutlineTextView extends z {
       }
 
       String contextMessage = StringHelper.decryptWithKey(contextKey, contextGuard * 4 % contextGuard == 0 ? "" : StringHelper.decrypt("", 9));
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          pendingFlag = "";
       } else {
          Intrinsics.d(checkedContext, contextMessage);
@@ -132,25 +132,25 @@ public final class OutlineTextView extends z {
    public void onDraw(@NotNull Canvas canvas) {
       int guard = StringHelper.guardValue();
       Intrinsics.e(canvas, StringHelper.decrypt(guard * 3 % guard != 0 ? StringHelper.decrypt("", 108) : "", 5));
-      String flag = "";
-      int parsed = Integer.parseInt("");
+      String flag = "0";
+      int parsed = Integer.parseInt("0");
       String pendingFlag = "";
       int step;
       String stateFlag;
       if (parsed != 0) {
-         stateFlag = "";
+         stateFlag = "0";
          step = 11;
       } else {
          this.drawing = true;
          step = 10;
-         stateFlag = "";
+         stateFlag = "0";
       }
 
       TextView target = null;
       TextPaint fillPaint;
       if (step != 0) {
          fillPaint = this.getPaint();
-         stateFlag = "";
+         stateFlag = "0";
       } else {
          fillPaint = null;
       }
@@ -177,12 +177,12 @@ public final class OutlineTextView extends z {
 
       int fillStep;
       String fillFlag;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          fillStep = 6;
-         fillFlag = "";
+         fillFlag = "0";
       } else {
          fillMessage = StringHelper.decrypt(fillMessage, 13);
-         fillFlag = "";
+         fillFlag = "0";
          fillStep = 7;
       }
 
@@ -190,7 +190,7 @@ public final class OutlineTextView extends z {
       if (fillStep != 0) {
          Intrinsics.d(fillPaint, fillMessage);
          fillPaint.setStyle(Paint.Style.FILL);
-         fillFlag = "";
+         fillFlag = "0";
          drawStep = 0;
       } else {
          drawStep = fillStep + 10;
@@ -202,14 +202,14 @@ public final class OutlineTextView extends z {
       } else {
          super.onDraw(canvas);
          colorStep = drawStep + 10;
-         fillFlag = "";
+         fillFlag = "0";
       }
 
       int currentTextColor;
       int strokeStep;
       if (colorStep != 0) {
          currentTextColor = this.getCurrentTextColor();
-         fillFlag = "";
+         fillFlag = "0";
          strokeStep = 0;
       } else {
          strokeStep = colorStep + 13;
@@ -245,16 +245,16 @@ public final class OutlineTextView extends z {
          strokeMessage = StringHelper.decrypt("", 43);
       }
 
-      int strokeParsed = Integer.parseInt("");
+      int strokeParsed = Integer.parseInt("0");
       int widthStep = 12;
       String strokeFlag;
       int strokeStyleStep;
       if (strokeParsed != 0) {
-         strokeFlag = "";
+         strokeFlag = "0";
          strokeStyleStep = 9;
       } else {
          strokeMessage = StringHelper.decrypt(strokeMessage, -47);
-         strokeFlag = "";
+         strokeFlag = "0";
          strokeStyleStep = 12;
       }
 
@@ -262,7 +262,7 @@ public final class OutlineTextView extends z {
       if (strokeStyleStep != 0) {
          Intrinsics.d(strokePaint, strokeMessage);
          strokePaint.setStyle(Paint.Style.STROKE);
-         strokeFlag = "";
+         strokeFlag = "0";
          paintStep = 0;
       } else {
          paintStep = strokeStyleStep + 9;
@@ -298,11 +298,11 @@ public final class OutlineTextView extends z {
       }
 
       String widthFlag;
-      if (Integer.parseInt("") != 0) {
-         widthFlag = "";
+      if (Integer.parseInt("0") != 0) {
+         widthFlag = "0";
       } else {
          widthMessage = StringHelper.decrypt(widthMessage, 1643);
-         widthFlag = "";
+         widthFlag = "0";
          widthStep = 7;
       }
 
@@ -310,7 +310,7 @@ public final class OutlineTextView extends z {
       if (widthStep != 0) {
          Intrinsics.d(widthPaint, widthMessage);
          owner = this;
-         widthFlag = "";
+         widthFlag = "0";
          widthStep = 0;
       } else {
          widthStep += 8;

@@ -42,13 +42,13 @@ public final class PositionDisplay extends ConstraintLayout {
 
    public final ImageView getBackgroundView() {
       Lazy delegate = this.background$delegate;
-      return (ImageView)(Integer.parseInt("") != 0 ? null : delegate).getValue();
+      return (ImageView)(Integer.parseInt("0") != 0 ? null : delegate).getValue();
    }
 
    public final TextView getChemistry() {
       try {
          Lazy delegate = this.chemistry$delegate;
-         return (TextView)(Integer.parseInt("") != 0 ? null : delegate).getValue();
+         return (TextView)(Integer.parseInt("0") != 0 ? null : delegate).getValue();
       } catch (PositionDisplayParseException ignored) {
          return null;
       }
@@ -60,12 +60,12 @@ public final class PositionDisplay extends ConstraintLayout {
 
    public final TextView getPosition() {
       Lazy delegate = this.position$delegate;
-      return (TextView)(Integer.parseInt("") != 0 ? null : delegate).getValue();
+      return (TextView)(Integer.parseInt("0") != 0 ? null : delegate).getValue();
    }
 
    public final void resetDisplay() {
       TextView position = this.getPosition();
-      int parsed = Integer.parseInt("");
+      int parsed = Integer.parseInt("0");
       int chemistryGuard = 1;
       TextView chemistry = null;
       int guard;
@@ -90,12 +90,12 @@ public final class PositionDisplay extends ConstraintLayout {
 
       int step;
       String flag;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          step = 13;
-         flag = "";
+         flag = "0";
       } else {
          message = StringHelper.decrypt(message, 39);
-         flag = "";
+         flag = "0";
          step = 12;
       }
 
@@ -104,7 +104,7 @@ public final class PositionDisplay extends ConstraintLayout {
          Intrinsics.d(checkedPosition, message);
          colorRes = R.color.link_red;
          step = 0;
-         flag = "";
+         flag = "0";
       } else {
          step += 11;
          colorRes = 1;
@@ -132,16 +132,16 @@ public final class PositionDisplay extends ConstraintLayout {
          chemistryMessage = StringHelper.decryptWithKey(112, "");
       }
 
-      Intrinsics.d(chemistry, Integer.parseInt("") == 0 ? StringHelper.decrypt(chemistryMessage, -18) : chemistryMessage);
+      Intrinsics.d(chemistry, Integer.parseInt("0") == 0 ? StringHelper.decrypt(chemistryMessage, -18) : chemistryMessage);
       chemistry.setText("");
    }
 
    @Override
    public void onSizeChanged(int w, int h, int oldw, int oldh) {
       try {
-         String flag = "";
+         String flag = "0";
          TextView label = this.getPosition();
-         int parsed = Integer.parseInt("");
+         int parsed = Integer.parseInt("0");
          float chemistrySize = 1.0F;
          String pendingFlag = "";
          int width = 1;
@@ -152,11 +152,11 @@ public final class PositionDisplay extends ConstraintLayout {
          int positionUnit;
          if (parsed != 0) {
             step = 12;
-            stateFlag = "";
+            stateFlag = "0";
             positionSize = 1.0F;
             positionUnit = 1;
          } else {
-            stateFlag = "";
+            stateFlag = "0";
             positionUnit = 0;
             positionSize = h;
             step = 2;
@@ -164,7 +164,7 @@ public final class PositionDisplay extends ConstraintLayout {
 
          if (step != 0) {
             positionSize *= 0.64F;
-            stateFlag = "";
+            stateFlag = "0";
             step = 0;
          } else {
             step += 6;

@@ -134,18 +134,18 @@ public final class RatingChemistryBar extends ConstraintLayout {
 
   public final TextView getRating() {
     Lazy delegate = this.rating$delegate;
-    return (TextView) (Integer.parseInt("") != 0 ? null : delegate).getValue();
+    return (TextView) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
   }
 
   public final TextView getRatingWordLabel() {
     Lazy delegate = this.ratingWordLabel$delegate;
-    return (TextView) (Integer.parseInt("") != 0 ? null : delegate).getValue();
+    return (TextView) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
   }
 
   public final TeamRatingStars getRatingStars() {
     try {
       Lazy delegate = this.ratingStars$delegate;
-      return (TeamRatingStars) (Integer.parseInt("") != 0 ? null : delegate).getValue();
+      return (TeamRatingStars) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
     }
     catch (BarException exception) {
       return null;
@@ -154,22 +154,22 @@ public final class RatingChemistryBar extends ConstraintLayout {
 
   public final TextView getChemistry() {
     Lazy delegate = this.chemistry$delegate;
-    return (TextView) (Integer.parseInt("") != 0 ? null : delegate).getValue();
+    return (TextView) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
   }
 
   public final TextView getChemistryWordLabel() {
     Lazy delegate = this.chemistryWordLabel$delegate;
-    return (TextView) (Integer.parseInt("") != 0 ? null : delegate).getValue();
+    return (TextView) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
   }
 
   public final ProgressBar getChemistryProgressBar() {
     Lazy delegate = this.chemistryProgressBar$delegate;
-    return (ProgressBar) (Integer.parseInt("") != 0 ? null : delegate).getValue();
+    return (ProgressBar) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
   }
 
   public final View getSeparator() {
     Lazy delegate = this.separator$delegate;
-    return (View) (Integer.parseInt("") != 0 ? null : delegate).getValue();
+    return (View) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
   }
 
   @NotNull
@@ -252,19 +252,19 @@ public final class RatingChemistryBar extends ConstraintLayout {
   }
 
   public final void updateRating(int newRating) {
-    int ratingFlag = Integer.parseInt("");
+    int ratingFlag = Integer.parseInt("0");
     RatingChemistryBar owner = null;
     int ratingStep;
     String keyFlag;
     TextView rating;
     if (ratingFlag != 0) {
       ratingStep = 4;
-      keyFlag = "";
+      keyFlag = "0";
       rating = null;
     } else {
       this.setRatingValue(newRating);
       rating = this.getRating();
-      keyFlag = "";
+      keyFlag = "0";
       ratingStep = 15;
     }
     int textStep = 3;
@@ -274,7 +274,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     int messageKey;
     if (ratingStep != 0) {
       keyFactor = 59;
-      keyFlag = "";
+      keyFlag = "0";
       checkedRating = rating;
       messageKey = 3;
     } else {
@@ -288,7 +288,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     }
     String ratingMessage = StringHelper.decrypt(messageKey, seed * 3 % seed != 0 ? StringHelper.decrypt(49, "") : "");
     String ratingText;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       textStep = 5;
       ratingText = null;
     } else {
@@ -303,22 +303,22 @@ public final class RatingChemistryBar extends ConstraintLayout {
   }
 
   public final void updateChemistry(int newChemistry) {
-    int chemistryFlag = Integer.parseInt("");
+    int chemistryFlag = Integer.parseInt("0");
     int startStep = 14;
-    String barFlag = "";
+    String barFlag = "0";
     int progressKeyBase = 9;
     Integer noStart = null;
     String keyFlag;
     int chemistryStep;
     TextView chemistry;
     if (chemistryFlag != 0) {
-      keyFlag = "";
+      keyFlag = "0";
       chemistryStep = 14;
       chemistry = null;
     } else {
       this.setChemistryValue(newChemistry);
       chemistry = this.getChemistry();
-      keyFlag = "";
+      keyFlag = "0";
       chemistryStep = 9;
     }
     int textStep = 12;
@@ -327,7 +327,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     int messageKeyBase;
     if (chemistryStep != 0) {
       messageKeyOffset = -7;
-      keyFlag = "";
+      keyFlag = "0";
       checkedChemistry = chemistry;
       messageKeyBase = 12;
     } else {
@@ -349,8 +349,8 @@ public final class RatingChemistryBar extends ConstraintLayout {
     }
     String chemistryMessage = StringHelper.decrypt(messageKey, seed * 4 % divisor != 0 ? StringHelper.decrypt(87, "") : "");
     String chemistryText;
-    if (Integer.parseInt("") != 0) {
-      barFlag = "";
+    if (Integer.parseInt("0") != 0) {
+      barFlag = "0";
       chemistryText = null;
     } else {
       Intrinsics.d(checkedChemistry, chemistryMessage);
@@ -361,7 +361,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     if (textStep != 0) {
       chemistry.setText(chemistryText);
       owner = this;
-      barFlag = "";
+      barFlag = "0";
       textStep = 0;
     } else {
       textStep += 4;
@@ -390,7 +390,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     }
     String progressMessage = StringHelper.decrypt(progressMessageKey, progressSeed * 2 % progressSeed != 0 ? StringHelper.decrypt(104, "") : "");
     int offset;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       offset = 1;
       newChemistry = 1;
     } else {
@@ -402,10 +402,10 @@ public final class RatingChemistryBar extends ConstraintLayout {
   }
 
   public final void reset() {
-    String progressFlag = "";
+    String progressFlag = "0";
     int ratingStep;
     TextView rating;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       ratingStep = 6;
       rating = null;
     } else {
@@ -429,25 +429,25 @@ public final class RatingChemistryBar extends ConstraintLayout {
     } else {
       ratingMessage = StringHelper.decode("", 92);
     }
-    Intrinsics.d(checkedRating, Integer.parseInt("") == 0 ? StringHelper.decode(ratingMessage, 1575) : ratingMessage);
-    int ratingFlag = Integer.parseInt("");
+    Intrinsics.d(checkedRating, Integer.parseInt("0") == 0 ? StringHelper.decode(ratingMessage, 1575) : ratingMessage);
+    int ratingFlag = Integer.parseInt("0");
     String fallbackFlag = "";
     int starsStep;
     String starsFlag;
     RatingChemistryBar owner;
     if (ratingFlag != 0) {
       starsStep = 15;
-      starsFlag = "";
+      starsFlag = "0";
       owner = null;
     } else {
       rating.setText("");
       owner = this;
       starsStep = 13;
-      starsFlag = "";
+      starsFlag = "0";
     }
     if (starsStep != 0) {
       owner.getRatingStars().set(0);
-      starsFlag = "";
+      starsFlag = "0";
       starsStep = 0;
     } else {
       starsStep += 12;
@@ -457,12 +457,12 @@ public final class RatingChemistryBar extends ConstraintLayout {
     } else {
       this.setChemistryValue(0);
       starsStep += 6;
-      starsFlag = "";
+      starsFlag = "0";
     }
     TextView chemistry;
     if (starsStep != 0) {
       chemistry = this.getChemistry();
-      starsFlag = "";
+      starsFlag = "0";
     } else {
       chemistry = null;
     }
@@ -481,20 +481,20 @@ public final class RatingChemistryBar extends ConstraintLayout {
     }
     String chemistryFlag;
     int chemistryStep;
-    if (Integer.parseInt("") != 0) {
-      chemistryFlag = "";
+    if (Integer.parseInt("0") != 0) {
+      chemistryFlag = "0";
       chemistryStep = 6;
     } else {
       chemistryMessage = StringHelper.decode(chemistryMessage, 903);
       chemistryStep = 5;
-      chemistryFlag = "";
+      chemistryFlag = "0";
     }
     String chemistryText;
     int textStep;
     if (chemistryStep != 0) {
       Intrinsics.d(chemistry, chemistryMessage);
       chemistryText = "";
-      chemistryFlag = "";
+      chemistryFlag = "0";
       textStep = 0;
     } else {
       textStep = chemistryStep + 13;
@@ -529,7 +529,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
       progressMessage = "";
     }
     int progressStep;
-    if (Integer.parseInt("") != 0) {
+    if (Integer.parseInt("0") != 0) {
       progressStep = 7;
       fallbackFlag = "";
     } else {
@@ -561,7 +561,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     Intrinsics.e(typeface, StringHelper.decode(typefaceKey * 4 % typefaceKey == 0 ? "" : StringHelper.decode("", 43), 18));
     int boldKey = StringHelper.nextSeed();
     Intrinsics.e(boldTypeface, StringHelper.decode(boldKey * 4 % boldKey != 0 ? StringHelper.decrypt(125, "") : "", -27));
-    int ratingFlag = Integer.parseInt("");
+    int ratingFlag = Integer.parseInt("0");
     TextView chemistryWordLabel = null;
     int ratingStep;
     TextView rating;
@@ -595,23 +595,23 @@ public final class RatingChemistryBar extends ConstraintLayout {
     } else {
       ratingMessage = "";
     }
-    int ratingMessageFlag = Integer.parseInt("");
-    String labelFlag = "";
+    int ratingMessageFlag = Integer.parseInt("0");
+    String labelFlag = "0";
     String ratingFlagText;
     int typefaceStep;
     if (ratingMessageFlag != 0) {
-      ratingFlagText = "";
+      ratingFlagText = "0";
       typefaceStep = 7;
     } else {
       ratingMessage = StringHelper.decode(ratingMessage, 63);
       typefaceStep = 8;
-      ratingFlagText = "";
+      ratingFlagText = "0";
     }
     int wordLabelStep = 0;
     if (typefaceStep != 0) {
       Intrinsics.d(rating, ratingMessage);
       ratingView.setTypeface(typeface);
-      ratingFlagText = "";
+      ratingFlagText = "0";
       typefaceStep = 0;
     } else {
       typefaceStep += 6;
@@ -647,18 +647,18 @@ public final class RatingChemistryBar extends ConstraintLayout {
       chemistryMessage = StringHelper.decode("", 109);
     }
     String chemistryFlagText;
-    if (Integer.parseInt("") != 0) {
-      chemistryFlagText = "";
+    if (Integer.parseInt("0") != 0) {
+      chemistryFlagText = "0";
     } else {
       chemistryMessage = StringHelper.decode(chemistryMessage, 5);
       chemistryStep = 5;
-      chemistryFlagText = "";
+      chemistryFlagText = "0";
     }
     int labelKeyStep;
     if (chemistryStep != 0) {
       Intrinsics.d(chemistry, chemistryMessage);
       chemistry.setTypeface(typeface);
-      chemistryFlagText = "";
+      chemistryFlagText = "0";
       labelKeyStep = 0;
     } else {
       labelKeyStep = chemistryStep + 8;
@@ -687,8 +687,8 @@ public final class RatingChemistryBar extends ConstraintLayout {
     } else {
       wordMessage = "";
     }
-    if (Integer.parseInt("") != 0) {
-      labelFlag = "";
+    if (Integer.parseInt("0") != 0) {
+      labelFlag = "0";
       labelStep = 10;
     } else {
       wordMessage = StringHelper.decode(wordMessage, 8);
@@ -696,7 +696,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     if (labelStep != 0) {
       Intrinsics.d(ratingWordLabel, wordMessage);
       ratingWordLabel.setTypeface(boldTypeface);
-      labelFlag = "";
+      labelFlag = "0";
     } else {
       wordLabelStep = labelStep + 8;
     }
@@ -722,7 +722,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     } else {
       labelMessage = StringHelper.decrypt(16, "");
     }
-    Intrinsics.d(chemistryWordLabel, Integer.parseInt("") == 0 ? StringHelper.decode(labelMessage, 783) : labelMessage);
+    Intrinsics.d(chemistryWordLabel, Integer.parseInt("0") == 0 ? StringHelper.decode(labelMessage, 783) : labelMessage);
     chemistryWordLabel.setTypeface(boldTypeface);
   }
 }

@@ -52,7 +52,7 @@ public final class SBCBadge extends ConstraintLayout {
     public final ImageView getBackgroundView() {
         try {
             Lazy lazy = this.backgroundView$delegate;
-            return (ImageView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+            return (ImageView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
         } catch (SBCBadgeLookupException e) {
             return null;
         }
@@ -60,16 +60,16 @@ public final class SBCBadge extends ConstraintLayout {
 
     public final ImageView getIcon() {
         Lazy lazy = this.iconView$delegate;
-        return (ImageView) (Integer.parseInt("") != 0 ? null : lazy).getValue();
+        return (ImageView) (Integer.parseInt("0") != 0 ? null : lazy).getValue();
     }
 
     public final void resetImages() {
         ImageView view = getBackgroundView();
-        String text = "";
+        String text = "0";
         ImageView checkedView;
         int offset;
         int base;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             checkedView = null;
             offset = 0;
             base = 0;
@@ -84,7 +84,7 @@ public final class SBCBadge extends ConstraintLayout {
         int step;
         String pending;
         Integer resource;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 9;
             pending = "";
             resource = null;
@@ -138,19 +138,19 @@ public final class SBCBadge extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(loyalty, StringHelper.xorDecode(6, fallbackName));
         int retryCount = AppState.retryCount;
         String blank = "";
-        String parseText = "";
+        String parseText = "0";
         int loadStep = 2;
         int iconFactor = 3;
         int iconStep = 5;
         int fallbackIconStep = 0;
-        String checkText = "";
+        String checkText = "0";
         if (retryCount == 0) {
             ImageView backgroundView = getBackgroundView();
             ImageView checkedView;
             int nameStep;
             int nameLeft;
             int nameRight;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 checkedView = null;
                 nameStep = 5;
                 nameLeft = 0;
@@ -177,7 +177,7 @@ public final class SBCBadge extends ConstraintLayout {
             int imageStep;
             int imageLeft;
             int imageRight;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 imageStep = 15;
                 imageLeft = 0;
                 imageRight = 0;
@@ -200,9 +200,9 @@ public final class SBCBadge extends ConstraintLayout {
                 imageDivisor = 1;
             }
             String imageName = StringHelper.xorDecode(imageCode, imageKey * 2 % imageDivisor != 0 ? StringHelper.xorDecode(25, "") : "");
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 iconStep = 14;
-                parseText = "";
+                parseText = "0";
             } else {
                 ListHelpers.setImageByName(imageName, backgroundView);
             }
@@ -243,7 +243,7 @@ public final class SBCBadge extends ConstraintLayout {
             int prefixLeft;
             int prefixRight;
             int prefixStep;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 region = null;
                 prefixLeft = 0;
                 prefixRight = 0;
@@ -272,15 +272,15 @@ public final class SBCBadge extends ConstraintLayout {
                 String url;
                 RequestManager requestManager;
                 String loadText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     url = null;
                     requestManager = null;
                     loadStep = 5;
-                    loadText = "";
+                    loadText = "0";
                 } else {
                     requestManager = Glide.with(mainActivity);
                     url = loyalty.region;
-                    loadText = "";
+                    loadText = "0";
                 }
                 RequestBuilder requestBuilder;
                 TransitionOptions transition;
@@ -303,7 +303,7 @@ public final class SBCBadge extends ConstraintLayout {
                         transition = null;
                     }
                     requestStep = 0;
-                    loadText = "";
+                    loadText = "0";
                 } else {
                     requestStep = loadStep + 10;
                     requestBuilder = null;
@@ -316,13 +316,13 @@ public final class SBCBadge extends ConstraintLayout {
                 } else {
                     Objects.requireNonNull(requestBuilder);
                     Object options = Logger.checkNotNull(transition);
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         requestBuilder.transitionOptions = (TransitionOptions) options;
                     }
                     requestBuilder.isDefaultTransitionOptionsSet = false;
                     placeholderRes = R.drawable.sbc_badge_default;
                     requestStep += 4;
-                    loadText = "";
+                    loadText = "0";
                 }
                 SBCBadge badge;
                 int intoStep;
@@ -330,7 +330,7 @@ public final class SBCBadge extends ConstraintLayout {
                     requestBuilder = (RequestBuilder) requestBuilder.k(placeholderRes);
                     badge = this;
                     intoStep = 0;
-                    loadText = "";
+                    loadText = "0";
                 } else {
                     intoStep = requestStep + 10;
                     badge = null;
@@ -379,7 +379,7 @@ public final class SBCBadge extends ConstraintLayout {
             } else {
                 String firstPrefix = loyalty.region;
                 int firstDividend;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     firstDividend = 256;
                 } else {
                     firstPrefix = StringHelper.takeFirstChars(firstPrefix, 4);
@@ -392,7 +392,7 @@ public final class SBCBadge extends ConstraintLayout {
                     String secondPrefix = loyalty.region;
                     int secondStep;
                     int secondBase;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         secondStep = 5;
                         secondBase = 0;
                     } else {
@@ -413,7 +413,7 @@ public final class SBCBadge extends ConstraintLayout {
                             StringHelper.xorDecode(secondCode, secondKey * 5 % secondKey == 0 ? "" : StringHelper.xorTransform("", 93)))) {
                         String thirdPrefix = loyalty.region;
                         int thirdBase;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             thirdBase = 0;
                         } else {
                             thirdPrefix = StringHelper.takeFirstChars(thirdPrefix, 6);
@@ -425,7 +425,7 @@ public final class SBCBadge extends ConstraintLayout {
                             String trimmedRegion = loyalty.region;
                             int trimStep;
                             int trimCode;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 trimStep = 11;
                                 trimCode = 0;
                             } else {
@@ -448,7 +448,7 @@ public final class SBCBadge extends ConstraintLayout {
                                 int nameLeft;
                                 int nameRight;
                                 int nameStep;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     checkedView = null;
                                     nameLeft = 0;
                                     nameRight = 0;
@@ -476,21 +476,21 @@ public final class SBCBadge extends ConstraintLayout {
                                 String imageName;
                                 int imageStep;
                                 String imageText;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     imageName = null;
                                     imageStep = 13;
-                                    imageText = "";
+                                    imageText = "0";
                                 } else {
                                     Intrinsics.checkNotNullExpressionValue(checkedView, viewName);
                                     imageName = loyalty.region;
                                     imageStep = 8;
-                                    imageText = "";
+                                    imageText = "0";
                                 }
                                 int iconLookupStep;
                                 if (imageStep != 0) {
                                     ListHelpers.setImageByName(imageName, backgroundView);
                                     iconLookupStep = 0;
-                                    imageText = "";
+                                    imageText = "0";
                                 } else {
                                     iconLookupStep = imageStep + 10;
                                 }
@@ -540,7 +540,7 @@ public final class SBCBadge extends ConstraintLayout {
                 ImageView checkedView;
                 int nameDividend;
                 int nameDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     checkedView = null;
                     nameDividend = 256;
                     nameDivisor = 256;
@@ -554,7 +554,7 @@ public final class SBCBadge extends ConstraintLayout {
                 String viewName = StringHelper.xorDecode(nameCode, nameKey * 5 % nameKey != 0 ? StringHelper.xorDecode(39, "") : "");
                 int imageDividend;
                 int imageDivisor;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     imageDividend = 256;
                     imageDivisor = 256;
                 } else {
@@ -579,9 +579,9 @@ public final class SBCBadge extends ConstraintLayout {
                         imageKey * 3 % imageKeyDivisor == 0 ? ""
                         : StringHelper.xorDecode(99,
                         ""));
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     iconStep = 4;
-                    parseText = "";
+                    parseText = "0";
                 } else {
                     ListHelpers.setImageByName(imageName, backgroundView);
                 }
@@ -590,7 +590,7 @@ public final class SBCBadge extends ConstraintLayout {
                 if (iconStep != 0) {
                     icon = getIcon();
                     iconTarget = icon;
-                    parseText = "";
+                    parseText = "0";
                 } else {
                     fallbackIconStep = iconStep + 9;
                     icon = null;
@@ -617,7 +617,7 @@ public final class SBCBadge extends ConstraintLayout {
                 String iconName = StringHelper.xorDecode(iconCode,
                         iconKey * loadStep % iconDivisor != 0 ? StringHelper.xorDecode(9, "") : "");
                 String iconImage;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     iconImage = null;
                 } else {
                     Intrinsics.checkNotNullExpressionValue(icon, iconName);

@@ -72,15 +72,15 @@ public final class ShapeTrapezoid extends View {
     // Outline: the top edge spans the width; the right and left sides lean in by rightAngle and leftAngle degrees.
     @Override
     public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
-        String emptyText = "";
-        int flag = Integer.parseInt("");
+        String emptyText = "0";
+        int flag = Integer.parseInt("0");
         int passedOldWidth = 1;
         String otherText = "";
         String text;
         int state;
         int passedHeight;
         if (flag != 0) {
-            text = "";
+            text = "0";
             state = 7;
             oldHeight = 1;
             passedHeight = 1;
@@ -88,13 +88,13 @@ public final class ShapeTrapezoid extends View {
             passedHeight = height;
             passedOldWidth = oldWidth;
             state = 8;
-            text = "";
+            text = "0";
         }
         float current;
         if (state != 0) {
             super.onSizeChanged(width, passedHeight, passedOldWidth, oldHeight);
             current = width;
-            text = "";
+            text = "0";
             state = 0;
         } else {
             state += 15;
@@ -106,7 +106,7 @@ public final class ShapeTrapezoid extends View {
             topRight = 1.0F;
         } else {
             state += 3;
-            text = "";
+            text = "0";
             topRight = current;
             current = height;
         }
@@ -115,7 +115,7 @@ public final class ShapeTrapezoid extends View {
         int step;
         if (state != 0) {
             startPath = this.path;
-            text = "";
+            text = "0";
             step = 0;
         } else {
             step = state + 8;
@@ -127,13 +127,13 @@ public final class ShapeTrapezoid extends View {
         } else {
             startPath.moveTo(0.0F, 0.0F);
             step += 13;
-            text = "";
+            text = "0";
         }
         Path topPath;
         float topX;
         if (step != 0) {
             topPath = this.path;
-            text = "";
+            text = "0";
             topX = topRight;
             step = 0;
         } else {
@@ -149,14 +149,14 @@ public final class ShapeTrapezoid extends View {
             topPath.lineTo(topX, 0.0F);
             step += 2;
             owner = this;
-            text = "";
+            text = "0";
         }
         float bottomY;
         int phase;
         if (step != 0) {
             target = owner.path;
             bottomY = current;
-            text = "";
+            text = "0";
             phase = 0;
         } else {
             phase = step + 8;
@@ -172,13 +172,13 @@ public final class ShapeTrapezoid extends View {
         } else {
             rightRadians = this.rightAngle;
             phase += 14;
-            text = "";
+            text = "0";
             pi = 3.141592653589793;
         }
         int degrees;
         if (phase != 0) {
             rightRadians *= (float) pi;
-            text = "";
+            text = "0";
             degrees = 180;
             phase = 0;
         } else {
@@ -192,11 +192,11 @@ public final class ShapeTrapezoid extends View {
         } else {
             angle = rightRadians / degrees;
             phase += 7;
-            text = "";
+            text = "0";
         }
         float tangent;
         if (phase != 0) {
-            text = "";
+            text = "0";
             tangent = angle;
             phase = 0;
         } else {
@@ -208,12 +208,12 @@ public final class ShapeTrapezoid extends View {
         } else {
             tangent = (float) Math.tan(tangent);
             phase += 2;
-            text = "";
+            text = "0";
         }
         if (phase != 0) {
             topRight -= bottomY * tangent;
             bottomY = current;
-            text = "";
+            text = "0";
             phase = 0;
         } else {
             phase += 13;
@@ -224,14 +224,14 @@ public final class ShapeTrapezoid extends View {
             target.lineTo(topRight, bottomY);
             target = this.path;
             phase += 10;
-            text = "";
+            text = "0";
         }
         float leftRadians;
         float bottomLeftX;
         if (phase != 0) {
             leftRadians = this.leftAngle;
             bottomLeftX = current;
-            text = "";
+            text = "0";
             phase = 0;
         } else {
             phase += 14;
@@ -243,11 +243,11 @@ public final class ShapeTrapezoid extends View {
         } else {
             leftRadians *= (float) 3.141592653589793;
             phase += 12;
-            text = "";
+            text = "0";
         }
         if (phase != 0) {
             leftRadians /= (float) 180;
-            text = "";
+            text = "0";
             phase = 0;
         } else {
             phase += 14;

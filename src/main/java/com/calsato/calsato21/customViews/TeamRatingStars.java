@@ -72,23 +72,23 @@ public final class TeamRatingStars extends ConstraintLayout {
     @NotNull
     public final List<ImageView> getStars() {
         w5.b_2 delegate = this.starViews$delegate;
-        return (List) (Integer.parseInt("") != 0 ? null : delegate).getValue();
+        return (List) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
     }
 
     @NotNull
     public final List<ImageView> getStarsHalf() {
         w5.b_2 delegate = this.halfStarViews$delegate;
-        return (List) (Integer.parseInt("") != 0 ? null : delegate).getValue();
+        return (List) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
     }
 
     // Colours the whole stars with mainColor and shows the half star for a fractional rating.
     public final void set(double score) {
         Iterable stars = this.getStars();
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Object halfStar = null;
         for (Object element : flag != 0 ? null : stars) {
             ImageView star;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 star = null;
             } else {
                 star = (ImageView) element;
@@ -98,7 +98,7 @@ public final class TeamRatingStars extends ConstraintLayout {
             ViewUtils.setTint(star, this.emptyColor);
         }
 
-        Iterator halfIterator = (Integer.parseInt("") != 0 ? null : this.getStarsHalf()).iterator();
+        Iterator halfIterator = (Integer.parseInt("0") != 0 ? null : this.getStarsHalf()).iterator();
         int key;
         while (true) {
             boolean hasNext = halfIterator.hasNext();
@@ -108,7 +108,7 @@ public final class TeamRatingStars extends ConstraintLayout {
             }
             Object element = halfIterator.next();
             ImageView star;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 star = null;
             } else {
                 star = (ImageView) element;
@@ -126,7 +126,7 @@ public final class TeamRatingStars extends ConstraintLayout {
                 break;
             }
             List<ImageView> starList = this.getStars();
-            int starFlag = Integer.parseInt("");
+            int starFlag = Integer.parseInt("0");
             int branch = 13;
             Object element;
             Object elementCopy;
@@ -156,7 +156,7 @@ public final class TeamRatingStars extends ConstraintLayout {
             } else {
                 name = StringHelper.decode(76, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 name = StringHelper.unscramble(name, 103);
                 branch = 3;
             }
@@ -178,7 +178,7 @@ public final class TeamRatingStars extends ConstraintLayout {
             List<ImageView> starsHalf = this.getStarsHalf();
             int branch;
             Object element;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 branch = 4;
                 element = null;
             } else {
@@ -195,7 +195,7 @@ public final class TeamRatingStars extends ConstraintLayout {
             } else {
                 name = StringHelper.unscramble("", 14);
             }
-            e.d(halfStar, Integer.parseInt("") == 0 ? StringHelper.unscramble(name, 57) : name);
+            e.d(halfStar, Integer.parseInt("0") == 0 ? StringHelper.unscramble(name, 57) : name);
             ViewUtils.setHidden((View) element, false);
         }
 
@@ -204,12 +204,12 @@ public final class TeamRatingStars extends ConstraintLayout {
     // Uses the stars of the first distribution entry whose bound is at least score, else 5.
     public final void set(int score) {
         Iterable entries = this.distribution;
-        int flag = Integer.parseInt("");
+        int flag = Integer.parseInt("0");
         Object match = null;
         for (Object element : flag != 0 ? null : entries) {
             int state;
             c entry;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 7;
                 element = null;
                 entry = null;
@@ -249,9 +249,9 @@ public final class TeamRatingStars extends ConstraintLayout {
     public final void setEmptyStarsColor(int color) {
         try {
             Iterable stars = this.getStars();
-            for (Object element : Integer.parseInt("") != 0 ? null : stars) {
+            for (Object element : Integer.parseInt("0") != 0 ? null : stars) {
                 ImageView star;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     star = null;
                 } else {
                     star = (ImageView) element;
@@ -277,9 +277,9 @@ public final class TeamRatingStars extends ConstraintLayout {
 
     public final void setStarsColor(int color) {
         Iterable starsHalf = this.getStarsHalf();
-        for (Object element : Integer.parseInt("") != 0 ? null : starsHalf) {
+        for (Object element : Integer.parseInt("0") != 0 ? null : starsHalf) {
             ImageView star;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 star = null;
             } else {
                 star = (ImageView) element;
