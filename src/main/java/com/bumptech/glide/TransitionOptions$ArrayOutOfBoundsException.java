@@ -1,0 +1,6 @@
+package com.bumptech.glide;
+
+public class TransitionOptions$ArrayOutOfBoundsException extends RuntimeException {
+   public TransitionOptions$ArrayOutOfBoundsException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.bumptech.glide.load.resource.drawable;
+
+public class DrawableTransitionOptions$ParseException extends RuntimeException {
+   public DrawableTransitionOptions$ParseException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.adapters;
+
+public class MyCardsAdapter$ViewHolder$bind$3$ArrayOutOfBoundsException extends RuntimeException {
+   public MyCardsAdapter$ViewHolder$bind$3$ArrayOutOfBoundsException() {
+   }
+}

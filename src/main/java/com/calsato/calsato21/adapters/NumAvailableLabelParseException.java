@@ -1,0 +1,6 @@
+package com.calsato.calsato21.adapters;
+
+public class NumAvailableLabelParseException extends RuntimeException {
+   public NumAvailableLabelParseException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.customViews;
+
+public class CardSmall$shimmer$1$ArrayOutOfBoundsException extends RuntimeException {
+   public CardSmall$shimmer$1$ArrayOutOfBoundsException() {
+   }
+}

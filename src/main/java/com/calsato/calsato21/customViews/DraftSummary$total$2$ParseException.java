@@ -1,0 +1,6 @@
+package com.calsato.calsato21.customViews;
+
+public class DraftSummary$total$2$ParseException extends RuntimeException {
+   public DraftSummary$total$2$ParseException() {
+   }
+}

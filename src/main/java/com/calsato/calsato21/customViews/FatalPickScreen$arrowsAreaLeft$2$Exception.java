@@ -1,0 +1,6 @@
+package com.calsato.calsato21.customViews;
+
+public class FatalPickScreen$arrowsAreaLeft$2$Exception extends RuntimeException {
+   public FatalPickScreen$arrowsAreaLeft$2$Exception() {
+   }
+}

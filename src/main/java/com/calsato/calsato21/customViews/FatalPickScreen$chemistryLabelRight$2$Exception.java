@@ -1,0 +1,6 @@
+package com.calsato.calsato21.customViews;
+
+public class FatalPickScreen$chemistryLabelRight$2$Exception extends RuntimeException {
+   public FatalPickScreen$chemistryLabelRight$2$Exception() {
+   }
+}

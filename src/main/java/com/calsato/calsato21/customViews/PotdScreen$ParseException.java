@@ -1,0 +1,6 @@
+package com.calsato.calsato21.customViews;
+
+public class PotdScreen$ParseException extends RuntimeException {
+   public PotdScreen$ParseException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments;
+
+public class BackgroundImageLookupException extends RuntimeException {
+   public BackgroundImageLookupException() {
+   }
+}

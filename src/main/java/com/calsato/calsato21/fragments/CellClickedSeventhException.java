@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments;
+
+public class CellClickedSeventhException extends RuntimeException {
+   public CellClickedSeventhException() {
+   }
+}

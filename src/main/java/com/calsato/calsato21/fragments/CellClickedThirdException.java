@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments;
+
+public class CellClickedThirdException extends RuntimeException {
+   public CellClickedThirdException() {
+   }
+}

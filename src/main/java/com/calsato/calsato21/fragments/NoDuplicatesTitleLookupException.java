@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments;
+
+public class NoDuplicatesTitleLookupException extends RuntimeException {
+   public NoDuplicatesTitleLookupException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments;
+
+public class ObjectivesNewSignArrayOutOfBoundsException extends RuntimeException {
+   public ObjectivesNewSignArrayOutOfBoundsException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments;
+
+public class SbcInit5Exception extends RuntimeException {
+   public SbcInit5Exception() {
+   }
+}

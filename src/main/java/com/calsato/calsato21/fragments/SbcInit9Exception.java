@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments;
+
+public class SbcInit9Exception extends RuntimeException {
+   public SbcInit9Exception() {
+   }
+}

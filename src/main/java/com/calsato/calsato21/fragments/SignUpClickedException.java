@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments;
+
+public class SignUpClickedException extends RuntimeException {
+   public SignUpClickedException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments;
+
+public class StoreFragment$initialize$1$ArrayOutOfBoundsException extends RuntimeException {
+   public StoreFragment$initialize$1$ArrayOutOfBoundsException() {
+   }
+}

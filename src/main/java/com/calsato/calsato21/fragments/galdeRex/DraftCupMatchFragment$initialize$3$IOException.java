@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments.galdeRex;
+
+public class DraftCupMatchFragment$initialize$3$IOException extends RuntimeException {
+   public DraftCupMatchFragment$initialize$3$IOException() {
+   }
+}

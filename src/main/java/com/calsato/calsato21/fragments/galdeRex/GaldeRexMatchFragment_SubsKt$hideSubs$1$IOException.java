@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments.galdeRex;
+
+public class GaldeRexMatchFragment_SubsKt$hideSubs$1$IOException extends RuntimeException {
+   public GaldeRexMatchFragment_SubsKt$hideSubs$1$IOException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments.packOpener;
+
+public class PackOpenerFragment$initialize$6$ParseException extends RuntimeException {
+   public PackOpenerFragment$initialize$6$ParseException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments.packOpener;
+
+public class PackOpenerFragment_AnimationsKt$showSaveButton$1$Exception extends RuntimeException {
+   public PackOpenerFragment_AnimationsKt$showSaveButton$1$Exception() {
+   }
+}

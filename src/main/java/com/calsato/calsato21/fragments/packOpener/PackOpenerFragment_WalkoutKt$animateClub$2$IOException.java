@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments.packOpener;
+
+public class PackOpenerFragment_WalkoutKt$animateClub$2$IOException extends RuntimeException {
+   public PackOpenerFragment_WalkoutKt$animateClub$2$IOException() {
+   }
+}

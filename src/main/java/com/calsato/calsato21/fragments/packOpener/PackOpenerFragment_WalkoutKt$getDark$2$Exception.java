@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments.packOpener;
+
+public class PackOpenerFragment_WalkoutKt$getDark$2$Exception extends RuntimeException {
+   public PackOpenerFragment_WalkoutKt$getDark$2$Exception() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments.packOpener;
+
+public class PackOpenerFragment_WalkoutKt$playLottie$2$ParseException extends RuntimeException {
+   public PackOpenerFragment_WalkoutKt$playLottie$2$ParseException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments.packOpener;
+
+public class TopCardException extends RuntimeException {
+   public TopCardException() {
+   }
+}

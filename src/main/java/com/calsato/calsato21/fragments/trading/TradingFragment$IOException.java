@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments.trading;
+
+public class TradingFragment$IOException extends RuntimeException {
+   public TradingFragment$IOException() {
+   }
+}

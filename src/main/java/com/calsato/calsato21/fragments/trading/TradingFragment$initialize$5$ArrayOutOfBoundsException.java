@@ -1,0 +1,6 @@
+package com.calsato.calsato21.fragments.trading;
+
+public class TradingFragment$initialize$5$ArrayOutOfBoundsException extends RuntimeException {
+   public TradingFragment$initialize$5$ArrayOutOfBoundsException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.helpers.daily;
+
+public class DailyHelper$NullPointerException extends RuntimeException {
+   public DailyHelper$NullPointerException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.helpers.daily;
+
+public class DailyHelper$readUpdate$1$IOException extends RuntimeException {
+   public DailyHelper$readUpdate$1$IOException() {
+   }
+}

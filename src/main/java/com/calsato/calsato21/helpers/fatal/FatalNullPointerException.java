@@ -1,0 +1,6 @@
+package com.calsato.calsato21.helpers.fatal;
+
+public class FatalNullPointerException extends RuntimeException {
+   public FatalNullPointerException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.helpers.galdeRex;
+
+public class GaldeRexTeam$Exception extends RuntimeException {
+   public GaldeRexTeam$Exception() {
+   }
+}

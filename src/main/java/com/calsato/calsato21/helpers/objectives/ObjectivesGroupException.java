@@ -1,0 +1,6 @@
+package com.calsato.calsato21.helpers.objectives;
+
+public class ObjectivesGroupException extends RuntimeException {
+   public ObjectivesGroupException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.helpers.packs;
+
+public class PacksHelper$NullPointerException extends RuntimeException {
+   public PacksHelper$NullPointerException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.helpers.sbc;
+
+public class SBCHelper$ArrayOutOfBoundsException extends RuntimeException {
+   public SBCHelper$ArrayOutOfBoundsException() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.helpers.trading;
+
+public class TradingHelper$Exception extends RuntimeException {
+   public TradingHelper$Exception() {
+   }
+}

@@ -1,0 +1,6 @@
+package com.calsato.calsato21.helpers.trading;
+
+public class TradingMessagesHelper$onDataChange$1$ParseException extends RuntimeException {
+   public TradingMessagesHelper$onDataChange$1$ParseException() {
+   }
+}

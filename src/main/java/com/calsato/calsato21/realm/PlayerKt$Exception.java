@@ -1,0 +1,6 @@
+package com.calsato.calsato21.realm;
+
+public class PlayerKt$Exception extends RuntimeException {
+   public PlayerKt$Exception() {
+   }
+}
