@@ -1,0 +1,4 @@
+/* Stand-in for Firebase's Kotlin entry point com.google.firebase.ktx.Firebase (not served by Maven Central): the receiver of the ktx properties. */
+package com.google.firebase.ktx
+
+object Firebase
