@@ -6,7 +6,7 @@ import app.filters.AdPrefKey
 import app.view.AppState
 import b.j.a.a.c
 import b.j.a.a.d
-import com.jaredrummler.android.device.DeviceName.ParseException
+import com.jaredrummler.android.device.`DeviceName$ParseException` as ParseException
 
 object DeviceNameListener : c {
     override fun a(info: d, error: Exception?) {

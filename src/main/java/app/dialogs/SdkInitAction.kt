@@ -1,7 +1,7 @@
 package app.dialogs
 
 import b.j.a.a.e
-import com.jaredrummler.android.device.DeviceName.ParseException
+import com.jaredrummler.android.device.`DeviceName$ParseException` as ParseException
 import com.calsato.calsato21.MainActivity
 
 class SdkInitAction(val activity: MainActivity) : Function0<Unit> {

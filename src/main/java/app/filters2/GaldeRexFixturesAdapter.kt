@@ -12,7 +12,7 @@ import app.draft.lineup.BracketMatch
 import app.util.ResourceUtils
 import app.util.ViewUtils
 import com.calsato.calsato21.R
-import com.calsato.calsato21.adapters.GaldeRexFixturesAdapter.ParseException
+import com.calsato.calsato21.adapters.`GaldeRexFixturesAdapter$ParseException` as ParseException
 import java.util.Locale
 
 class GaldeRexFixturesAdapter(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 import app.cards.TradingFriend
 import app.dialogs.AppGlobals
 import app.galderex.knockout.ConfirmDialog
@@ -13,7 +13,7 @@ import app.util.ListHelpers
 import app.util.ResourceUtils
 import app.util.ViewUtils
 import com.calsato.calsato21.R
-import com.calsato.calsato21.adapters.TradingInvitesAdapter.NullPointerException
+import com.calsato.calsato21.adapters.`TradingInvitesAdapter$NullPointerException` as NullPointerException
 
 class InvitesAdapter
 @JvmOverloads

@@ -7,7 +7,7 @@ import app.ui.packopener.StringHelper
 import app.view.AppState
 import b.h.c.r.h
 import com.google.android.gms.tasks.OnSuccessListener
-import com.calsato.calsato21.helpers.firebase.FirebaseHelper.ArrayOutOfBoundsException
+import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$readLeaderboardData$1$IOException`
 
 class LeaderboardSuccessListener<TResult>(val owner: LeaderboardCache) : OnSuccessListener<TResult> {

@@ -4,7 +4,7 @@ import android.util.Log
 import app.base.Tracker
 import app.ui.packopener.StringHelper
 import b.h.c.o.b_2
-import com.calsato.calsato21.helpers.firebase.FirebaseHelper.ArrayOutOfBoundsException
+import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$readShouldUpdate$1$NullPointerException`
 
 class ShouldUpdateHandler(val owner: LeaderboardCache) : (b_2) -> Unit {

@@ -5,7 +5,7 @@ import app.cards.PlayerPool
 import app.dialogs.AppGlobals
 import app.player.model2.PlayerCard
 import app.ui.packopener.StringHelper
-import com.calsato.calsato21.helpers.playerPicks.PlayerPickLogic.NullPointerException
+import com.calsato.calsato21.helpers.playerPicks.`PlayerPickLogic$NullPointerException` as NullPointerException
 
 class Stats() {
     var sourceKey: String

@@ -6,7 +6,7 @@ import app.extensions.toBooleanOrDefault
 import app.extensions.toIntOrDefault
 import app.filters.Difficulty
 import app.reward.Reward
-import com.calsato.calsato21.helpers.sbc.SBC.NullPointerException
+import com.calsato.calsato21.helpers.sbc.`SBC$NullPointerException` as NullPointerException
 
 class Progress {
 
