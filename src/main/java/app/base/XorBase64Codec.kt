@@ -9,9 +9,15 @@ class XorBase64Codec {
         return Base64.encodeToString(xorData, Base64.NO_WRAP)
     }
 
+    fun decode(str: String): String {
+        return String(xorWithKey(Base64.decode(str, Base64.NO_WRAP)), Charsets.UTF_8)
+    }
+
     // XORs the data with a repeating key
     fun xorWithKey(data: ByteArray): ByteArray {
         val keyBytes = StringHelper.decode(100, "").toByteArray()
+        // XOR with an empty key leaves the data as it is.
+        if (keyBytes.isEmpty()) return data
         val result = ByteArray(data.size)
 
         for (i in data.indices) {

@@ -6,7 +6,7 @@ import app.dialogs.AppGlobals
 import app.auth.fragment.RewardCallbacks
 import app.auth.fragment.StringHelper
 import app.base.FragmentNavigator
-import app.filters.AdConfig
+import app.filters.AppState as AdConfig
 import app.filters.AdPrefKey
 import app.filters.AppState
 import app.filters.DraftEvent

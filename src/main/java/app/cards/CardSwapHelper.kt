@@ -11,7 +11,7 @@ import app.filters.AdPrefKey
 import app.filters.AdPrefs
 import app.filters.AppState
 import app.ui.packopener.StringHelper
-import app.view.PrefStore
+import app.view.AppState as PrefStore
 import app.view.ResourceUtils
 import app.view.detachFromParent
 import app.view.setImageBitmapSafe

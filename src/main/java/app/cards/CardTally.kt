@@ -1,7 +1,7 @@
 package app.cards
 
 import android.util.Log
-import app.filters.AdConfig
+import app.filters.AppState as AdConfig
 import app.filters.AppState
 import app.player.model2.PlayerCard
 import app.util.text.StringDecoder

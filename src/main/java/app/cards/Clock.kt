@@ -1,6 +1,6 @@
 package app.cards
 
-import com.calsato.calsato21.app.filters.AppState
+import app.filters.AppState
 import app.ui.packopener.StringHelper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -17,7 +17,7 @@ object Clock {
         TimeZone.getDefault().getOffset(Date().time) / 1000
     }
 
-    fun getServerTime(): Long {
+    fun elapsed(): Long {
         val seconds = Date().time / 1000
         return seconds - timezoneOffset - jan2001Seconds
     }

@@ -5,15 +5,15 @@ import app.dialogs.AppGlobals
 import app.cards.bundles.BundleItem
 import app.cards.rewards.RewardItem
 import app.cards.tokens.TokenItem
-import app.filters.AdConfig
+import app.filters.AppState as AdConfig
 import app.filters.AppState
-import app.filters.StorageKey
+import app.filters.AdPrefKey as StorageKey
 import app.model.Counter
 import app.model.squad.Player
 import app.realm.PlayerCache
 import app.realm.PlayerFactory
 import app.shared.util.Helpers
-import app.storage.PreferenceStore
+import app.view.AppState as PreferenceStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.calsato.calsato21.helpers.DatabaseHelperException

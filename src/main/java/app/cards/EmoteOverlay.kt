@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
 import app.core.text.StringCodec
-import app.filters.AdConfig
+import app.filters.AppState as AdConfig
 import app.filters.Alignment
 import app.filters.AppState
 import app.filters.ScreenMetrics

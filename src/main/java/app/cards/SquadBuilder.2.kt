@@ -4,7 +4,7 @@ import app.dialogs.AppGlobals
 import app.auth.fragment.StringHelper
 import app.base.FragmentNavigator
 import app.player.model2.PlayerCard
-import app.filters.AdConfig
+import app.filters.AppState as AdConfig
 import app.settings.GameState
 import app.util.RandomUtils
 

@@ -16,7 +16,7 @@ import app.dialogs.AppGlobals
 import com.calsato.calsato21.customViews.CardSmall
 import app.filters.AppState
 import app.filters.FeatureFlags
-import app.filters.Stat
+import app.filters.Currency as Stat
 import app.base.FragmentNavigator
 import app.base.ToastDialogs
 import com.calsato.calsato21.R

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
 import app.auth.fragment.StringHelper
 import app.base.FragmentNavigator
-import app.filters.AdConfig
+import app.filters.AppState as AdConfig
 import app.filters.AppState
 import app.filters.ScreenMetrics
 import app.views.fadeIn

@@ -1,5 +1,7 @@
 package app.dialogs2
 
+import app.filters.AdPrefKey as PreferenceKey
+import app.view.AppState
 import kotlin.jvm.internal.Lambda
 
 object RateUsAction: Lambda<Unit>(0), Function0<Unit> {

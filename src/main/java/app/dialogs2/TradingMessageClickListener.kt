@@ -3,7 +3,7 @@ package app.dialogs2
 import android.view.View
 import android.widget.AdapterView
 import app.dialogs.AppGlobals
-import app.data.StorageKey
+import app.filters.AdPrefKey as StorageKey
 import app.view.AppState
 import app.animation.AnimationUtils
 

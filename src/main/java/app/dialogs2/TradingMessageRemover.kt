@@ -2,7 +2,7 @@ package app.dialogs2
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
-import app.data.StorageKey
+import app.filters.AdPrefKey as StorageKey
 import app.view.AppState
 import app.view.ViewUtils
 import app.animation.AnimationUtils

@@ -5,11 +5,11 @@ import android.view.View
 import app.dialogs.AppGlobals
 import app.base.CardFilter
 import app.cards.Clock
-import app.cards.items.ItemModelThree
+import app.reward.ItemModelThree
 import app.cards.objectives.DataStore
 import app.cards.objectives.Objective
 import app.player.model.PlayerPick
-import app.cards.progress.Progress
+import app.profile.data.Progress
 import app.model.squad.Player
 import b.a.a.c.f.b_2
 import com.applovin.mediation.ads.MaxAdView
@@ -22,11 +22,16 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardSmall
+import io.realm.Realm
 import u5.c.p
 
 object AppState {
 
-    lateinit var settings: Player
+    /** The pack being opened. */
+    private lateinit var pack: Player
+
+    @get:JvmName("settingsValue")
+    val settings: Player get() = pack
 
     lateinit var cache: PlayerPick
 
@@ -34,7 +39,11 @@ object AppState {
 
     var retryCount = 1
 
-    lateinit var smallCard: CardSmall
+    /** The card the player has selected. */
+    private lateinit var selected: CardSmall
+
+    @get:JvmName("smallCardValue")
+    val smallCard: CardSmall get() = selected
 
     lateinit var session: ItemModelThree
 
@@ -45,6 +54,50 @@ object AppState {
     var loadState = LoadState.none
 
     var uid = ""
+
+    var userId = ""
+
+    lateinit var realm: Realm
+
+    /** Which card list is shown. */
+    var currentFilter = CardType2.none
+
+    val screen: CardType2 get() = currentFilter
+
+    var currentSetId = ""
+
+    /** The name of the screen shown. */
+    @JvmField var currentScreen = ""
+
+    var selectedCollection = ""
+
+    var mode = 0
+
+    var displayMode = 1
+
+    @JvmField var selectionActive = false
+    @JvmField var objectivesMode = false
+    @JvmField var skipListAnimation = false
+    @JvmField var initialized = false
+    @JvmField var actionPending = false
+    @JvmField var dialogOpen = false
+    @JvmField var dialogVisible = false
+    @JvmField var fatalDialogHidden = false
+    @JvmField var actionBarButtonEnabled = true
+    @JvmField var skipTransitions = false
+    @JvmField var skipAnimations = false
+    @JvmField var instantTransitions = false
+    @JvmField var screenShown = false
+    @JvmField var pendingUpdate = false
+    @JvmField var locked = false
+    @JvmField var isOnline = true
+    @JvmField var isDismissed = false
+    @JvmField var formationLongPressed = false
+    @JvmField var coinsDialogLocked = false
+    @JvmField var choosePlayerShown = false
+    @JvmField var cardChanged = false
+    @JvmField var autoClickerDetected = false
+    @JvmField var adsHidden = false
 
     var timestamp: Long = 0
 
@@ -73,6 +126,18 @@ object AppState {
     var flagged = false
 
     var enabled = false
+
+    val isEnabled: Boolean get() = enabled
+
+    var loadStarted = false
+
+    var poolsInitialized = false
+
+    var appLovinInitialized = false
+
+    var interstitialsEnabled = true
+
+    var showAdLoader = false
 
     var flagF = false
 
@@ -152,6 +217,7 @@ object AppState {
 
     var firestoreEnabled = true
 
+    @get:JvmName("bannerAdValue")
     val bannerAd by lazy {
         AppGlobals.mainActivity.findViewById<MaxAdView>(R.id.bannerAd)
     }
@@ -171,6 +237,56 @@ object AppState {
     val firestoreRef: FirebaseFirestore by lazy {
         Firebase.firestore
     }
+
+    fun selectedCard(): CardSmall = selected
+
+    fun getSmallCard(): CardSmall = selected
+
+    fun setSmallCard(card: CardSmall) {
+        selected = card
+    }
+
+    fun setSettings(player: Player) {
+        pack = player
+    }
+
+    fun setSelectedPack(player: Player) = setSettings(player)
+
+    fun setConnectionMode(mode: ConnectionMode) {
+        connectionMode = mode
+    }
+
+    fun setPackSource(mode: ConnectionMode) = setConnectionMode(mode)
+
+    fun setPlayerListMode(filter: CardType2) {
+        currentFilter = filter
+    }
+
+    fun setMatchMode(mode: PlaybackMode) {
+        playbackMode = mode
+    }
+
+    fun getBannerAd(): MaxAdView = bannerAd
+
+    fun bannerAd(): MaxAdView = bannerAd
+
+    fun bannerAdView(): MaxAdView = bannerAd
+
+    fun trackScreen(name: String) {
+        currentScreen = name
+    }
+
+    fun setCurrentScreen(name: String) = trackScreen(name)
+
+    fun now(): Long = Clock.elapsed()
+
+    fun nowSeconds(): Long = now()
+
+    fun elapsed(): Long = now()
+
+    fun databaseRef(): DatabaseReference = databaseRef
+
+    fun firestore(): FirebaseFirestore = firestoreRef
 
     fun getElapsed(): Int {
         return Clock.elapsed().toInt()

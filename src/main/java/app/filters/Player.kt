@@ -9,3 +9,6 @@ val attackGroup: () -> Set<Player> = {
 val defenceGroup: () -> Set<Player> = {
     setOf(Player.attMid, Player.attDef, Player.midMid, Player.midDef, Player.defDef)
 }
+
+/** The pairing of the line a substitute comes on in with the line he goes off from. */
+enum class Player { attAtt, midAtt, defAtt, defMid, attMid, attDef, midMid, midDef, defDef }

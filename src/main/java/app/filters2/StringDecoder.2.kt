@@ -13,11 +13,11 @@ import app.base.ActionScheduler
 import app.base.FragmentNavigator
 import app.base.Purchasable
 import app.dialogs.AppGlobals
-import app.filters.AdConfig
+import app.filters.AppState as AdConfig
 import app.filters.AppMode
 import app.filters.Currency
 import app.filters.GameState
-import app.filters.Origin
+import app.filters.ConnectionMode as Origin
 import app.filters.PickType
 import app.filters.ScreenMetrics
 import app.model.squad.Player

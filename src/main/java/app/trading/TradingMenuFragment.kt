@@ -16,7 +16,7 @@ import app.extensions.navigationBar
 import app.extensions.setCurrentFragment
 import app.extensions.setupHeader
 import app.extensions.topTitle
-import app.filters.AdConfig
+import app.filters.AppState as AdConfig
 import app.filters.AdPlacement
 import app.filters.AdPrefKey
 import app.filters.Alignment

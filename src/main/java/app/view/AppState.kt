@@ -1,12 +1,19 @@
 package app.view
 
 import android.content.SharedPreferences
+import app.base.XorBase64Codec
 import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 object AppState {
+
+  @JvmField val instance: AppState = this
+
+  val shared: AppState get() = this
+
+  @JvmStatic fun getInstance(): AppState = this
 
   val prefs by lazy(PrefsProvider)
 
@@ -37,7 +44,7 @@ object AppState {
     return value?.decodeBase64()
   }
 
-  fun decodedString(key: AdPrefKey): String? {
+  fun getDecodedString(key: AdPrefKey): String? {
     val value = prefs.getString(key.name.decodeOrNull(), null)
     return value?.let {
       Gson().fromJson<Any>(it.decodeBase64(), StringToken().type) as String
@@ -50,7 +57,7 @@ object AppState {
     }
   }
 
-  fun remove2(key: AdPrefKey) {
+  fun remove(key: AdPrefKey) {
     prefs.edit().remove(key.name.decodeOrNull()).apply()
   }
 
@@ -61,6 +68,17 @@ object AppState {
     ).apply()
   }
 
+  fun save(value: Any?, key: AdPrefKey) = put(value, key)
+
+  fun putValue(value: Any?, key: AdPrefKey) = put(value, key)
+
+  fun putJson(value: Any?, key: AdPrefKey) = put(value, key)
+
+  /** The `getInt$default` form: the store, the key, the default value and the defaults mask. */
+  @JvmStatic fun getInt(store: AppState, key: AdPrefKey, defaultValue: Int, mask: Int): Int = store.getInt(key, defaultValue)
+
+  fun getIntOrDefault(store: AppState, key: AdPrefKey, defaultValue: Int, mask: Int): Int = store.getInt(key, defaultValue)
+
   fun addToInt(delta: Int, key: AdPrefKey) {
     put(getInt(key) + delta, key)
   }
@@ -70,6 +88,11 @@ object AppState {
       return AppGlobals.getMainActivity().getPreferences(0)
     }
   }
+
+  /** Keys and values are stored XOR-ed and in Base64 (XorBase64Codec). */
+  private fun String.decodeOrNull(): String = XorBase64Codec().encode(this)
+
+  private fun String.decodeBase64(): String = XorBase64Codec().decode(this)
 
   class ObjectToken : TypeToken<Any?>()
 

@@ -15,7 +15,7 @@ import app.filters.AdPrefKey
 import app.filters2.AchievementsAdapter
 import app.ui.packopener.StringHelper
 import app.view.AppState
-import app.view.UserPrefs
+import app.view.AppState as UserPrefs
 import app.view.ViewUtils
 import com.calsato.calsato21.R
 
@@ -74,7 +74,7 @@ class AchievementsFragment : BaseFragment() {
         adapterLazy.value.items = AppGlobals.getTutorialDialog().stickers
         ViewUtils.animateListInDefaults(recyclerView!!, animateItems = false, spinner, adViewSetup = AdViewSetup)
         AppGlobals.getTutorialDialog().tryColorScorers()
-        UserPrefs.setUserId2(java.lang.Boolean.FALSE, AdPrefKey.isNewAchievements2)
+        UserPrefs.put(java.lang.Boolean.FALSE, AdPrefKey.isNewAchievements2)
     }
 
     // Callback handed to the list animation; shows the banner ad.

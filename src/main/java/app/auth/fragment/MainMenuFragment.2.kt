@@ -17,7 +17,7 @@ import app.base.BaseFragment
 import app.base.FragmentNavigator
 import app.base.Matchmaker
 import app.common.Drawables
-import app.common.Preferences
+import app.view.AppState as Preferences
 import app.common.afterLayout
 import app.common.onClick
 import app.common.onTouchScale
@@ -31,10 +31,10 @@ import app.data.clock.ResetClock
 import app.data.sbc.SbcSet
 import app.filters.AppState
 import app.filters.FeatureFlags
-import app.filters.MatchMode
-import app.filters.PackSource
-import app.filters.PlayerListMode
-import app.filters.PrefKey
+import app.filters.PlaybackMode as MatchMode
+import app.filters.ConnectionMode as PackSource
+import app.filters.CardType2 as PlayerListMode
+import app.filters.AdPrefKey as PrefKey
 import app.player.model2.PlayerCard
 import app.player.model2.PlayerCards
 import app.ui.hideBackButton

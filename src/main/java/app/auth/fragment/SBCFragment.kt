@@ -23,7 +23,7 @@ import app.game.client.managers.Club
 import app.game.client.managers.sbc.SbcSetComparator
 import app.player.model2.PlayerCard
 import app.game.client.models.PlayerCards
-import app.filters.AdConfig
+import app.filters.AppState as AdConfig
 import app.game.client.state.AppState
 import app.game.client.state.GameState
 import app.game.client.state.SaveKey

@@ -2,7 +2,7 @@ package app.fatal.actions
 
 import app.base.FragmentNavigator
 import app.dialogs.AppGlobals
-import app.filters.AdConfig
+import app.filters.AppState as AdConfig
 import app.filters.AppState
 import app.ui.packopener.StringHelper
 

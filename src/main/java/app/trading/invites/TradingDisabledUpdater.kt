@@ -1,7 +1,7 @@
 package app.trading.invites
 
 import app.filters.AdPrefKey
-import app.view.FlagStore
+import app.view.AppState as FlagStore
 import com.calsato.calsato21.helpers.trading.`TradingHelper$Exception`
 import com.calsato.calsato21.helpers.trading.`TradingHelper$readTradingDisabled$1$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda

@@ -9,7 +9,7 @@ import app.galderex.knockout.MatchHelper
 import app.filters.AdPrefKey
 import app.filters.AppState
 import app.filters.ConnectionMode
-import app.util.Preferences
+import app.view.AppState as Preferences
 import app.util.animateText
 import app.util.setTapEnabled
 import com.calsato.calsato21.customViews.CardSmall

@@ -6,7 +6,7 @@ import app.auth.fragment.MainMenuFragment
 import app.filters.AdPrefKey
 import app.filters.AppState
 import app.auth.fragment.GameUtils
-import app.view.Preferences
+import app.view.AppState as Preferences
 import app.view.ResourceUtils
 import b.h.a.b.h.s
 import b.h.c.r.h

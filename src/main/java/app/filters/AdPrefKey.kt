@@ -1,0 +1,13 @@
+package app.filters
+
+/** The keys of the values kept in the preferences store (app.view.AppState). */
+enum class AdPrefKey {
+    achievementsDraftHybridExpert, achievementsSquad191, achievementsSquad193, coins, deviceName, didRateUs,
+    dotdPotdEmergencyUpdateNumber, dotdPotdLastSeenId, dotdPotdWeekId, fatalPreviewCount, fatalUpgrades,
+    galdeRexMatchFinishedOverall, ids, images, imagesUpdateNumber, isNewAchievements2, isNewObjectives, isNewPacks,
+    isNewPlayers, isNewSBCs, itemIds, latestUpdateNumber, launchTimes, leaderboardData, leaderboardTimestamp, myStats,
+    nationId, packsUpdateNumber, potdAchievementLastCompletedId, promotionsUpdateNumber, realmUpdateNumber,
+    rewardedCount, rewardedSecondTime, sbcUpdateNumber, sbcs, sevenDotds, sevenPotds, syncs, threeLatestPlayers,
+    tradingDisabled, tradingInterstitialTradesFriends, tradingInterstitialTradesRandom, tradingMessageIds,
+    tradingUnfinishedTrade, tradingWishlistIds, userId, username, vote, voteUpdateNumber, xp
+}

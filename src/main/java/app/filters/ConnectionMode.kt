@@ -1,0 +1,4 @@
+package app.filters
+
+/** Where the pack being opened came from. */
+enum class ConnectionMode { free, store, rewardQuery }

@@ -1,0 +1,3 @@
+package app.filters
+
+enum class FilterField { position, color, league, club }

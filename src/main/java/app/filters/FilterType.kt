@@ -1,0 +1,3 @@
+package app.filters
+
+enum class FilterType { none, position, rating, nation, league, club }

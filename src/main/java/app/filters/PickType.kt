@@ -1,0 +1,3 @@
+package app.filters
+
+enum class PickType { pack, playerPick }
