@@ -24,7 +24,7 @@ public final class CardViewFinder2 extends Lambda implements Function0<View> {
     }
 
     @Override
-    public final Object invoke() {
+    public final View invoke() {
         View view = null;
         int kind = this.kind;
         if (kind != 0) {

@@ -22,7 +22,7 @@ public final class DialogViewLookup extends Lambda implements Function0<View> {
     }
 
     @Override
-    public final Object invoke() {
+    public final View invoke() {
         View view = null;
         switch (this.kind) {
             case 0:

@@ -43,7 +43,7 @@ public final class GaldeRexMatchTask extends Lambda implements Function0<Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.opcode) {
             case 0:
                 try {

@@ -23,7 +23,7 @@ public final class PotdAreaFinder extends Lambda implements Function0<View> {
     }
 
     @Override
-    public final Object invoke() {
+    public final View invoke() {
         View view = null;
         int kind = this.kind;
         if (kind != 0) {

@@ -26,7 +26,7 @@ public final class PotdLabelFinder extends Lambda implements Function0<TextView>
     }
 
     @Override
-    public final Object invoke() {
+    public final TextView invoke() {
         TextView label = null;
         switch (this.kind) {
             case 0: {

@@ -23,7 +23,7 @@ public final class PotdViewLookup extends Lambda implements Function0<ImageView>
     }
 
     @Override
-    public final Object invoke() {
+    public final ImageView invoke() {
         ImageView imageView = null;
         switch (this.kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class ProgressBarLookup extends Lambda implements Function0<Progres
     }
 
     @Override
-    public final Object invoke() {
+    public final ProgressBar invoke() {
         ProgressBar progressBar = null;
         switch (this.kind) {
             case 0:

@@ -21,7 +21,7 @@ public final class SafeCallbackUnit extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = null;
         int kind = this.kind;
         // Kinds 0 and 1 both end in refresh(); 2 calls clear(); 3 calls close(); any other kind

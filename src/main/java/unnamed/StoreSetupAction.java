@@ -29,7 +29,7 @@ public final class StoreSetupAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = null;
         switch (this.kind) {
             case 0: {

@@ -22,7 +22,7 @@ public final class TradeDialogViewLookup extends Lambda implements Function0<Vie
     }
 
     @Override
-    public final Object invoke() {
+    public final View invoke() {
         View view = null;
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class TradingStepRunner extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = null;
         int kind = this.kind;
         if (kind != 0) {

@@ -28,7 +28,7 @@ public final class TradingViewHandler extends Lambda implements Function1<View, 
     }
 
     @Override
-    public final Object invoke(Object view) {
+    public final Unit invoke(View view) {
         Unit unit = null;
         int kind = this.kind;
         if (kind != 0) {
