@@ -3,7 +3,7 @@ package app.galderex.knockout
 import android.view.View
 import app.view.ResourceUtils
 import com.calsato.calsato21.customViews.ToolbarSearchBar
-import com.calsato.calsato21.customViews.ToolbarSearchBar.IOException
+import com.calsato.calsato21.customViews.`ToolbarSearchBar$IOException` as IOException
 
 class SearchBarClick(val searchBar: ToolbarSearchBar) : (View) -> Unit {
 
