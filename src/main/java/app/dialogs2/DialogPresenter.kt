@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import app.dialogs.AppGlobals
 import app.cards.StoreLink
 import app.base.FragmentNavigator
 import app.animation.AnimationUtils
@@ -54,14 +55,14 @@ class DialogPresenter(context: Context, attrs: AttributeSet?, defStyleAttr: Int 
     fun handleLinkClick(v: LinearLayout) {
         animateIn()
         when ((v.getChildAt(1) as TextView).text.toString()) {
-            Strings[22] -> CalsaTo13.authHelper.formatter.toggleSignIn()
-            Strings[5] -> CalsaTo13.storeLink.open(StoreLink.Link.contactUs)
-            Strings[83] -> CalsaTo13.storeLink.open(StoreLink.Link.privacyPolicy)
-            Strings[-26] -> CalsaTo13.storeLink.open(StoreLink.Link.termsOfService)
-            Strings[3] -> CalsaTo13.storeLink.open(StoreLink.Link.instagram)
-            Strings[1] -> CalsaTo13.storeLink.open(StoreLink.Link.twitter)
+            Strings[22] -> AppGlobals.authHelper.formatter.toggleSignIn()
+            Strings[5] -> AppGlobals.storeLink.open(StoreLink.Link.contactUs)
+            Strings[83] -> AppGlobals.storeLink.open(StoreLink.Link.privacyPolicy)
+            Strings[-26] -> AppGlobals.storeLink.open(StoreLink.Link.termsOfService)
+            Strings[3] -> AppGlobals.storeLink.open(StoreLink.Link.instagram)
+            Strings[1] -> AppGlobals.storeLink.open(StoreLink.Link.twitter)
             Strings[2695] -> {
-                CalsaTo13.currentDialog?.rewardCoverShown = true
+                AppGlobals.currentDialog?.rewardCoverShown = true
                 FragmentNavigator.navigateTo(Strings[6])
             }
         }

@@ -100,7 +100,7 @@ class AuthFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         ScreenManager.setScreenName(StringCodec.decrypt(-54, ""))
         if (!this::rootView.isInitialized) {
-            AppGlobals.authFragment = this
+            AppGlobals.dialogHost = this
             rootView = inflater.inflate(R.layout.fragment_auth, container, false)
             ViewUtils.applyStyle(rootView, StringCodec.decrypt(115, ""))
             ViewUtils.addLayoutListener(rootView, AuthLayoutListener(this))

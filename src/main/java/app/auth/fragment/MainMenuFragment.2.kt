@@ -155,7 +155,7 @@ class MainMenuFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         AppState.setCurrentScreen(Utils.decode("", 3))
         if (!::rootView.isInitialized) {
-            AppGlobals.mainMenu = this
+            AppGlobals.currentDialog = this
             rootView = inflater.inflate(R.layout.fragment_main_menu, group, false)
             scrollView.setOnScrollChangeListener(ScrollChangeListener())
             playButton.onTouchScale(0.99f, true, onClick = MainMenuInitializer(4, this))

@@ -1,0 +1,157 @@
+package app.dialogs;
+
+import android.content.Context;
+
+import com.calsato.calsato21.MainActivity;
+
+import app.auth.fragment.AchievementsFragment;
+import app.auth.fragment.AuthFragment;
+import app.auth.fragment.MainMenuFragment;
+import app.auth.fragment.SBCFragment;
+import app.card.search.PotdStore;
+import app.cards.AdManager;
+import app.cards.ChemistryBarUpdater;
+import app.cards.EmoteOverlay;
+import app.cards.PlayerStats;
+import app.galderex.knockout.DialogManager;
+import app.objectives.ObjectiveRepository;
+
+/**
+ * The program's registry: the main activity, the screens (each sets itself when it makes its view), the
+ * stores made at the start and the managers and dialogs made once, at their first use.
+ */
+public final class AppGlobals {
+
+    private AppGlobals() {
+    }
+
+    // the activity (set in MainActivity.onCreate)
+
+    public static MainActivity mainActivity;
+
+    public static MainActivity getMainActivity() {
+        return mainActivity;
+    }
+
+    public static MainActivity mainActivity() {
+        return mainActivity;
+    }
+
+    public static MainActivity activity() {
+        return mainActivity;
+    }
+
+    public static MainActivity getActivity() {
+        return mainActivity;
+    }
+
+    public static Context context() {
+        return mainActivity;
+    }
+
+    public static Context appContext() {
+        return mainActivity;
+    }
+
+    /** The activity's toolbar, with its search bar. */
+    public static MainActivity toolbar() {
+        return mainActivity;
+    }
+
+    // screens, each set by the screen when it makes its view
+
+    /** The main menu. */
+    public static MainMenuFragment currentDialog;
+
+    public static MainMenuFragment getCurrentDialog() {
+        return currentDialog;
+    }
+
+    /** The sign-in screen. */
+    public static AuthFragment dialogHost;
+
+    public static AchievementsFragment currentFragment;
+
+    public static SBCFragment sbcFragment;
+
+    public static SBCFragment sbcFragment() {
+        return sbcFragment;
+    }
+
+    public static SBCFragment getAppStateStore() {
+        return sbcFragment;
+    }
+
+    public static SBCFragment appStateStore() {
+        return sbcFragment;
+    }
+
+    // made at the start (MainActivity.onCreate)
+
+    /** Today's DOTD and POTD. */
+    public static PotdStore themeStore;
+
+    public static PotdStore potdStore() {
+        return themeStore;
+    }
+
+    public static ObjectiveRepository objectiveRepository;
+
+    public static ObjectiveRepository getObjectiveStore() {
+        return objectiveRepository;
+    }
+
+    /** The achievement counters. */
+    public static PlayerStats stats;
+
+    public static PlayerStats getPlayerStats() {
+        return stats;
+    }
+
+    public static PlayerStats stats() {
+        return stats;
+    }
+
+    // made at their first use
+
+    private static ChemistryBarUpdater chemistryBarUpdater;
+
+    public static ChemistryBarUpdater getPromotionsDialog() {
+        if (chemistryBarUpdater == null) {
+            chemistryBarUpdater = new ChemistryBarUpdater();
+        }
+        return chemistryBarUpdater;
+    }
+
+    private static AdManager adManager;
+
+    /** The ads: AppLovin started, banner, interstitial and rewarded ads. */
+    public static AdManager getPreferenceStore() {
+        if (adManager == null) {
+            adManager = new AdManager();
+        }
+        return adManager;
+    }
+
+    private static EmoteOverlay emoteOverlay;
+
+    /** The emotes shown over the trading screen. */
+    public static EmoteOverlay getEmoteOverlay() {
+        if (emoteOverlay == null) {
+            emoteOverlay = new EmoteOverlay();
+        }
+        return emoteOverlay;
+    }
+
+    // dialogs
+
+    private static DialogManager toastDialog;
+
+    /** The toast that slides in over the screen. */
+    public static DialogManager getToastDialog() {
+        if (toastDialog == null) {
+            toastDialog = new DialogManager(mainActivity);
+        }
+        return toastDialog;
+    }
+}
