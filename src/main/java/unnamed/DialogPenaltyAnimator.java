@@ -331,7 +331,7 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
                 endAlpha = 0.0F;
                 enabled = false;
             }
-            AnimationUtils.animateView$default(targetView, alpha, animDuration, delay, endAlpha, enabled, false, null, 120);
+            AnimationUtils.animateView(targetView, alpha, animDuration, delay, endAlpha, enabled, false, null, 120);
         }
     }
 }

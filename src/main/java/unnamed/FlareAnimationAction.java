@@ -105,7 +105,7 @@ public final class FlareAnimationAction extends Lambda implements Function0<Unit
                duration = 400L;
                counter += 14;
             }
-            AnimationUtils.fadeIn$default(view, duration, null, null, counter != 0 ? 0.0F : 1.0F, false, null, 46);
+            AnimationUtils.fadeIn(view, duration, null, null, counter != 0 ? 0.0F : 1.0F, false, null, 46);
             break;
          case 1:
             try {

@@ -104,7 +104,7 @@ public final class ZoomInAction extends w5.m.b.Lambda implements w5.m.a.Function
                 boxedDuration = null;
                 alphaText = text;
             }
-            AnimationUtils.animateAlpha$default(view, boxedDuration, null, null, Integer.parseInt(alphaText) != 0 ? 1.0F : 0.0F, false, null, 62);
+            AnimationUtils.animateAlpha(view, boxedDuration, null, null, Integer.parseInt(alphaText) != 0 ? 1.0F : 0.0F, false, null, 62);
         } else {
             throw null;
         }

@@ -167,7 +167,7 @@ public final class FatalSquadTopArea extends ConstraintLayout {
             progressLabel.setText(Outlines.checkedBuilder(progressLabel, GameUtils.decode("", 6)).append(AppGlobals.getPrefs().hasActiveTier ? 10 : AppGlobals.getPrefs().getSeason()).append(GameUtils.decode("", -85)).toString());
             ProgressBar progressBar = this.getProgressBar();
             int maxProgress = AppGlobals.getPrefs().hasActiveTier ? 1000 : AppGlobals.getPrefs().getSeason() * 100;
-            AnimationUtils.animateProgress$default(progressBar, 0, maxProgress, Integer.valueOf(0), null, null, 24);
+            AnimationUtils.animateProgress(progressBar, 0, maxProgress, Integer.valueOf(0), null, null, 24);
             return;
          }
 

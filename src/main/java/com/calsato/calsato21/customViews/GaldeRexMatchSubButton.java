@@ -54,7 +54,7 @@ public final class GaldeRexMatchSubButton extends ConstraintLayout {
         button2.setTag(getTag());
         ConstraintLayout button3 = getButton();
         Intrinsics.d(button3, StringHelper.decode("", 6));
-        ViewUtils.setScaleAlphaTouch$default(button3, 0.0f, 0.0f, false, null, new DraftSubButtonAction(this), 15);
+        ViewUtils.setScaleAlphaTouch(button3, 0.0f, 0.0f, false, null, new DraftSubButtonAction(this), 15);
     }
 
     public final ConstraintLayout getButton() {
