@@ -20,9 +20,9 @@ public final class FatalPickImageFinder extends Lambda implements Function0<Imag
   public final Object target;
 
   public FatalPickImageFinder(int i, Object obj) {
+    super(0);
     this.classId = i;
     this.target = obj;
-    super(0);
   }
 
   @Override

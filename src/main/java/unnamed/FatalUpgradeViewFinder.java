@@ -21,9 +21,9 @@ public final class FatalUpgradeViewFinder extends Lambda implements Function0<Vi
   public final Object target;
 
   public FatalUpgradeViewFinder(int i, Object obj) {
+    super(0);
     this.classId = i;
     this.target = obj;
-    super(0);
   }
 
   @Override

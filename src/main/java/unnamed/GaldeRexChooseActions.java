@@ -23,9 +23,9 @@ public final class GaldeRexChooseActions extends Lambda implements Function0<Uni
   public final Object target;
 
   public GaldeRexChooseActions(int i, Object obj) {
+    super(0);
     this.classId = i;
     this.target = obj;
-    super(0);
   }
 
   @Override

@@ -24,9 +24,9 @@ public final class GaldeRexTextFinder extends Lambda implements Function0<TextVi
   public final Object target;
 
   public GaldeRexTextFinder(int i, Object obj) {
+    super(0);
     this.classId = i;
     this.target = obj;
-    super(0);
   }
 
   @Override

@@ -20,9 +20,9 @@ public final class PotdGuidelineFinder extends Lambda implements Function0<Guide
   public final Object target;
 
   public PotdGuidelineFinder(int i, Object obj) {
+    super(0);
     this.classId = i;
     this.target = obj;
-    super(0);
   }
 
   @Override

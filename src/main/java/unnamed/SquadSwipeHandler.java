@@ -24,9 +24,9 @@ public final class SquadSwipeHandler extends Lambda implements Function1<DropDow
   public final Object target;
 
   public SquadSwipeHandler(int i, Object obj) {
+    super(1);
     this.classId = i;
     this.target = obj;
-    super(1);
   }
 
   @Override

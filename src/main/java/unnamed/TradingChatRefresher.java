@@ -17,9 +17,9 @@ public final class TradingChatRefresher extends Lambda implements Function0<Unit
   public final Object target;
 
   public TradingChatRefresher(int i, Object obj) {
+    super(0);
     this.classId = i;
     this.target = obj;
-    super(0);
   }
 
   @Override
