@@ -650,6 +650,16 @@ object AnimationUtils {
     @JvmStatic
     fun cancelDelayed(runnable: Runnable?) = removeCallbacks(runnable)
 
+    /** Runs [action] on the main thread after [delay] ms. */
+    @JvmStatic
+    fun runAfter(delay: Number, action: () -> Unit) {
+        mainHandler.postDelayed({ action() }, delay.toLong())
+    }
+
+    /** The time now, in seconds since 1970. */
+    @JvmStatic
+    fun currentSeconds(): Int = (System.currentTimeMillis() / 1000L).toInt()
+
     @JvmStatic
     fun elapsedSince(start: Long): Long = System.currentTimeMillis() - start
 
@@ -689,6 +699,19 @@ object AnimationUtils {
         is String -> value.trim().toIntOrNull() ?: value.trim().toDoubleOrNull()?.toInt() ?: fallback
         is Boolean -> if (value) 1 else 0
         else -> fallback
+    }
+
+    @JvmStatic
+    fun toInt(value: Any?, fallback: Int, mask: Int): Int = toInt(value, fallback)
+
+    @JvmStatic
+    fun asInt(value: Any?): Int = toInt(value)
+
+    @JvmStatic
+    fun asDouble(value: Any?): Double = when (value) {
+        is Number -> value.toDouble()
+        is String -> value.trim().toDoubleOrNull() ?: 0.0
+        else -> 0.0
     }
 
     @JvmStatic

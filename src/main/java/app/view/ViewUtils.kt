@@ -664,4 +664,131 @@ object ViewUtils {
         spinner?.visibility = View.GONE
         onDone?.invoke()
     }
+
+    // ---- fades ----
+
+    /** Fades the view in; with [toggleVisibility] it is made visible first. */
+    @JvmStatic
+    @JvmOverloads
+    fun fadeIn(view: View?, duration: Number = 300, toggleVisibility: Boolean = true) {
+        view ?: return
+        if (toggleVisibility) view.visibility = View.VISIBLE
+        view.animate().alpha(1f).setDuration(duration.toLong()).start()
+    }
+
+    /** Fades the view in; with [makeVisible] it is made visible and starts from transparent. */
+    @JvmStatic
+    fun fadeIn(view: View?, duration: Int, makeVisible: Boolean) {
+        view ?: return
+        if (makeVisible) {
+            view.alpha = 0f
+            view.visibility = View.VISIBLE
+        }
+        view.animate().alpha(1f).setDuration(duration.toLong()).start()
+    }
+
+    /** Fades the view out; with [toggleVisibility] it is hidden at the end. */
+    @JvmStatic
+    @JvmOverloads
+    fun fadeOut(view: View?, duration: Number = 300, toggleVisibility: Boolean = true) {
+        fadeOut(view, duration, !toggleVisibility, null)
+    }
+
+    /** Fades the view out, hides it unless [keepVisible], then runs [onCompletion]. */
+    @JvmStatic
+    fun fadeOut(view: View?, duration: Number, keepVisible: Boolean, onCompletion: (() -> Unit)?) {
+        if (view == null) {
+            onCompletion?.invoke()
+            return
+        }
+        view.animate().alpha(0f).setDuration(duration.toLong()).withEndAction {
+            if (!keepVisible) view.visibility = View.INVISIBLE
+            onCompletion?.invoke()
+        }.start()
+    }
+
+    /** Fades the view to [alpha]; with [reverse] it fades back afterwards. */
+    @JvmStatic
+    fun animateAlpha(view: View?, duration: Number, alpha: Float, reverse: Boolean) {
+        view ?: return
+        val start = view.alpha
+        view.animate().alpha(alpha).setDuration(duration.toLong()).withEndAction {
+            if (reverse) view.animate().alpha(start).setDuration(duration.toLong()).start()
+        }.start()
+    }
+
+    @JvmStatic
+    fun animateY(view: View?, from: Number, to: Number, duration: Number) = AnimationUtils.animateY(view, from, to, duration)
+
+    @JvmStatic
+    fun dp(value: Number): Int = AnimationUtils.dpToPx(value)
+
+    // ---- text fields and lists ----
+
+    @JvmStatic
+    fun closeKeyboard(view: View?) = AnimationUtils.hideKeyboard(view)
+
+    @JvmStatic
+    fun onTextChanged(editText: TextView?, action: () -> Unit) {
+        editText?.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) = action()
+        })
+    }
+
+    /** Runs [action] when the list starts to be scrolled by the user. */
+    @JvmStatic
+    fun onScroll(listView: android.widget.AbsListView?, action: () -> Unit) {
+        listView?.setOnScrollListener(object : android.widget.AbsListView.OnScrollListener {
+            override fun onScrollStateChanged(view: android.widget.AbsListView?, scrollState: Int) {
+                if (scrollState != android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE) action()
+            }
+
+            override fun onScroll(view: android.widget.AbsListView?, first: Int, visible: Int, total: Int) {}
+        })
+    }
+
+    @JvmStatic
+    fun setIconTint(item: android.view.MenuItem?, color: Int) {
+        item?.icon?.mutate()?.setTint(color)
+    }
+
+    // ---- the screen's bars ----
+
+    @JvmStatic
+    fun titleView(fragment: androidx.fragment.app.Fragment): TextView = AnimationUtils.titleView(fragment)
+
+    @JvmStatic
+    fun setupToolbar(fragment: androidx.fragment.app.Fragment) = AnimationUtils.setupToolbar(fragment)
+
+    @JvmStatic
+    fun setupActionBar(fragment: androidx.fragment.app.Fragment) = AnimationUtils.setupToolbar(fragment)
+
+    @JvmStatic
+    fun resetToolbar(fragment: androidx.fragment.app.Fragment) = AnimationUtils.setupToolbar(fragment)
+
+    @JvmStatic
+    fun setupNavigation(fragment: androidx.fragment.app.Fragment) = AnimationUtils.register(fragment)
+
+    @JvmStatic
+    fun prepareFragment(fragment: androidx.fragment.app.Fragment) = AnimationUtils.register(fragment)
+
+    @JvmStatic
+    fun attachFragment(fragment: androidx.fragment.app.Fragment) = AnimationUtils.setupToolbar(fragment)
+
+    /** The action bar shows its back (up) button on this screen. */
+    @JvmStatic
+    fun showBackButton(fragment: androidx.fragment.app.Fragment) {
+        app.dialogs.AppGlobals.getMainActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    @JvmStatic
+    fun updateBanner(adView: View?) = AnimationUtils.showBannerAd(adView)
+
+    @JvmStatic
+    fun placeAdView(adView: View?, visible: Boolean, mask: Int) = AnimationUtils.setVisibleAnimated(adView, visible, mask)
+
+    @JvmStatic
+    fun elapsedSeconds(start: Long): Long = AnimationUtils.elapsedSeconds(start)
 }
