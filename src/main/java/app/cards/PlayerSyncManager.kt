@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.calsato.calsato21.fragments.MainMenuFragment
 import com.calsato.calsato21.helpers.`UpdatesHelper$readUpdate$1$Exception`
-import com.calsato.calsato21.realm.Player
+import com.calsato.calsato21.realm.PlayerParseException
 
 class PlayerSyncManager {
 
@@ -120,16 +120,16 @@ class PlayerSyncManager {
                     break
                 }
                 FilterAppState.getMainCore().a()
-                try { stored.shooting = fetched.shooting } catch (e: Player.ParseException) { }
-                try { stored.setWeakFoot(fetched.weakFoot) } catch (e: Player.ParseException) { }
-                try { stored.goalkeeping = fetched.goalkeeping } catch (e: Player.ParseException) { }
-                try { stored.overall = fetched.overall } catch (e: Player.ParseException) { }
-                try { stored.age = fetched.age } catch (e: Player.ParseException) { }
-                try { stored.height = fetched.height } catch (e: Player.ParseException) { }
-                try { stored.weight = fetched.weight } catch (e: Player.ParseException) { }
-                try { stored.crossing = fetched.crossing } catch (e: Player.ParseException) { }
-                try { stored.finishing = fetched.finishing } catch (e: Player.ParseException) { }
-                try { stored.volleys = fetched.volleys } catch (e: Player.ParseException) { }
+                try { stored.shooting = fetched.shooting } catch (e: PlayerParseException) { }
+                try { stored.setWeakFoot(fetched.weakFoot) } catch (e: PlayerParseException) { }
+                try { stored.goalkeeping = fetched.goalkeeping } catch (e: PlayerParseException) { }
+                try { stored.overall = fetched.overall } catch (e: PlayerParseException) { }
+                try { stored.age = fetched.age } catch (e: PlayerParseException) { }
+                try { stored.height = fetched.height } catch (e: PlayerParseException) { }
+                try { stored.weight = fetched.weight } catch (e: PlayerParseException) { }
+                try { stored.crossing = fetched.crossing } catch (e: PlayerParseException) { }
+                try { stored.finishing = fetched.finishing } catch (e: PlayerParseException) { }
+                try { stored.volleys = fetched.volleys } catch (e: PlayerParseException) { }
                 stored.recalculateOverall()
                 FilterAppState.getMainCore().d()
             }

@@ -2,7 +2,7 @@ package app.objectives
 
 import android.util.Log
 import app.animation.AnimationUtils
-import app.model.squad.Dimensions
+import app.model.squad.TutorialDismissAction
 import app.reward.Reward
 import app.ui.packopener.StringHelper
 import b.h.c.r.h
@@ -28,7 +28,7 @@ class UpdateSuccessListener<TResult>(
                     this.title = parts[StringHelper.xorDecode(-124, "")].toString()
                     this.kind = SquadKind.parse(parts[StringHelper.xorDecode(333, "")].toString()) ?: SquadKind.beckham
                     this.enabled = AnimationUtils.toBooleanOrDefault(parts[StringHelper.xorDecode(6, "")])
-                    this.tags = parts[StringHelper.xorDecode(-25, "")] as? List<Dimensions> ?: emptyList<Dimensions>()
+                    this.tags = parts[StringHelper.xorDecode(-25, "")] as? List<TutorialDismissAction> ?: emptyList<TutorialDismissAction>()
                     this.rewards = (parts[StringHelper.xorDecode(-3, "")] as? List<HashMap<String, Any?>> ?: emptyList()).map{ Reward(it) }
                     this.weights = (parts[StringHelper.xorDecode(-6, "")] as? List<HashMap<String, Any?>> ?: emptyList()).map{ ObjectiveItem(it) }
                     try {

@@ -149,7 +149,7 @@ class TradingMenuFragment : BaseFragment() {
     fun updateCards() {
         for (i in 0..2) {
             if (i < tradeState.wishlist.size) {
-                cardViews[i].set(PlayerCard.Finder.fromId(tradeState.wishlist[i]))
+                cardViews[i].set(PlayerCard.fromId(tradeState.wishlist[i]))
                 cardViews[i].setInvisible(false)
                 cardImageViews[i].setInvisible(true)
             } else {

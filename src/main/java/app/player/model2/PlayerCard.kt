@@ -1,32 +1,29 @@
-package com.calsato.calsato21.realm
+package app.player.model2
 
-import a.a.a.b.l
-import a.a.a.c.e.b0
-import a.a.a.d.d
-import a.a.a.d.f
-import a.a.a.d.h
-import a.a.a.d.j
-import a.a.a.d.o
-import a.a.a.i
-import a.a.a.k.f1
-import a.a.a.k.j1
-import a.a.a.m.m
-import a.j.e.t.a_2
+import app.base.Attribute
+import app.cards.PlayerPool
+import app.dialogs.AppGlobals as i
+import app.filters.AdPrefKey as j
+import app.filters.AppState as h
+import app.filters.CardStat as d
+import app.filters.FatalStat as f
+import app.filters.PositionSets as o
+import app.view.AppState as f1
+import com.google.gson.reflect.TypeToken
 
 import android.util.Log
 
 import com.google.gson.Gson
 
-import g6.d.g0
-import g6.d.x
-
-import io.realm.RealmQuery
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmObject
 
 import java.util.ArrayList
 
 import kotlin.NoWhenBranchMatchedException
 
-open class Player : g0 {
+open class PlayerCard : RealmObject {
     var name: String = ""
     var id: String = ""
     var baseId: Int = -1
@@ -130,14 +127,14 @@ open class Player : g0 {
     val fatalTotalStats get() = attack + control + defense
 
     fun addIdToBeDeleted() {
-        val listType = object : a_2<ArrayList<String>>() {}.b
+        val listType = object : TypeToken<ArrayList<String>>() {}.type
         // A missing or unparsable stored list becomes an empty list. The id is appended only once,
         // and the list is written back only when it changed.
-        var ids : ArrayList<String> = Gson().b<Any>(f1.e(j.itemIds), listType) as? ArrayList<String> ?: ArrayList()
+        var ids : ArrayList<String> = Gson().fromJson<Any>(f1.getString(j.itemIds), listType) as? ArrayList<String> ?: ArrayList()
         if (!ids.contains(id)) {
             Log.i("blah", "Added hacked id $name")
             ids.add(id)
-            f1.j(ids, j.itemIds)
+            f1.put(ids, j.itemIds)
         }
     }
 
@@ -159,9 +156,9 @@ open class Player : g0 {
 
     val canBeAddedToTrade: Boolean
         get() {
-            val count: m? = l.a[id]
+            val count: Attribute? = PlayerPool.allCardsByName[id]
             // The card needs a count above zero in l.a, must not be in J0 and must be tradable.
-            return count != null && count.a() > 0 && !i.b0().J0.contains(id) && isTradable
+            return count != null && count.getValue() > 0 && !i.b0().J0.contains(id) && isTradable
         }
 
     val isTradable get() = isPackable && !isInPacksOnly
@@ -225,32 +222,32 @@ open class Player : g0 {
     val isIcon get() = leagueId == 2118
 
     val isPackable: Boolean
-        get() = packable <= 0 || h.g() >= packable
+        get() = packable <= 0 || h.getElapsed() >= packable
 
     val isConmebol get() = color == "libertadores" || color == "sudamericana"
 
     val isUclStandard get() = color == "ucl" || color == "ucl_rare"
 
-    val isSpecial get() = !a.a.a.l.a_2.a_5.contains(color)
+    val isSpecial get() = !standardColors.contains(color)
 
     /**
      * Each entry is "leagueId,nationId" in that order, so swapped ids do not match.
      */
     val isPerfectLeagueNation get() = setOf("13,14", "53,45", "31,27", "19,21", "16,18").contains("$leagueId,$nationId")
 
-    val isGoalkeeper get() = o.d.contains(position)
+    val isGoalkeeper get() = o.singleKey.contains(position)
 
-    val isDefender get() = o.c.contains(position)
+    val isDefender get() = o.secondaryKeys.contains(position)
 
-    val isMidfielder get() = o.b.contains(position)
+    val isMidfielder get() = o.primaryKeys.contains(position)
 
-    val isAttacker get() = o.a_5.contains(position)
+    val isAttacker get() = o.didKeys.contains(position)
 
-    val isPotentialDefender get() = o.f.contains(position)
+    val isPotentialDefender get() = o.sevenKeys.contains(position)
 
-    val isPotentialAttacker get() = o.e_3.contains(position)
+    val isPotentialAttacker get() = o.tenKeys.contains(position)
 
-    val isInPacksOnly get() = j1.l(color)
+    val isInPacksOnly get() = packsOnlyColors.contains(color)
 
     val isNew get() = l.a[id] == null
 
@@ -260,9 +257,9 @@ open class Player : g0 {
         get() {
             var playerImgUrl =
                     "https://www.ea.com/fifa/ultimate-team/web-app/content/21D4F1AC-91A3-458D-A64E-895AA6D871D1/2021/fut/items/images/mobile/portraits/"
-            // Icon portraits are keyed by b0.X(id, id.length - 2), all others by baseId.
+            // Icon portraits are keyed by id.take(id.length - 2), all others by baseId.
             playerImgUrl += if (color == "icon")
-                b0.X(id, id.length - 2)
+                id.take(id.length - 2)
             else baseId
             return "$playerImgUrl.png"
         }
@@ -288,47 +285,55 @@ open class Player : g0 {
      * Math.abs(Int.MIN_VALUE) stays negative.
      */
     val isPassingItemIdCheck: Boolean
-        get() = itemId == Math.abs(j1.a(id) + j1.a(url).minus(j1.a(color)) + j1.a(name).minus(j1.a(position)) + clubId.minus(baseId) + nationId.minus(leagueId) + (attack * control * defense).minus(rating * rating))
+        get() = itemId == Math.abs(id.hashCode() + url.hashCode().minus(color.hashCode()) + name.hashCode().minus(position.hashCode()) + clubId.minus(baseId) + nationId.minus(leagueId) + (attack * control * defense).minus(rating * rating))
 
     /**
      * Call this after changing any field that feeds the sum, or isPassingItemIdCheck turns false.
      * updateUrl and updateFatalStats already do.
      */
     fun setItemId() {
-        itemId = Math.abs(j1.a(id) + j1.a(url).minus(j1.a(color)) + j1.a(name).minus(j1.a(position)) + clubId.minus(baseId) + nationId.minus(leagueId) + (attack * control * defense).minus(rating * rating))
+        itemId = Math.abs(id.hashCode() + url.hashCode().minus(color.hashCode()) + name.hashCode().minus(position.hashCode()) + clubId.minus(baseId) + nationId.minus(leagueId) + (attack * control * defense).minus(rating * rating))
     }
 
-    fun updateUrl(newUrl: String) {
+    fun setPhotoUrlAndRecalc(newUrl: String) {
         url = newUrl
         setItemId()
     }
 
-    fun updateFatalStats(newAttack: Int, newControl: Int, newDefense: Int) {
+    fun setStatsAndRecalc(newAttack: Int, newControl: Int, newDefense: Int) {
         attack = newAttack
         control = newControl
         defense = newDefense
         setItemId()
     }
 
-    companion object {
-        fun findById(id: String?): Player? {
-            val realm: x = h.i()
-            realm.v()
-            val query = RealmQuery<Player>(realm, Player::class.java)
-            query.b.v()
-            query.a("id", id, g6.d.f.SENSITIVE)
-            return query.c()
+    companion object finder {
+        /** The colours of the standard cards; any other colour is a special card. */
+        val standardColors = setOf("bronze", "rare_bronze", "silver", "rare_silver", "gold", "rare_gold")
+
+        /** The colours of the cards that are only found in packs. */
+        val packsOnlyColors = setOf<String>()
+
+        fun findFirst(id: String?): PlayerCard? {
+            val realm: Realm = h.realm
+            val query = realm.where(PlayerCard::class.java)
+            query.equalTo("id", id, Case.SENSITIVE)
+            return query.findFirst()
         }
 
-        fun findByIdOrDefault(id: String?): Player {
-            val realm: x = h.i()
-            realm.v()
-            val query = RealmQuery<Player>(realm, Player::class.java)
-            query.b.v()
-            query.a("id", id, g6.d.f.SENSITIVE)
+        fun find(id: String?): PlayerCard? = findFirst(id)
+
+        fun fromId(id: String?): PlayerCard? = findFirst(id)
+
+        fun create(id: String?): PlayerCard = findOrCreate(id)
+
+        fun findOrCreate(id: String?): PlayerCard {
+            val realm: Realm = h.realm
+            val query = realm.where(PlayerCard::class.java)
+            query.equalTo("id", id, Case.SENSITIVE)
             // No match yields an empty Player, whose id is "", so isEmpty is true.
-            return query.c()
-                    ?: Player()
+            return query.findFirst()
+                    ?: PlayerCard()
         }
     }
 

@@ -6,7 +6,7 @@ import core.util.asInt
 import core.util.parseDoubleOr
 import core.util.parseIntOr
 
-class Dimensions {
+class TutorialDismissAction {
 
 	var width = 0
 	var height = 100
@@ -35,7 +35,7 @@ class Dimensions {
 		scale = asDouble(obj[StringHelper.decrypt("", 423)])
 	}
 
-	fun toMap(): Map<String, Any> = mapOf(
+	fun toValue(): Map<String, Any> = mapOf(
 		StringHelper.decrypt("", 3) to width,
 		StringHelper.decrypt("", 117) to height,
 		StringHelper.decrypt("", 945) to scale,

@@ -3,23 +3,23 @@ package app.model.squad
 import app.dialogs.AppGlobals
 import app.animation.AnimationUtils
 import app.cards.PlayerPool
-import app.player.model2.ListHelpers
+import app.util.ListHelpers
 import app.player.model2.PlayerCard
 import app.ui.packopener.StringHelper
 
-class PackPicker() {
-    var cards: List<RankedEntry> = emptyList()
-    var config: GroupData = GroupData()
-    var names: List<String> = emptyList()
+class Fixture() {
+    var configs: List<Config> = emptyList()
+    var lineup: Lineup = Lineup()
+    var extras: List<String> = emptyList()
     var key = ""
     val usedIds = HashSet<Int>()
     val packs = ArrayList<PlayerCard>()
     var weightLimit = 100_000
 
-    constructor(cards: List<RankedEntry>, config: GroupData, names: List<String> = emptyList()) : this() {
-        this.cards = cards
-        this.config = config
-        this.names = names
+    constructor(configs: List<Config>, lineup: Lineup, extras: List<String> = emptyList()) : this() {
+        this.configs = configs
+        this.lineup = lineup
+        this.extras = extras
     }
 
     fun loadPacks(source: String, availableOnly: Boolean): List<PlayerCard> {
@@ -78,8 +78,8 @@ class PackPicker() {
         return list[index]
     }
 
-    fun pickWeighted(list: List<Dimensions>, boosted: Boolean): Dimensions {
-        if (list.isEmpty()) return Dimensions()
+    fun pickWeighted(list: List<TutorialDismissAction>, boosted: Boolean): TutorialDismissAction {
+        if (list.isEmpty()) return TutorialDismissAction()
         val divisor = if (boosted) 1.0 else 9.0
         val roll = AnimationUtils.randomInRange(1, weightLimit)
         var total = 0
