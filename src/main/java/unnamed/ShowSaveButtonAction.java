@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import app.auth.fragment.GameUtils.CardViewHolder;
-import app.auth.fragment.GameUtils.StringHelper;
-import app.core.main.util.ViewUtils;
+import app.ui.packopener.CardViewHolder;
+import app.ui.packopener.StringHelper;
+import app.view.ViewUtils;
 
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_AnimationsKt$showSaveButton$1$Exception;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_AnimationsKt$showSaveButton$2$Exception;
