@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.customViews.PositionDisplay;
-import com.calsato.calsato21.customViews.PositionDisplay$chemistry$2$Exception;
-import com.calsato.calsato21.customViews.PositionDisplay$position$2$IOException;
+import com.calsato.calsato21.customViews.PositionDisplaychemistry2Exception;
+import com.calsato.calsato21.customViews.PositionDisplayposition2IOException;
 
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
@@ -40,7 +40,7 @@ public final class ChemistryPositionLookup extends Lambda implements Function0<T
 
                 return (TextView) ((PositionDisplay) this.receiver).findViewById(R.id.position);
 
-            } catch (PositionDisplay$position$2$IOException ignored){
+            } catch (PositionDisplayposition2IOException ignored){
 
             }
 
@@ -51,7 +51,7 @@ public final class ChemistryPositionLookup extends Lambda implements Function0<T
 
             return (TextView) ((PositionDisplay) this.receiver).findViewById(R.id.chemistry);
 
-        } catch (PositionDisplay$chemistry$2$Exception ignored) {
+        } catch (PositionDisplaychemistry2Exception ignored) {
 
         }
 
