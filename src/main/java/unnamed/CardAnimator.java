@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.game.core.fragments.packopener.CardViewHolder;
 import app.game.core.fragments.packopener.StringHelper;
-import app.game.core.util.ViewUtils;
-import app.shared.ui.common.view.animation.AnimationUtils;
+import app.view.ViewUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.customViews.CardBig;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_AnimationsKt$animateTopCard$1$Exception;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.core.game.common.text.StringHelper;
 import app.dialogs2.PenaltyView;
-import app.core.game.utils.ViewUtils;
-import app.platform.common.base.view.anim.AnimationUtils;
+import app.view.ViewUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.customViews.ProgressRing;
 import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$startAnimations$1$ParseException;

@@ -15,7 +15,7 @@ import base.app.main.stats.RatingSummary;
 import app.galderex.knockout.DraftSummaryView;
 import base.app.main.views.KnockoutDelayAction;
 
-import base.extra.ui.kit.common.helpers.AnimationUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.MainActivity;
 import com.calsato.calsato21.customViews.ButtonClickedFirstException;

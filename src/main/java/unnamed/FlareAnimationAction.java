@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.common.extensions.views.animation.helpers.AnimationUtils;
+import app.animation.AnimationUtils;
 import app.core.ui.fragments.packopener.CardViewHolder;
 import app.core.ui.fragments.packopener.StringHelper;
 

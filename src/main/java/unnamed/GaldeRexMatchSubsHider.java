@@ -4,7 +4,7 @@ import app.auth.fragment.GameUtils.StringHelper;
 
 import app.auth.fragment.galderex.GaldeRexMatchFragment;
 
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 
 import com.calsato.calsato21.customViews.GaldeRexMatchSubButton;
 import com.calsato.calsato21.fragments.galdeRex.GaldeRexMatchFragment$NullPointerException;

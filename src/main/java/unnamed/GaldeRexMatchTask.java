@@ -12,9 +12,9 @@ import app.core.main.ui.common.StringHelper;
 import app.core.main.ui.draftcup.DelayedMatchAction;
 import app.core.main.ui.draftcup.DraftCupMatchFragment;
 import app.core.main.util.AppState;
-import app.core.main.util.ResourceUtils;
-import app.core.main.util.ViewUtils;
-import app.ext.lib.core.ui.anim.AnimationUtils;
+import app.view.ResourceUtils;
+import app.view.ViewUtils;
+import app.animation.AnimationUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.calsato.calsato21.fragments.galdeRex.DraftCupMatchFragment$initialize$1$IOException;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.dialogs2.PenaltyView;
 import app.fragments.common.StringHelper;
-import app.utils.ViewUtils;
+import app.view.ViewUtils;
 
 import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$zoomInTarget$1$Exception;
 import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$zoomInTarget$2$Exception;
 
-import ui.animation.AnimationUtils;
+import app.animation.AnimationUtils;
 
 public final class GoalMissUpdater extends w5.m.b.f implements w5.m.a.a<w5.h> {
    public final int classId;

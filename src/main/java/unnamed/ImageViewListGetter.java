@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.main.core.auth.fragment.StringHelper;
 import app.dialogs2.PenaltyView;
-import app.main.core.util.ResourceUtils;
+import app.view.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

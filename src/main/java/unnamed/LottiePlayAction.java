@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.main.core.utils.ViewUtils;
+import app.view.ViewUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$playLottie$1$ParseException;

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import app.animation.AnimationUtils;
 import app.auth.fragment.packopener.CardViewHolder;
 import app.auth.fragment.packopener.StringCodec;
-import app.dialogs.helpers.ResourceUtils;
-import app.dialogs.helpers.ViewUtils;
+import app.view.ResourceUtils;
+import app.view.ViewUtils;
 
 import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation1Exception;
 import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation2Exception;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.dialogs2.ClaimScreenView;
 import app.fragments.common.StringHelper;
-import app.utils.ResourceUtils;
+import app.view.ResourceUtils;
 
 import com.calsato.calsato21.dialogs.DialogObjectivesRewards$rewardNames$2$NullPointerException;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.core.game.common.text.StringHelper;
 import app.core.game.display.metrics.ScreenMetrics;
 import app.galderex.knockout.DotdScreenView;
-import app.support.ui.base.effects.animation.AnimationUtils;
+import app.animation.AnimationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.core.game.common.text.StringHelper;
-import app.platform.common.base.view.anim.AnimationUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.customViews.MyEditText;
 import com.calsato.calsato21.customViews.ToolbarSearchBar;

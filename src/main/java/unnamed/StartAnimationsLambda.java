@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dialogs2.DialogGaldeRexShoot;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 
 import com.calsato.calsato21.customViews.ProgressRing;
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$startAnimations$1$NullPointerException;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.main.core.common.text.StringHelper;
 import app.dialogs2.FatalRewardsView;
-import app.main.core.util.ResourceUtils;
+import app.view.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.game.ui.fragments.packs.StringHelper;
 import app.game.ui.fragments.packs.WalkoutFragment;
-import app.game.ui.utils.ResourceUtils;
-import app.game.ui.utils.ViewUtils;
+import app.view.ResourceUtils;
+import app.view.ViewUtils;
 
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$animatePosition$1$ParseException;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$animatePosition$2$ParseException;

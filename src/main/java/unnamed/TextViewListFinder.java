@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.dialogs2.GaldeRexRewardDialog;
 import app.game.ui.fragments.packs.StringHelper;
-import app.game.ui.utils.ResourceUtils;
+import app.view.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.dialogs2.DialogRewards;
 import app.auth.fragment.GameUtils.StringHelper;
-import app.core.main.resources.ResourceUtils;
+import app.view.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -10,9 +10,9 @@ import app.main.core.base.DialogBase;
 import app.player.model2.PlayerCard;
 import app.main.core.screens.packs.CardViewHolder;
 import app.main.core.screens.packs.StringHelper;
-import app.main.core.util.ResourceUtils;
-import app.main.core.util.ViewUtils;
-import app.ui.common.view.anim.helpers.AnimationUtils;
+import app.view.ResourceUtils;
+import app.view.ViewUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.customViews.MaskableFrameLayout;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$animateTopCardArea$2$NullPointerException;

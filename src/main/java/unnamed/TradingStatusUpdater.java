@@ -14,8 +14,8 @@ import app.trading.invites.TradingManager;
 import app.filters.Alignment;
 import app.filters.AppState;
 import app.base.Tracker;
-import app.main.core.utils.ViewUtils;
-import app.ui.anim.core.dialog.effects.AnimationUtils;
+import app.view.ViewUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.dialogs.DialogTradingChat$$special$$inlined$forEachIndexed$lambda$1$ParseException;
 import com.calsato.calsato21.dialogs.DialogTradingChat$$special$$inlined$forEachIndexed$lambda$2$ParseException;

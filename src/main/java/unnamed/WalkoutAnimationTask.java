@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import app.core.main.ui.screens.CardViewHolder;
 import app.core.main.ui.screens.StringHelper;
-import app.core.main.util.ViewUtils;
-import app.vendor.lib.core.base.anim.AnimationUtils;
+import app.view.ViewUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$getDark$2$Exception;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$getDark$4$Exception;

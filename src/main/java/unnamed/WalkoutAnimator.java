@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import app.base.game.fragments.packopener.PackOpenerFragment;
 import app.base.game.fragments.packopener.StringHelper;
-import app.base.game.utils.ResourceUtils;
-import app.base.game.utils.ViewUtils;
-import app.shared.lib.view.anim.util.AnimationUtils;
+import app.view.ResourceUtils;
+import app.view.ViewUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$animateClub$1$IOException;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$animateClub$2$IOException;

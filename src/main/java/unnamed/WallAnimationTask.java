@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import app.core.main.screens.packopener.CardListFilter;
 import app.core.main.screens.packopener.CardViewHolder;
 import app.core.main.screens.packopener.StringHelper;
-import app.core.main.util.ViewUtils;
-import app.ui.common.shared.anim.helpers.AnimationUtils;
+import app.view.ViewUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.customViews.CardBig;
 import com.calsato.calsato21.customViews.MaskableFrameLayout;

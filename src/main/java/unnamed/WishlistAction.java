@@ -22,7 +22,7 @@ import app.base.FragmentNavigator;
 import app.filters.AdPrefKey;
 import app.galderex.knockout.DialogManager;
 import game.app.core.util.AppState;
-import game.app.core.util.ViewUtils;
+import app.view.ViewUtils;
 
 import java.util.ArrayList;
 

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import app.dialogs2.CardOutlineHost;
 import app.game.core.screens.packs.StringHelper;
-import app.game.core.utils.ViewUtils;
-import app.shared.android.view.anim.ext.AnimationUtils;
+import app.view.ViewUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.dialogs.ZoomInTargetFirstFailure;
 import com.calsato.calsato21.dialogs.ZoomInTargetSecondFailure;

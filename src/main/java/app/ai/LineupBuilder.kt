@@ -6,7 +6,7 @@ import app.filters.CardTier
 import app.cards.PlayerPool
 import app.auth.fragment.GameUtils
 import app.player.model2.PlayerCard
-import shared.util.RandomUtils
+import app.animation.AnimationUtils as RandomUtils
 
 class LineupBuilder {
 

@@ -13,7 +13,7 @@ import app.filters.DraftEvent
 import app.model.squad.AppState as ObjectAppState
 import app.model.squad.hide
 import app.model.squad.show
-import base.ui.anim.core.view.util.AnimationUtils
+import app.animation.AnimationUtils
 
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat

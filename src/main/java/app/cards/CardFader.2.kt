@@ -4,7 +4,7 @@ import android.os.Handler
 import android.view.ViewGroup
 import app.auth.fragment.StringHelper
 import app.core.Handlers
-import app.dialogs.ResourceUtils
+import app.view.ResourceUtils
 import com.calsato.calsato21.customViews.CardWithPosition
 import com.calsato.calsato21.customViews.RatingChemistryBar
 

@@ -5,7 +5,7 @@ import app.filters.AppState as AdConfig
 import app.filters.AppState
 import app.player.model2.PlayerCard
 import app.util.text.StringDecoder
-import shared.util.AnimationUtils
+import app.animation.AnimationUtils
 
 /**
  * Builds per-key tallies from card fields: the "Counts" maps count cards from PlayerPool.primary,

@@ -11,7 +11,7 @@ import app.filters.Alignment
 import app.filters.AppState
 import app.filters.ScreenMetrics
 import app.util.ResourceLookup
-import app.util.ViewUtils
+import app.view.ViewUtils
 import app.views.EmojiBubble
 import app.views.TextBubble
 import com.calsato.calsato21.fragments.trading.`TradingFragment$IOException`
@@ -19,7 +19,7 @@ import com.calsato.calsato21.helpers.`EmotesHelper$NullPointerException`
 import com.calsato.calsato21.helpers.`EmotesHelper$playEmoji$1$ParseException`
 import com.calsato.calsato21.helpers.`EmotesHelper$playText$1$ArrayOutOfBoundsException`
 import java.util.Locale
-import lib.ui.android.view.anim.helpers.AnimationUtils
+import app.animation.AnimationUtils
 
 class EmoteOverlay {
 

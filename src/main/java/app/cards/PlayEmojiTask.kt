@@ -1,6 +1,6 @@
 package app.cards
 
-import app.views.ViewUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.helpers.`EmotesHelper$playEmoji$1$ParseException`
 
 class PlayEmojiTask(val request: EmojiFadeAction) : Function0<Unit>{

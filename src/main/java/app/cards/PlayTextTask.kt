@@ -1,6 +1,6 @@
 package app.cards
 
-import app.views.ViewUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.helpers.`EmotesHelper$playText$1$ArrayOutOfBoundsException`
 
 class PlayTextTask(val request: TextFadeAction) : Function0<Unit>{

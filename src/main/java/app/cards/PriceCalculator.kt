@@ -3,7 +3,7 @@ package app.cards
 import app.base.Attribute
 import app.common.text.StringDecoder
 import app.player.model2.PlayerCard
-import common.support.ListHelpers
+import app.util.ListHelpers
 
 class PriceCalculator {
 

@@ -6,7 +6,7 @@ import app.base.FragmentNavigator
 import app.player.model2.PlayerCard
 import app.filters.AppState as AdConfig
 import app.settings.GameState
-import app.util.RandomUtils
+import app.animation.AnimationUtils as RandomUtils
 
 class SquadBuilder {
 

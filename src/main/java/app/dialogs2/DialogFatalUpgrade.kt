@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.auth.fragment.AnimationUtils
+import app.animation.AnimationUtils
 import app.auth.fragment.FilterTabUpdater
 import app.auth.fragment.GameUtils
-import app.auth.fragment.ResourceUtils
+import app.view.ResourceUtils
 import app.auth.fragment.StringHelper
 import app.dialogs.AppGlobals
 import com.calsato.calsato21.customViews.CardSmall

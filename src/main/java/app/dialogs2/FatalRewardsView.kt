@@ -15,7 +15,7 @@ import app.base.FragmentNavigator
 import app.filters.AppState
 import app.filters.CardTier
 import app.views.DrawableLookup
-import app.views.ViewUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.RewardCover
 import java.util.Locale

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
 import app.auth.fragment.StringHelper
-import app.dialogs.ResourceUtils
-import app.dialogs.ViewUtils
+import app.view.ResourceUtils
+import app.view.ViewUtils
 import app.draft.lineup.MatchEvent
 import app.draft.lineup.MatchEvent.ShotType
 import app.filters.CardStat

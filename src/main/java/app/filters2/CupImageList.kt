@@ -2,8 +2,8 @@ package app.filters2
 
 import android.widget.ImageView
 import app.auth.fragment.GameUtils
-import app.dialogs.util.ResourceUtils
-import lib.support.ListHelpers
+import app.view.ResourceUtils
+import app.util.ListHelpers
 
 internal class CupImageList(private val holder: GaldeRexSelectAdapter.ViewHolder) : () -> List<ImageView?> {
   override fun invoke(): List<ImageView?> {

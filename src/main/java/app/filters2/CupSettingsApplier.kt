@@ -1,7 +1,7 @@
 package app.filters2
 
 import app.dialogs.AppGlobals
-import app.dialogs.util.ViewUtils
+import app.view.ViewUtils
 
 internal class CupSettingsApplier(
     adapter: GaldeRexSelectAdapter,

@@ -13,8 +13,8 @@ import app.core.strings.StringCoder
 import app.filters.FilterField
 import app.filters.ScreenMetrics
 import app.images.ImageUtils
-import app.util.ResourceUtils
-import app.util.ViewUtils
+import app.view.ResourceUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.R
 
 class FiltersClubsAdapter(

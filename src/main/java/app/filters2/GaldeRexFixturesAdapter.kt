@@ -9,8 +9,8 @@ import android.widget.TextView
 import app.dialogs.AppGlobals
 import app.auth.fragment.GameUtils
 import app.draft.lineup.BracketMatch
-import app.util.ResourceUtils
-import app.util.ViewUtils
+import app.view.ResourceUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.adapters.`GaldeRexFixturesAdapter$ParseException` as ParseException
 import java.util.Locale

@@ -10,8 +10,8 @@ import app.cards.TradingFriend
 import app.dialogs.AppGlobals
 import app.galderex.knockout.ConfirmDialog
 import app.util.ListHelpers
-import app.util.ResourceUtils
-import app.util.ViewUtils
+import app.view.ResourceUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.adapters.`TradingInvitesAdapter$NullPointerException` as NullPointerException
 

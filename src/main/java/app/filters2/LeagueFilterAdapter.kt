@@ -12,12 +12,12 @@ import app.cards.names.NationNames
 import app.core.text.TextCodec
 import app.filters.FilterField
 import app.filters.ScreenMetrics
-import app.ui.ResourceUtils
-import app.ui.ViewUtils
+import app.view.ResourceUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.adapters.`FiltersLeaguesAdapter$NullPointerException`
 import com.calsato.calsato21.adapters.`FiltersLeaguesAdapter$ViewHolder$ArrayOutOfBoundsException`
-import util.graphics.AnimationUtils
+import app.animation.AnimationUtils
 
 class LeagueFilterAdapter(
         var leagueIds: List<Int> = listOf()

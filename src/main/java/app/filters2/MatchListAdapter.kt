@@ -7,8 +7,8 @@ import android.widget.TextView
 import app.auth.fragment.GameUtils.StringHelper
 import app.draft.lineup.MatchEvent
 import app.filters.Alignment
-import app.views.ViewUtils
-import common.ui.layout.helpers.ListHelpers
+import app.view.ViewUtils
+import app.util.ListHelpers
 import com.calsato.calsato21.R
 import com.calsato.calsato21.adapters.GaldeRexMatchAdapterException
 import com.calsato.calsato21.customViews.CardSmall

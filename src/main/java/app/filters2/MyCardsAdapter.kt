@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.AppGlobals
 import app.base.BoolUtils
 import app.base.Prefs
-import app.base.ViewUtils
+import app.view.ViewUtils
 import app.player.model2.PlayerCard
 import app.base.FragmentNavigator
 import app.common.Haptics
@@ -19,8 +19,8 @@ import app.filters.AppState
 import app.filters.CardType2
 import app.filters.ScreenMetrics
 import app.fragments.strings.StringHelper
-import app.helpers.ListHelpers
-import app.util.AnimationUtils
+import app.util.ListHelpers
+import app.animation.AnimationUtils
 import unnamed.WishlistAction
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardSmall

@@ -22,7 +22,7 @@ import app.views.setSize
 import app.views.startTransition
 import app.views.transitionDrawable
 import com.calsato.calsato21.R
-import common.ui.AnimationUtils
+import app.animation.AnimationUtils
 
 class SquadFormationAdapter(
     var formations: List<String> = emptyList()

@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.helpers.outline.ListHelpers
+import app.util.ListHelpers
 import app.dialogs.AppGlobals
 import app.galderex.knockout.ConfirmDialog
 import app.main.core.models.trading.TradingFriend
 import app.main.core.screens.common.StringDecoder
-import app.main.core.utils.ResourceUtils
-import app.main.core.utils.ViewUtils
+import app.view.ResourceUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.R
 
 class TradingFriendsAdapter(items: List<TradingFriend> = emptyList()) : BaseAdapter() {

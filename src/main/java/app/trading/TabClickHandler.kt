@@ -1,7 +1,7 @@
 package app.trading
 
 import android.view.View
-import app.main.core.view.ViewUtils
+import app.view.ViewUtils
 
 class TabClickHandler(val fragment: TradingFriendsFragment) : (View) -> Unit {
     override fun invoke(view: View) {

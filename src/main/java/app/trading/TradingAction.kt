@@ -2,7 +2,7 @@ package app.trading
 
 import app.animation.AnimationUtils
 import app.dialogs.AppGlobals
-import app.main.core.view.ViewUtils
+import app.view.ViewUtils
 
 class TradingAction(val fragment: TradingFragment) : () -> Unit {
     override fun invoke() {

@@ -10,7 +10,7 @@ import app.extensions.isActionMove
 import app.extensions.isActionUp
 import app.extensions.scheduleAfter
 import app.extensions.unschedule
-import app.utils.ViewUtils
+import app.view.ViewUtils
 
 class TradingTouchListener(private val fragment: TradingFragment) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.dialogs.AppGlobals
 import app.ui.packopener.StringHelper
 import app.base.BaseFragment
-import app.common.UiExtensions
+import app.view.ViewUtils as UiExtensions
 import app.filters.AppState
 import app.view.ViewUtils
 import com.applovin.mediation.ads.MaxAdView

@@ -22,9 +22,9 @@ import app.cards.NationNames
 import app.filters2.AuthNationAdapter
 import app.screens.Screen
 import app.screens.ScreenManager
-import app.ui.ViewKit
+import app.view.ViewUtils as ViewKit
 import app.utils.StringUtils
-import app.utils.ViewUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.MyEditText
 import unnamed.AuthFormAction

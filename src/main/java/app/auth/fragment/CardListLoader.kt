@@ -4,7 +4,7 @@ import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
 import com.calsato.calsato21.customViews.CardWithPosition
 import kotlin.jvm.internal.Lambda
-import support.outline.ListHelpers
+import app.util.ListHelpers
 
 class CardListLoader(private val fragment: SBCFragment) :
     Lambda<List<CardWithPosition>>(0), Function0<List<CardWithPosition>> {

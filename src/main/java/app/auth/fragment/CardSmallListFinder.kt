@@ -2,7 +2,7 @@ package app.auth.fragment
 
 import android.view.View
 import app.auth.fragment.GameUtils.StringHelper
-import app.dialogs.utils.ResourceUtils
+import app.view.ResourceUtils
 import com.calsato.calsato21.customViews.CardSmall
 import kotlin.jvm.internal.Lambda
 

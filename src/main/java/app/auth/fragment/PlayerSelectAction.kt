@@ -1,7 +1,7 @@
 package app.auth.fragment
 
 import app.animation.AnimationUtils
-import app.auth.util.DelayUtils
+import app.animation.AnimationUtils as DelayUtils
 import kotlin.jvm.functions.Function0
 
 class PlayerSelectAction(val owner: PlayerPickController, val index: Int) :

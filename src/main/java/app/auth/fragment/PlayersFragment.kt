@@ -14,13 +14,13 @@ import app.base.BaseFragment
 import app.base.FragmentNavigator
 import app.dialogs.AppGlobals
 import app.galderex.knockout.CardListFilter
-import app.extensions.UiExtensions
+import app.view.ViewUtils as UiExtensions
 import app.filters.AppState
 import app.filters.ScreenMetrics
 import app.filters2.PlayerCellAdapter
 import app.player.model2.PlayerCardSorter
-import app.utils.ResourceUtils
-import app.utils.ViewUtils
+import app.view.ResourceUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.R
 
 class PlayersFragment : BaseFragment(), CardListFilter.ListViewModelListener {

@@ -16,7 +16,7 @@ import app.base.BaseFragment
 import app.galderex.knockout.MatchHelper
 import app.game.client.common.gestures.SwipeDirection
 import app.game.client.extensions.Storage
-import app.game.client.extensions.ViewUtils
+import app.view.ViewUtils
 import app.auth.fragment.GameUtils
 import app.game.client.managers.CardPreviewAction
 import app.game.client.managers.Club
@@ -32,7 +32,7 @@ import app.game.client.state.Tab
 import app.galderex.knockout.CardListFilter
 import app.galderex.knockout.ConditionRow
 import app.game.client.views.ProgressTracker.SBCNextSBCAction
-import app.ui.core.view.kit.helpers.UiUtils
+import app.view.ViewUtils as UiUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardWithPosition
 import com.calsato.calsato21.customViews.RatingChemistryBar

@@ -2,7 +2,7 @@ package app.auth.fragment
 
 import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
-import app.shared.ListHelpers
+import app.util.ListHelpers
 import com.calsato.calsato21.customViews.CardSmall
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

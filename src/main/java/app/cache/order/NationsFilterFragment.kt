@@ -13,7 +13,7 @@ import app.ui.packopener.StringHelper
 import app.filters.AppState
 import app.filters2.NationsFilterAdapter
 import app.profile.data.NationNames
-import app.core.main.view.ViewUtils
+import app.view.ViewUtils
 import app.animation.AnimationUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.ToolbarSearchBar

@@ -1,7 +1,7 @@
 package app.card.search
 
 import app.animation.AnimationUtils
-import app.auth.fragment.ListHelpers
+import app.util.ListHelpers
 import app.base.Attribute
 import app.reward.Reward
 import app.ui.packopener.StringHelper

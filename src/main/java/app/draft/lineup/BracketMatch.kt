@@ -4,7 +4,7 @@ import app.dialogs.AppGlobals
 import app.common.strings.StringHelper
 import app.settings.BoolUtils
 import com.calsato.calsato21.helpers.galdeRex.GaldeRexFixture
-import shared.ui.anim.AnimationUtils
+import app.animation.AnimationUtils
 
 class BracketMatch {
 

@@ -3,7 +3,7 @@ package app.galderex.knockout
 import android.graphics.drawable.BitmapDrawable
 import app.dialogs.AppGlobals
 import com.calsato.calsato21.customViews.CardBig
-import shared.helpers.AnimationUtils
+import app.animation.AnimationUtils
 
 class CardShimmerAction(
     private val card: CardBig

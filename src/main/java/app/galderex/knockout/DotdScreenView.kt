@@ -15,7 +15,7 @@ import app.conditions.Condition
 import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters.ScreenMetrics
-import app.util.ViewUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.RewardCover
 import java.util.Locale

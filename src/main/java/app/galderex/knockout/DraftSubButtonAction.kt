@@ -5,9 +5,9 @@ import app.base.FragmentNavigator
 import app.draft.lineup.MatchEvent
 import app.filters.Alignment
 import app.fragments.match.MatchTask
-import app.utils.ViewUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.customViews.GaldeRexMatchSubButton
-import shared.helpers.AnimationUtils
+import app.animation.AnimationUtils
 import unnamed.KeyEqualityPredicate
 
 class DraftSubButtonAction(

@@ -17,8 +17,8 @@ import app.game.ui.runtime.ScreenMetrics
 import app.game.ui.runtime.UiState
 import app.base.FragmentNavigator
 import app.game.ui.support.TextStyleSpan
-import app.game.ui.util.ViewUtils
-import app.shared.ui.view.motion.effects.AnimationUtils
+import app.view.ViewUtils
+import app.animation.AnimationUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.GaldeRexButton
 import com.calsato.calsato21.customViews.ProgressRing

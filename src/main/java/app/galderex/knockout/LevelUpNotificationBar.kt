@@ -13,7 +13,7 @@ import app.filters.AdPrefKey
 import app.filters.ScreenMetrics
 import app.utils.AppState
 import app.utils.BoolUtils
-import app.utils.ViewUtils
+import app.view.ViewUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.RewardCover
 

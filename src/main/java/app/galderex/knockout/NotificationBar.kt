@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.getMainActivity
 import app.dialogs.getPlayerStore
 import app.filters.ScreenMetrics
-import app.ui.packopener.ListHelpers
+import app.util.ListHelpers
 import app.ui.packopener.decodeString
 import app.ui.packopener.lazyValue
 import app.view.getResourceIdByName

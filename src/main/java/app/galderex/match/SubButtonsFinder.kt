@@ -3,7 +3,7 @@ package app.galderex.match
 import android.view.View
 import app.view.ResourceUtils
 import app.ui.packopener.StringHelper
-import app.helpers.ListHelpers
+import app.util.ListHelpers
 import com.calsato.calsato21.customViews.GaldeRexMatchSubButton
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

@@ -7,12 +7,12 @@ import app.reward.ItemModelThree
 import app.ui.packopener.TextCodec.xorDecode
 import app.filters.AdPrefKey
 import app.filters.PickType
-import app.filters.TimeUtils
+import app.animation.AnimationUtils as TimeUtils
 import app.view.AppState
 import app.view.ViewUtils
 import app.base.Purchasable
 import b.h.c.r.h
-import app.animation.Conversions
+import app.animation.AnimationUtils as Conversions
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.android.gms.tasks.OnSuccessListener
 import com.calsato.calsato21.helpers.packs.`PacksHelper$readUpdate$1$IOException`

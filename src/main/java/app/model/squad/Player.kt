@@ -6,8 +6,8 @@ import app.base.Attribute
 import app.base.Purchasable
 import app.dialogs.AppGlobals
 import app.filters.PickType
-import app.utils.ListHelpers
-import app.utils.ResourceUtils
+import app.util.ListHelpers
+import app.view.ResourceUtils
 import app.utils.boolOrDefault
 import app.utils.doubleOrDefault
 import app.utils.intOrDefault

@@ -1,7 +1,7 @@
 package app.objectives.filters
 
 import app.filters.AppState
-import shared.view.AnimationUtils
+import app.animation.AnimationUtils
 import w5.h
 import w5.m.a.a
 import w5.m.b.f

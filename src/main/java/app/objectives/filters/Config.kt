@@ -2,7 +2,7 @@ package app.objectives.filters
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.dialogs.util.ViewUtils
+import app.view.ViewUtils
 import w5.h
 import w5.m.a.a
 import w5.m.b.f

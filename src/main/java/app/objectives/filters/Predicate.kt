@@ -1,8 +1,8 @@
 package app.objectives.filters
 
 import android.widget.TextView
-import app.dialogs.util.ResourceUtils
-import app.dialogs.util.ViewUtils
+import app.view.ResourceUtils
+import app.view.ViewUtils
 import app.objectives.util.StringHelper
 import w5.h
 import w5.m.a.a

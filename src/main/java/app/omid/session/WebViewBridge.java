@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import app.ads.omid.sdk.core.DebugFlags;
 import app.ui.packopener.StringHelper;
-import app.support.text.builder.ListHelpers;
+import app.util.ListHelpers;
 
 import com.iab.omid.library.adcolony.b.e$IOException;
 import com.iab.omid.library.adcolony.d.c$IOException;

@@ -24,7 +24,7 @@ import app.client.core.tradeScreen
 import app.client.core.tradingCardsDialog
 import app.client.core.tradingChatDialog
 import app.client.core.tradingCoinsDialog
-import app.client.core.views.ViewUtils
+import app.view.ViewUtils
 import app.client.core.windowState
 import app.shared.util.Utils
 import com.google.firebase.database.DataSnapshot

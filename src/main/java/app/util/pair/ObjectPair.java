@@ -1,6 +1,6 @@
 package app.util.pair;
 
-import app.support.ListHelpers;
+import app.util.ListHelpers;
 
 /* `ObjectPair<F, S>` is generic class representing a pair of two objects.
  * It includes fields `first` and `second` of types `F` and `S`.

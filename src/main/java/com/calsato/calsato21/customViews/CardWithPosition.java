@@ -21,9 +21,9 @@ import app.filters.CardType2;
 import app.player.model2.PlayerCard;
 import app.animation.AnimationUtils;
 import app.ui.packopener.StringHelper;
-import app.core.main.extensions.ViewUtils;
+import app.view.ViewUtils;
 
-import app.support.tools.outline.ListHelpers;
+import app.util.ListHelpers;
 
 import java.util.Iterator;
 

@@ -22,7 +22,7 @@ import app.galderex.knockout.LongPressRunnable;
 import app.filters.AppState;
 import app.game.core.touch.AbstractViewListener;
 import app.game.core.touch.Config;
-import app.game.core.views.ViewUtils;
+import app.view.ViewUtils;
 import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.R;

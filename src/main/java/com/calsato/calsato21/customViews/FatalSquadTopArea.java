@@ -19,9 +19,9 @@ import app.core.game.knockout.StageImagesInitializer;
 import app.core.game.knockout.StageLabelsInitializer;
 import app.core.game.knockout.ViewAttachListener;
 import app.core.game.utils.AppState;
-import app.core.game.utils.ViewUtils;
+import app.view.ViewUtils;
 import app.outline.shared.calls.Outlines;
-import app.widgets.common.base.core.anim.AnimationUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.R;
 

@@ -13,8 +13,8 @@ import com.calsato.calsato21.R;
 import game.app.core.common.util.StringHelper;
 import app.draft.lineup.BracketMatch;
 import app.draft.lineup.Competitor;
-import game.app.core.ui.ResourceUtils;
-import game.app.core.ui.ViewUtils;
+import app.view.ResourceUtils;
+import app.view.ViewUtils;
 import game.shared.outline.support.OutlinedCalls;
 
 import kotlin.Lazy;

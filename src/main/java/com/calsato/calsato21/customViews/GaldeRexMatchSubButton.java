@@ -15,7 +15,7 @@ import app.filters.Player;
 import app.galderex.knockout.DraftSubButtonAction;
 import app.galderex.knockout.SubButtonLookup;
 import app.view.ResourceUtils;
-import app.shared.core.views.ViewUtils;
+import app.view.ViewUtils;
 
 import com.calsato.calsato21.R;
 

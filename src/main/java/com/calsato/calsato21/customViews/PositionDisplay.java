@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.game.core.lookups.BackgroundLookup;
 import app.game.core.support.text.StringHelper;
-import app.game.core.views.ViewUtils;
-import app.shared.ui.res.compat.colors.AnimationUtils;
+import app.view.ViewUtils;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.R;
 

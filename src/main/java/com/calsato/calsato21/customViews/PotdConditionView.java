@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.game.core.common.util.StringHelper;
 import app.game.core.data.potd.ConditionItem;
 import app.game.core.filters.ConditionKind;
-import app.game.core.ui.ResourceUtils;
-import app.game.core.ui.ViewUtils;
+import app.view.ResourceUtils;
+import app.view.ViewUtils;
 import app.game.core.views.LayoutChangeListener;
 import app.support.text.concat.StringConcat;
 

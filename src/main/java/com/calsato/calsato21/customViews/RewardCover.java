@@ -15,9 +15,9 @@ import app.game.core.model.rewards.Reward;
 import app.model.squad.Player;
 import app.game.core.common.strings.StringHelper;
 import app.filters.RewardType;
-import app.game.core.ui.ViewUtils;
+import app.view.ViewUtils;
 import app.base.Purchasable;
-import app.media.images.util.bitmaps.animation.AnimationUtils;
+import app.animation.AnimationUtils;
 import app.player.model2.PlayerCard;
 import app.player.model.PlayerPick;
 

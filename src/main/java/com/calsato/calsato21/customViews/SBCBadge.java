@@ -12,7 +12,7 @@ import app.filters.AppState;
 import app.profile.data.Progress;
 import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
-import b.c.a.a.ListHelpers;
+import app.util.ListHelpers;
 import b.d.c.Logger;
 import b.e.a.Glide;
 import b.e.a.RequestBuilder;

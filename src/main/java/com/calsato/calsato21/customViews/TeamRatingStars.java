@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.core.util.text.StringHelper;
 import app.base.core.Styleables;
-import app.base.core.view.ViewUtils;
+import app.view.ViewUtils;
 
 import com.calsato.calsato21.R;
 

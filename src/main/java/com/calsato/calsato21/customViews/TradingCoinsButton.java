@@ -21,7 +21,7 @@ import app.ui.packopener.StringHelper;
 import app.filters.AdPrefKey;
 import app.view.AppState;
 import app.view.ResourceUtils;
-import app.game.core.views.ViewUtils;
+import app.view.ViewUtils;
 import app.base.Attribute;
 import app.animation.AnimationUtils;
 import app.trading.TradingFragment;
