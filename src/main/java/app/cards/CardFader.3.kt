@@ -5,7 +5,7 @@ import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters.ScreenMetrics
 import com.calsato.calsato21.customViews.CardWithPosition
-import com.calsato.calsato21.helpers.FormationsHelper
+import com.calsato.calsato21.helpers.`FormationsHelper$Exception`
 import java.util.Objects
 
 class CardFader {
@@ -32,7 +32,7 @@ class CardFader {
             AppState.pendingUpdate = true
             AppState.locked = false
             AppGlobals.handler().update()
-        } catch (e: FormationsHelper.Exception) {
+        } catch (e: `FormationsHelper$Exception`) {
         }
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.calsato.calsato21.fragments.MainMenuFragment
+import com.calsato.calsato21.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
 import com.calsato.calsato21.helpers.`UpdatesHelper$readUpdate$1$Exception`
 import com.calsato.calsato21.realm.PlayerParseException
 
@@ -237,7 +237,7 @@ class PlayerSyncManager {
                     } else if (mainMenu != null) {
                         try {
                             mainMenu.squadLoaded = true
-                        } catch (e: MainMenuFragment.ArrayOutOfBoundsException) { }
+                        } catch (e: `MainMenuFragment$ArrayOutOfBoundsException`) { }
                     }
                 }
             }

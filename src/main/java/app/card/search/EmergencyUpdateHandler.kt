@@ -6,7 +6,7 @@ import app.filters.AdPrefKey
 import app.storage.DailyPreferences
 import app.ui.packopener.StringHelper
 import b.h.c.o.b_2
-import com.calsato.calsato21.helpers.daily.DailyHelper
+import com.calsato.calsato21.helpers.daily.`DailyHelper$NullPointerException`
 import com.calsato.calsato21.helpers.daily.`DailyHelper$readEmergencyUpdateNumber$1$IOException`
 import kotlin.jvm.internal.Lambda
 
@@ -108,7 +108,7 @@ class EmergencyUpdateHandler(val state: PotdStore) :
                 store!!
                 try {
                     store.emergencyUpdateNumber = number
-                } catch (e: DailyHelper.NullPointerException) {
+                } catch (e: `DailyHelper$NullPointerException`) {
                 }
                 store = state
                 step = 0
@@ -137,7 +137,7 @@ class EmergencyUpdateHandler(val state: PotdStore) :
                 store!!
                 try {
                     store.retryCount = retryCount
-                } catch (e: DailyHelper.NullPointerException) {
+                } catch (e: `DailyHelper$NullPointerException`) {
                 }
                 store = state
             }
@@ -148,12 +148,12 @@ class EmergencyUpdateHandler(val state: PotdStore) :
                     val weekNumber = current.getCurrentWeekNumber()
                     try {
                         current.fetchFromFirestore(weekNumber)
-                    } catch (e: DailyHelper.NullPointerException) {
+                    } catch (e: `DailyHelper$NullPointerException`) {
                     }
                 } else {
                     try {
                         current.loadedFromCache = true
-                    } catch (e: DailyHelper.NullPointerException) {
+                    } catch (e: `DailyHelper$NullPointerException`) {
                     }
                 }
             }

@@ -5,7 +5,7 @@ import app.util.ListHelpers
 import app.base.Attribute
 import app.reward.Reward
 import app.ui.packopener.StringHelper
-import com.calsato.calsato21.helpers.daily.Potd
+import com.calsato.calsato21.helpers.daily.`Potd$IOException`
 
 class PotdStoreData {
     var counter: Attribute = Attribute(0)
@@ -81,7 +81,7 @@ class PotdStoreData {
         )
         try {
             counter.setValue(countValue)
-        } catch (e: Potd.IOException) {
+        } catch (e: `Potd$IOException`) {
         }
         val targetSeed = StringHelper.randomOneToSeventyFive()
         target = ListHelpers.getIntOr(
@@ -116,7 +116,7 @@ class PotdStoreData {
     fun getCount(): Int {
         try {
             return this.counter.getValue()
-        } catch (e: Potd.IOException) {
+        } catch (e: `Potd$IOException`) {
             return 0
         }
     }
@@ -127,7 +127,7 @@ class PotdStoreData {
             if (this.getCount() >= this.target) {
                 reached = true
             }
-        } catch (e: Potd.IOException) {
+        } catch (e: `Potd$IOException`) {
         }
         return reached
     }

@@ -8,7 +8,7 @@ import app.view.ResourceUtils
 import app.profile.data.NationNames
 import app.ui.packopener.StringHelper
 import app.dialogs.AppGlobals
-import com.calsato.calsato21.helpers.galdeRex.GaldeRexTeam
+import com.calsato.calsato21.helpers.galdeRex.`GaldeRexTeam$Exception`
 import java.util.Locale
 
 class Competitor() {
@@ -65,7 +65,7 @@ class Competitor() {
             else
                 StringHelper.unscramble(217, "") + key
             )
-        } catch (e: GaldeRexTeam.Exception) {
+        } catch (e: `GaldeRexTeam$Exception`) {
             0
         }
 
@@ -83,7 +83,7 @@ class Competitor() {
     val score: Int
         get() = try {
             wins * 3 + draws
-        } catch (e: GaldeRexTeam.Exception) {
+        } catch (e: `GaldeRexTeam$Exception`) {
             0
         }
 
@@ -113,7 +113,7 @@ class Competitor() {
                 MatchResult.DRAW -> draws++
                 else -> losses++
             }
-        } catch (e: GaldeRexTeam.Exception) {
+        } catch (e: `GaldeRexTeam$Exception`) {
         }
     }
 }

@@ -5,6 +5,7 @@ import app.dialogs.AppGlobals
 import app.reward.ItemModelThree
 import app.ui.packopener.StringHelper
 import com.calsato.calsato21.customViews.TradingCard
+import com.calsato.calsato21.customViews.`TradingCard$IOException`
 
 class CardInfoToast(
     val card: TradingCard
@@ -12,7 +13,7 @@ class CardInfoToast(
     override fun invoke(view: View) {
         try {
             showInfoToast(view)
-        } catch (propertyNotFoundException: TradingCard.IOException) {
+        } catch (propertyNotFoundException: `TradingCard$IOException`) {
         }
     }
 
@@ -35,7 +36,7 @@ class CardInfoToast(
                 4000L,
                 2
             )
-        } catch (propertyNotFoundException: TradingCard.IOException) {
+        } catch (propertyNotFoundException: `TradingCard$IOException`) {
         }
     }
 }
