@@ -22,7 +22,7 @@ import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.ToolbarSearchBar
 
 class FiltersColorsFragment : BaseFragment(),
-        ToolbarSearchBar.SearchDelegate {
+        ToolbarSearchBar.OnSearchQueryListener {
     lateinit var rootView: View
 
     val recyclerView by lazy {
@@ -86,7 +86,7 @@ class FiltersColorsFragment : BaseFragment(),
                 }
     }
 
-    override fun onSearchTextChanged(text: String) {
+    override fun onSearchQuery(text: String) {
         adapter.setItems(getEnabledFilterNames().filter {
             AppGlobals.dialogBase.displayName(it).equals(text, ignoreCase = true)
         })

@@ -66,7 +66,7 @@ class LeagueFilterFragment : BaseFragment(), OnSearchQueryListener {
         ViewUtils.animateListInDefaults(recyclerView, false, progressBar, { AnimationUtils.showBanner(AppState.getBannerAd(), false, 1) }, 1)
     }
 
-    override fun filterLeagues(s: String) {
+    override fun onSearchQuery(s: String) {
         val list: ArrayList<Int?> = ArrayList<Int?>()
         for (leagueId in AppState.secondaryIds) {
             val removeDiacritics = ResourceUtils.removeDiacritics(NationNames.nameMap[StringHelper.xorDecode(5, "") + leagueId!!.toInt()]!!)

@@ -81,7 +81,7 @@ class NationsFilterFragment : BaseFragment(), ToolbarSearchBar.OnSearchQueryList
         }
     }
 
-    override fun onSearchQueryChanged(query: String) {
+    override fun onSearchQuery(query: String) {
         adapter.setNations(AppState.primaryIds.filter {
             NationNames.names[StringHelper.unscramble(5, "") + it]!!.contains(query, ignoreCase = true)})
         adapter.notifyDataSetChanged()

@@ -11,6 +11,6 @@ class CardPositionFilter(private val positionCard: CardWithPosition) : Function1
 
     fun matchesPosition(view: View): Boolean {
         return view is FatalHighlightable
-                && view.matches(positionCard)
+                && view.isFatalFor(positionCard)
     }
 }

@@ -6,14 +6,14 @@ import app.dialogs.getMainActivity
 import app.dialogs.getPlayerStore
 import app.filters.ScreenMetrics
 import app.util.ListHelpers
-import app.ui.packopener.decodeString
-import app.ui.packopener.lazyValue
+import app.ui.packopener.StringHelper.decodeString
+import app.ui.packopener.StringHelper.lazyValue
 import app.view.getResourceIdByName
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardSmall
 import com.calsato.calsato21.customViews.NotificationBarCardsParseException
 
-class NotificationBar : NotificationBarBase(getMainActivity(), null, 0, 6) {
+class NotificationBar : NotificationBarBase(getMainActivity()) {
     val cardsLazy : Lazy<List<CardSmall>> = lazyValue(CardsLoader())
     init {
         LayoutInflater.from(context).inflate(R.layout.notification_bar_cards, this)

@@ -37,6 +37,8 @@ open class NotificationBarBase @JvmOverloads constructor(
 
     open fun onHidden() {}
 
+    class ShowException : RuntimeException()
+
     fun show() {
         hiding = false
         // Taps stay blocked until the slide-in ends.

@@ -1,6 +1,6 @@
 package app.galderex.knockout
 
-import com.calsato.calsato21.customViews.NotificationBar
+import app.galderex.knockout.NotificationBarBase as NotificationBar
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
 import app.filters.ScreenMetrics
-import app.auth.fragment.GameUtils.StringHelper
+import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
 import com.calsato.calsato21.R
-import com.calsato.calsato21.customViews.NotificationBarPacks
+import app.galderex.knockout.PackNotificationBar as NotificationBarPacks
 import com.calsato.calsato21.customViews.RewardCover
 
 class PackNotificationBar : NotificationBarBase(AppGlobals.getMainActivity()) {
@@ -35,5 +35,7 @@ class PackNotificationBar : NotificationBarBase(AppGlobals.getMainActivity()) {
             }
         } catch(e: NotificationBarPacks.ParseException) {}
     }
+
+    class ParseException : RuntimeException()
 
 }

@@ -10,7 +10,7 @@ import app.view.ResourceUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.SBCBadge
 
-class SbcCoverBar: NotificationBar(AppGlobals.mainActivity()) {
+class SbcCoverBar: NotificationBarBase(AppGlobals.mainActivity()) {
 
     val covers by lazy {
         (0 until 3).map {
@@ -29,7 +29,7 @@ class SbcCoverBar: NotificationBar(AppGlobals.mainActivity()) {
         )
     }
 
-    override fun bindData() {
+    override fun onHidden() {
         val progresses = AppGlobals.appStateStore().sbcProgresses.take(3).run {
             mutableListOf<Progress>().apply {
                 addAll(this@run)

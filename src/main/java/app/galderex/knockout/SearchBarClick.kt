@@ -11,7 +11,7 @@ class SearchBarClick(val searchBar: ToolbarSearchBar) : (View) -> Unit {
         try {
             searchBar.hide()
             // The query is sent with diacritics removed; with no listener nothing is sent.
-            searchBar.listener?.onSearchQuery(ResourceUtils.removeDiacritics(searchBar.text))
+            searchBar.delegate?.onSearchQuery(ResourceUtils.removeDiacritics(searchBar.text))
         } catch (e: IOException) {}
     }
 }
