@@ -1,0 +1,20 @@
+/* Stand-in for AppLovin MAX's MaxAdFormat (not served by Maven Central): the formats the game uses. */
+package com.applovin.mediation;
+
+public class MaxAdFormat {
+
+    public static final MaxAdFormat BANNER = new MaxAdFormat("BANNER");
+    public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat("INTER");
+    public static final MaxAdFormat REWARDED = new MaxAdFormat("REWARDED");
+
+    private final String label;
+
+    private MaxAdFormat(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public String toString() {
+        return label;
+    }
+}
