@@ -16,8 +16,7 @@ import com.calsato.calsato21.MainActivity
 
 /**
  * The game rules and small helpers the screens share: SBC conditions, rewards, the duel outcome,
- * random picks, and the fades and dialog moves those screens run. Decoder forms are the one
- * decoder's (app.ui.packopener.StringHelper).
+ * random picks, and the fades and dialog moves those screens run.
  */
 object GameUtils {
 
@@ -26,35 +25,6 @@ object GameUtils {
 
     /** Set once the squad screen is up; the stores refresh its squad only then. */
     var squadScreenReady = false
-
-    // ---- the decoder, under the names these callers use ----
-
-    @JvmField
-    val StringHelper = app.ui.packopener.StringHelper
-
-    @JvmStatic
-    fun decode(text: String, key: Int): String = StringHelper.decode(text, key)
-
-    @JvmStatic
-    fun decrypt(key: Int, text: String): String = StringHelper.decrypt(key, text)
-
-    @JvmStatic
-    fun scramble(key: Int, text: String): String = StringHelper.scramble(key, text)
-
-    @JvmStatic
-    fun decodeString(key: Int, text: String): String = StringHelper.decodeString(key, text)
-
-    @JvmStatic
-    fun decryptString(text: String, key: Int): String = StringHelper.decryptString(text, key)
-
-    @JvmStatic
-    fun cipherSeed(): Int = StringHelper.cipherSeed()
-
-    @JvmStatic
-    fun stringKey(): Int = StringHelper.stringKey()
-
-    @JvmStatic
-    fun <T> lazy(initializer: () -> T): Lazy<T> = StringHelper.lazy(initializer)
 
     // ---- SBC conditions and rewards ----
 
@@ -110,9 +80,6 @@ object GameUtils {
     /** One of the items, each as likely as its weight; null when there is none to pick. */
     @JvmStatic
     fun <T> weightedRandom(items: List<T>, weights: List<Int>): T? = AnimationUtils.randomWeighted(items, weights)
-
-    @JvmStatic
-    fun <T> shuffled(items: List<T>): List<T> = items.shuffled()
 
     @JvmStatic
     fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
