@@ -103,7 +103,7 @@ public final class DraftRestartAction extends Lambda implements Function0<Unit> 
                 }
                 String target = StringHelper.decipher(key, keySeed * 5 % keySeed == 0 ? "j}qwfLw`fH{usxwxz@pmcz" : StringHelper.decipher(92, "mjlqqylrrthvqz"));
                 if (Integer.parseInt("0") == 0) {
-                    FragmentNavigator.popTo(target);
+                    FragmentNavigator.popBackStack(false, true, target);
                     AppGlobals.getDraftSession().reset();
                 }
                 if (Integer.parseInt("0") != 0) {

@@ -311,7 +311,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 currentStore = null;
             }
             if (currentStore.wishlistIds.size() >= 15) {
-                FragmentNavigator.show(false, false, null, 7);
+                FragmentNavigator.popBackStack();
             } else {
                 DialogManager toast = AppGlobals.getToastDialog();
                 StringBuilder builder = new StringBuilder();

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.ui.packopener.xorTransform
+import app.base.FragmentNavigator.runDelayed
 
 open class BaseFragment : Fragment() {
 

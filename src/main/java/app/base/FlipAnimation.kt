@@ -6,6 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.Transformation
+import app.base.FragmentNavigator.runOnMain
 import kotlin.math.abs
 
 class FlipAnimation(

@@ -4,43 +4,15 @@ import android.os.AsyncTask
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import app.core.analytics
-import app.core.mainHandler
-import app.getMainActivityReferenceContext
-import app.screens.CollectionFragment
-import app.screens.ConfirmFragment
-import app.screens.DetailsFragment
-import app.screens.GatewayFragment
-import app.screens.HistoryFragment
-import app.screens.LandingFragment
-import app.screens.OverviewFragment
-import app.screens.ProfileFragment
-import app.screens.ProgressFragment
-import app.screens.ResultsFragment
-import app.screens.RewardsFragment
+import app.filters.AppState.analyticsRef as analytics
+import app.filters.AppState.mainHandler
+import app.dialogs.AppGlobals.getMainActivity as getMainActivityReferenceContext
+import app.auth.fragment.PlayersFragment
+import app.auth.fragment.AuthFragment
+import app.auth.fragment.MainMenuFragment
 import app.trading.SelectionFragment
-import app.screens.ShowcaseFragment
-import app.screens.SummaryFragment
-import app.screens.browse.BrowseItemFragment
-import app.screens.browse.BrowseListFragment
-import app.screens.common.CommonInfoFragment
 import app.screens.common.StringCodec
-import app.screens.editor.EditorHomeFragment
-import app.screens.editor.EditorPickFragment
-import app.screens.editor.EditorReviewFragment
-import app.screens.editor.EditorSaveFragment
-import app.screens.editor.EditorSlotFragment
-import app.screens.market.MarketHomeFragment
-import app.screens.market.MarketOfferFragment
-import app.screens.market.MarketSearchFragment
-import app.screens.match.MatchLobbyFragment
-import app.screens.match.MatchResultFragment
-import app.screens.match.MatchSetupFragment
-import app.screens.season.SeasonFixturesFragment
-import app.screens.season.SeasonHomeFragment
-import app.screens.season.SeasonRewardsFragment
-import app.screens.season.SeasonStatsFragment
-import app.screens.season.SeasonTableFragment
+import app.auth.fragment.StoreFragment
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.calsato.calsato21.R
 
@@ -50,6 +22,8 @@ object FragmentNavigator {
 
     var addToStack = false
 
+    @JvmStatic
+    @JvmOverloads
     fun popBackStack(
         popAll: Boolean = false,
         animate: Boolean = true,
@@ -61,7 +35,7 @@ object FragmentNavigator {
         getMainActivityReferenceContext()!!.animateFlag = animate
 
         fragmentName?.also {
-            getMainActivityReferenceContext()!!.supportFragmentManager.f(
+            getMainActivityReferenceContext()!!.supportFragmentManager.popBackStack(
                 fragmentName,
                 0
             )
@@ -70,12 +44,13 @@ object FragmentNavigator {
         }
     }
 
+    @JvmStatic
     fun navigateTo(fragmentName: String, addToStack: Boolean = false, animate: Boolean = true) {
 
         this.addToStack = addToStack
 
         val transaction: FragmentTransaction =
-            getMainActivityReferenceContext()!!.supportFragmentManager.a()
+            getMainActivityReferenceContext()!!.supportFragmentManager.beginTransaction()
 
         if (animate) {
             getMainActivityReferenceContext()!!.transitionFlag = true
@@ -90,103 +65,16 @@ object FragmentNavigator {
             fragmentCache[fragmentName] == null -> {
                 when (fragmentName) {
                     StringCodec.decode("", 4) -> {
-                        LandingFragment()
-                    }
-                    StringCodec.decode("", 6) -> {
-                        OverviewFragment()
-                    }
-                    StringCodec.decode("", 6) -> {
-                        BrowseItemFragment()
-                    }
-                    StringCodec.decode("", 67) -> {
-                        DetailsFragment()
-                    }
-                    StringCodec.decode("", 14) -> {
-                        SeasonHomeFragment()
-                    }
-                    StringCodec.decode("", 26) -> {
-                        SeasonFixturesFragment()
-                    }
-                    StringCodec.decode("", 4) -> {
-                        MatchLobbyFragment()
-                    }
-                    StringCodec.decode("", 1891) -> {
-                        SelectionFragment()
-                    }
-                    StringCodec.decode("", -6) -> {
-                        MarketSearchFragment()
-                    }
-                    StringCodec.decode("", 39) -> {
-                        SeasonStatsFragment()
-                    }
-                    StringCodec.decode("", 103) -> {
-                        MatchSetupFragment()
-                    }
-                    StringCodec.decode("", 6) -> {
-                        EditorPickFragment()
-                    }
-                    StringCodec.decode("", 23) -> {
-                        BrowseListFragment()
-                    }
-                    StringCodec.decode("", 3) -> {
-                        SeasonTableFragment()
-                    }
-                    StringCodec.decode("", 507) -> {
-                        MarketOfferFragment()
-                    }
-                    StringCodec.decode("", -37) -> {
-                        EditorReviewFragment()
-                    }
-                    StringCodec.decode("", -10) -> {
-                        HistoryFragment()
-                    }
-                    StringCodec.decode("", 3) -> {
-                        ProgressFragment()
-                    }
-                    StringCodec.decode("", 68) -> {
-                        RewardsFragment()
+                        MainMenuFragment()
                     }
                     StringCodec.decode("", 253) -> {
-                        GatewayFragment()
+                        AuthFragment()
                     }
                     StringCodec.decode("", 58) -> {
-                        CollectionFragment()
-                    }
-                    StringCodec.decode("", 47) -> {
-                        ShowcaseFragment()
+                        PlayersFragment()
                     }
                     StringCodec.decode("", 74) -> {
-                        MarketHomeFragment()
-                    }
-                    StringCodec.decode("", 3) -> {
-                        ResultsFragment()
-                    }
-                    StringCodec.decode("", 2173) -> {
-                        ProfileFragment()
-                    }
-                    StringCodec.decode("", 144) -> {
-                        EditorHomeFragment()
-                    }
-                    StringCodec.decode("", 6) -> {
-                        MatchResultFragment()
-                    }
-                    StringCodec.decode("", 40) -> {
-                        SeasonRewardsFragment()
-                    }
-                    StringCodec.decode("", 113) -> {
-                        ConfirmFragment()
-                    }
-                    StringCodec.decode("", 115) -> {
-                        SummaryFragment()
-                    }
-                    StringCodec.decode("", 4) -> {
-                        EditorSaveFragment()
-                    }
-                    StringCodec.decode("", 85) -> {
-                        EditorSlotFragment()
-                    }
-                    StringCodec.decode("", 198) -> {
-                        CommonInfoFragment()
+                        StoreFragment()
                     }
                     else -> {
                         // unknown names get an empty placeholder fragment
@@ -203,10 +91,24 @@ object FragmentNavigator {
         transaction.let { newTransaction ->
             newTransaction.addToBackStack(fragmentName)
             newTransaction.replace(R.id.fragmentContainer, fragment, fragmentName)
-            newTransaction.d()
+            newTransaction.commit()
         }
     }
 
+
+    // the names the callers use for the two calls above
+    fun navigate(fragmentName: String, addToStack: Boolean = false, animate: Boolean = true) = navigateTo(fragmentName, addToStack, animate)
+
+    fun show(fragmentName: String, addToStack: Boolean = false, animate: Boolean = true) = navigateTo(fragmentName, addToStack, animate)
+
+    // Java and decompiled callers pass Kotlin's default-argument mask: bit 1 takes addToStack's default, bit 2 animate's
+    @JvmStatic
+    fun navigateTo(fragmentName: String, addToStack: Boolean, animate: Boolean, mask: Int) =
+        navigateTo(fragmentName, addToStack && (mask and 2) == 0, animate || (mask and 4) != 0)
+
+    fun goBack(popAll: Boolean = false) = popBackStack(popAll)
+
+    fun back() = popBackStack()
 
     fun logDebug(message: Any?) {
         Log.i(StringCodec.unscramble(-106, ""), "$message")
@@ -220,10 +122,16 @@ object FragmentNavigator {
     /**
      * Time arguments are milliseconds
      */
+    @JvmStatic
     fun runDelayed(delay: Number, task: () -> Unit) {
         mainHandler.postDelayed(task, delay.toLong())
 
     }
+
+    @JvmStatic
+    fun postDelayed(delay: Number, task: () -> Unit) = runDelayed(delay, task)
+
+    fun runAfter(delay: Number, task: () -> Unit) = runDelayed(delay, task)
 
     fun runInBackground(task: () -> Unit) {
         AsyncTask.execute(Runnable(task::invoke))

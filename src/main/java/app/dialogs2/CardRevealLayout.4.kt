@@ -13,7 +13,7 @@ import app.draft.lineup.MatchEvent
 import app.filters.CardStat
 import app.player.model2.PlayerCard
 import app.ui.packopener.StringHelper
-import app.util.runDelayed
+import app.base.FragmentNavigator.runDelayed
 import app.view.hide
 import app.view.imageNamed
 import app.view.setImage

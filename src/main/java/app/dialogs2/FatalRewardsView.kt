@@ -137,7 +137,7 @@ class FatalRewardsView(
             } else {
                 AppGlobals.settingsStore.tier().name.uppercase(Locale.getDefault()) + StringCodec.decode(6, "")
             }
-        FragmentNavigator.postEvent(StringCodec.decode(87, ""))
+        FragmentNavigator.logEvent(StringCodec.decode(87, ""))
         for (i2 in 0..2) {
             this.rewardImages[i2].bindReward(this.rewards[i2], highlight = true)
             this.rewardAmounts[i2].text = this.rewards[i2].amountText(true, "").uppercase(Locale.getDefault())

@@ -462,7 +462,7 @@ class StringDecoder (
                         val pick = packItem!!
                         GameState.playerPick = pick
                         if (AdConfig.enabled) {
-                            FragmentNavigator.open(StringHelper.decode(-26, ""))
+                            FragmentNavigator.navigateTo(StringHelper.decode(-26, ""))
                         } else {
                             ActionScheduler.instance.schedule(action = PlayerPickLauncher)
                         }

@@ -1,7 +1,7 @@
 package app.view
 
 import android.view.View
-import app.base.runDelayed
+import app.base.FragmentNavigator.runDelayed
 
 class ShowDialogAction (
         val container: View, val direction: Int, val dialog: View?,

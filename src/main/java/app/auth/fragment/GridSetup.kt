@@ -14,6 +14,6 @@ internal class GridSetup(val fragment: CardListFragment) : Lambda<kotlin.Unit?>(
     fun setupGrid() {
         fragment.getAdapter().setColumnCount(if (this.fragment.isSelectionMode()) ScreenMetrics.Companion.getCellsPerRow5() else ScreenMetrics.Companion.getCellsPerRow3())
         this.fragment.getRecyclerView().layoutManager = GridLayoutManager(AppGlobals.getMainActivity(), this.fragment.getAdapter().getColumnCount())
-        FragmentNavigator.Companion.runDelayed(50, GridRefresh(this))
+        FragmentNavigator.runDelayed(50, GridRefresh(this))
     }
 }

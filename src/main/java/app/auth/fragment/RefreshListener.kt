@@ -2,7 +2,7 @@ package app.auth.fragment
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.base.runDelayed
+import app.base.FragmentNavigator.runDelayed
 import app.dialogs.AppGlobals
 import app.view.animateListInDefaults
 

@@ -1,6 +1,6 @@
 package app.auth.fragment
 
-import app.base.navigateTo
+import app.base.FragmentNavigator.navigateTo
 
 import kotlin.jvm.internal.Lambda
 

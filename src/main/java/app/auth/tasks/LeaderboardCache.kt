@@ -7,7 +7,7 @@ import app.filters.AdPrefKey
 import app.data.App
 import app.extensions.observe
 import app.helpers.logEvent
-import app.helpers.runOnMain
+import app.base.FragmentNavigator.runOnMain
 import app.view.AppState
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -16,7 +16,7 @@ class PackManager {
         private val gotoPackOpener: () -> Unit = {
             try {
                 val i = StringHelper.checkValue()
-                FragmentNavigator.gotoFragment(StringHelper.decode(67, if (i*4%i==0) "" else StringHelper.decodeText("", 113)), false, false, 6)
+                FragmentNavigator.navigateTo(StringHelper.decode(67, if (i*4%i==0) "" else StringHelper.decodeText("", 113)), false, false, 6)
             } catch (e: `PacksHelper$gotoPackOpener$1$ParseException`) {
             }
         }
