@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.game.core.screens.packs.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.dialogs.TimeIsUpFirstFailure;
 import com.calsato.calsato21.dialogs.TimeIsUpSecondFailure;

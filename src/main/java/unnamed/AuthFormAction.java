@@ -12,7 +12,7 @@ import app.game.client.services.links.Link;
 import app.game.client.services.localization.Localization;
 import app.auth.fragment.AuthFragment;
 import app.game.client.ui.SignUpData;
-import app.game.client.ui.text.StringCipher;
+import app.ui.packopener.StringHelper;
 import app.game.client.util.UsernameListener;
 import app.game.client.util.Validation;
 
@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AuthFormAction extends Lambda implements Function0<Unit> {
+        private static final StringHelper StringCipher = StringHelper.INSTANCE;
         public final int kind;
         public final Object receiver;
 

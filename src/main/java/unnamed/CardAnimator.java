@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.game.core.fragments.packopener.CardViewHolder;
-import app.game.core.fragments.packopener.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;
 

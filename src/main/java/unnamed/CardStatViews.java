@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import app.main.core.common.text.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.customViews.CardBig;

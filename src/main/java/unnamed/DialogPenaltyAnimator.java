@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.game.common.text.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.dialogs2.PenaltyView;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.dialogs.AppGlobals;
-import base.app.main.common.util.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.filters.AdPrefKey;
 import app.filters.DraftEvent;
 import app.player.model2.PlayerCard;

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.animation.AnimationUtils;
 import app.core.ui.fragments.packopener.CardViewHolder;
-import app.core.ui.fragments.packopener.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.customViews.GradientView;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_AnimationsKt$animateFlare$1$ParseException;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dialogs2.GaldeRexChooseHighestView;
-import app.game.main.fragments.util.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.customViews.CardBig;
 import com.calsato.calsato21.dialogs.DialogGaldeRexChooseHighest$NullPointerException;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.auth.fragment.GameUtils.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import app.auth.fragment.galderex.GaldeRexMatchFragment;
 

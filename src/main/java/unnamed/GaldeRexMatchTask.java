@@ -8,7 +8,7 @@ import app.draft.lineup.MatchEvent;
 import app.base.FragmentNavigator;
 import app.filters.AdPrefKey;
 import app.filters.Alignment;
-import app.core.main.ui.common.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.core.main.ui.draftcup.DelayedMatchAction;
 import app.core.main.ui.draftcup.DraftCupMatchFragment;
 import app.core.main.util.AppState;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.dialogs.AppGlobals;
-import app.core.game.fragments.common.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.core.game.fragments.draftcup.DraftCupMatchFragment;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dialogs2.PenaltyView;
-import app.fragments.common.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
 
 import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$zoomInTarget$1$Exception;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.main.core.auth.fragment.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.dialogs2.PenaltyView;
 import app.view.ResourceUtils;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.base.game.fragments.packopener.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.trading.SelectionFragment;
 
 import w5.m.b.Intrinsics;

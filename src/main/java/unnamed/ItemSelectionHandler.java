@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.auth.fragment.SBCFragment;
-import app.auth.fragment.packopener.StringCodec;
+import app.ui.packopener.StringHelper;
 import app.base.items.DropDownItem;
 
 import com.calsato.calsato21.fragments.SbcInit4Exception;
@@ -43,8 +43,8 @@ public final class ItemSelectionHandler extends w5.m.b.f implements w5.m.a.b_2<D
             case 1:
                 try {
                     DropDownItem keepSelected = (DropDownItem)item;
-                    int check = StringCodec.altKeyBase();
-                    w5.m.b.e.e(keepSelected, StringCodec.decodeAt(575, check * 5 % check != 0 ? StringCodec.decodeAt(35, "") : ""));
+                    int check = StringHelper.altKeyBase();
+                    w5.m.b.e.e(keepSelected, StringHelper.decodeAt(575, check * 5 % check != 0 ? StringHelper.decodeAt(35, "") : ""));
 
                     try {
                         ((SBCFragment)this.caller).onNavigate(keepSelected);
@@ -60,8 +60,8 @@ public final class ItemSelectionHandler extends w5.m.b.f implements w5.m.a.b_2<D
             case 2:
                 try {
                     DropDownItem keepSelected = (DropDownItem)item;
-                    int check = StringCodec.keyBase();
-                    w5.m.b.e.e(keepSelected, StringCodec.decode(check * 2 % check == 0 ? "" : StringCodec.decodeAt(78, ""), 6));
+                    int check = StringHelper.keyBase();
+                    w5.m.b.e.e(keepSelected, StringHelper.decode(check * 2 % check == 0 ? "" : StringHelper.decodeAt(78, ""), 6));
 
                     try {
                         ((SBCFragment)this.caller).onNavigate(keepSelected);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.core.game.common.text.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.player.model2.PlayerCard;
 
 import com.calsato.calsato21.fragments.galdeRex.GaldeRexMatchFragment_SubsKt$makeSub$1$ParseException;

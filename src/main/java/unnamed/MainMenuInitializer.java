@@ -2,7 +2,7 @@ package unnamed;
 
 import app.dialogs.AppGlobals;
 import app.base.FragmentNavigator;
-import app.auth.fragment.GameUtils.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.auth.fragment.MainMenuFragment;
 
 import com.calsato.calsato21.fragments.MainMenuFragment$initialize$1$Exception;

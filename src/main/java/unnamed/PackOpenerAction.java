@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import game.client.ui.screens.packs.PackOpenerScreen;
-import game.client.ui.screens.packs.StringCipher;
+import app.ui.packopener.StringHelper;
 import game.client.ui.widgets.PackHelper;
 
 import com.calsato.calsato21.customViews.CardBig;
@@ -30,6 +30,7 @@ import w5.m.b.Lambda;
  * Runs one of the pack opener screen's actions, chosen by index.
  */
 public final class PackOpenerAction extends Lambda implements Function0<Unit> {
+    private static final StringHelper StringCipher = StringHelper.INSTANCE;
     public final int action;
     public final Object target;
 

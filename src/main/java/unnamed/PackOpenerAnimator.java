@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.animation.AnimationUtils;
 import app.auth.fragment.packopener.CardViewHolder;
-import app.auth.fragment.packopener.StringCodec;
+import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
 
@@ -81,12 +81,12 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                 int checkValue;
                 if (firstGate != 0) {
                     offset = seed * 55;
-                    checkValue = StringCodec.altKeyBase();
+                    checkValue = StringHelper.altKeyBase();
                 } else {
                     offset = 1;
                     checkValue = 1;
                 }
-                String text = StringCodec.decodeAt(offset, checkValue * 5 % checkValue == 0 ? "" : StringCodec.decode("", 34));
+                String text = StringHelper.decodeAt(offset, checkValue * 5 % checkValue == 0 ? "" : StringHelper.decode("", 34));
                 int nextOffset;
                 if (Integer.parseInt("0") != 0) {
                     secondGate = 11;
@@ -98,9 +98,9 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                 }
                 if (secondGate != 0) {
                     nextOffset *= factor;
-                    check = StringCodec.altKeyBase();
+                    check = StringHelper.altKeyBase();
                 }
-                ViewUtils.setViewText(view, ResourceUtils.getString(StringCodec.decodeAt(nextOffset, check * 5 % check != 0 ? StringCodec.decode("", 64) : "")));
+                ViewUtils.setViewText(view, ResourceUtils.getString(StringHelper.decodeAt(nextOffset, check * 5 % check != 0 ? StringHelper.decode("", 64) : "")));
                 return;
             }
             case 1: {
@@ -117,12 +117,12 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                 int checkValue;
                 if (firstGate != 0) {
                     offset = seed * 37;
-                    checkValue = StringCodec.altKeyBase();
+                    checkValue = StringHelper.altKeyBase();
                 } else {
                     offset = 1;
                     checkValue = 1;
                 }
-                String text = StringCodec.decodeAt(offset, checkValue * 5 % checkValue == 0 ? "" : StringCodec.decode("", 91));
+                String text = StringHelper.decodeAt(offset, checkValue * 5 % checkValue == 0 ? "" : StringHelper.decode("", 91));
                 int nextOffset;
                 if (Integer.parseInt("0") != 0) {
                     secondGate = 12;
@@ -135,11 +135,11 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                 int textOffset;
                 if (secondGate != 0) {
                     textOffset = nextOffset / divisor;
-                    check = StringCodec.altKeyBase();
+                    check = StringHelper.altKeyBase();
                 } else {
                     textOffset = 1;
                 }
-                ViewUtils.setViewText(view, ResourceUtils.getString(StringCodec.decodeAt(textOffset, check * 4 % check != 0 ? StringCodec.decodeAt(41, "") : "")));
+                ViewUtils.setViewText(view, ResourceUtils.getString(StringHelper.decodeAt(textOffset, check * 4 % check != 0 ? StringHelper.decodeAt(41, "") : "")));
                 return;
             }
             case 2: {
@@ -149,15 +149,15 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                     imageView = null;
                 } else {
                     imageView = holder.getImageView();
-                    check = StringCodec.keyBase();
+                    check = StringHelper.keyBase();
                 }
                 String text;
                 if (check * 5 % check != 0) {
-                    text = StringCodec.decode("", 51);
+                    text = StringHelper.decode("", 51);
                 } else {
                     text = "";
                 }
-                w5.m.b.e.d(imageView, Integer.parseInt("0") == 0 ? StringCodec.decode(text, -6) : text);
+                w5.m.b.e.d(imageView, Integer.parseInt("0") == 0 ? StringHelper.decode(text, -6) : text);
                 AnimationUtils.animateView(imageView, Integer.parseInt("0") == 0 ? Long.valueOf(AnimationUtils.randomDelay(30)) : noDelay, null,
                         null, 0.0F, false, null, 46);
                 return;

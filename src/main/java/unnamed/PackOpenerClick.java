@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.game.core.screens.packs.CardViewHolder;
-import app.game.core.screens.packs.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.galderex.knockout.PotdScreen;
 
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFirstFailure;

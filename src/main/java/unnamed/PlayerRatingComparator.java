@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.base.Purchasable;
-import app.auth.fragment.GameUtils.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import java.util.Comparator;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dialogs2.CardZoomedDialog;
-import app.auth.fragment.GameUtils.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.dialogs.DialogCardZoomed$Exception;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.auth.fragment.GameUtils.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import app.galderex.knockout.FiltersRatingsView;
 

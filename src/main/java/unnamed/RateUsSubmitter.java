@@ -3,7 +3,7 @@ package unnamed;
 import app.dialogs.AppGlobals;
 import app.base.game.analytics.AnalyticsLogger;
 import app.dialogs2.RateUsDialog;
-import app.base.game.fragments.packopener.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.base.game.links.ExternalLinks;
 import app.galderex.knockout.DialogManager;
 

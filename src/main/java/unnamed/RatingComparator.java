@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.game.core.fragments.packopener.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.player.model2.PlayerCard;
 
 import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$prepareForShootOut$$inlined$sortedByDescending$1$IOException;

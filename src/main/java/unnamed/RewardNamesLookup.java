@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import app.dialogs2.ClaimScreenView;
-import app.fragments.common.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 
 import com.calsato.calsato21.dialogs.DialogObjectivesRewards$rewardNames$2$NullPointerException;

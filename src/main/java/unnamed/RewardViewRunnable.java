@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import app.core.game.common.text.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.core.game.display.metrics.ScreenMetrics;
 import app.galderex.knockout.DotdScreenView;
 import app.animation.AnimationUtils;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.core.game.common.text.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.customViews.MyEditText;

@@ -3,7 +3,7 @@ package unnamed;
 import app.dialogs.AppGlobals;
 import app.base.FragmentNavigator;
 import app.core.main.cards.SocialLinks;
-import app.auth.fragment.GameUtils.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.fragments.MainMenuFragment$tradingClicked$1$IOException;
 import com.calsato.calsato21.fragments.MainMenuFragment$tradingClicked$2$IOException;

@@ -5,7 +5,7 @@ import com.calsato.calsato21.fragments.SquadBuilderFragment$initialize$$inlined$
 import com.calsato.calsato21.fragments.SquadBuilderFragment$initialize$4$IOException;
 
 import app.game.main.fragments.SquadBuilderFragment;
-import app.game.main.fragments.util.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.game.main.model.items.DropDownItem;
 
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.draft.lineup.Competitor;
-import app.main.core.helpers.sort.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.helpers.galdeRex.GaldeRex$sortTeams$$inlined$thenByDescending$1$IOException;
 import com.calsato.calsato21.helpers.galdeRex.GaldeRexTeam$Exception;

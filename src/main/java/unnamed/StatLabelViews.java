@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.main.core.common.text.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.dialogs2.FatalRewardsView;
 import app.view.ResourceUtils;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.game.ui.fragments.packs.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.game.ui.fragments.packs.WalkoutFragment;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;

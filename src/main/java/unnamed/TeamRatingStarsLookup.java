@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import app.auth.fragment.GameUtils.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.customViews.TeamRatingStars;

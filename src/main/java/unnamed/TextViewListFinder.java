@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.dialogs2.GaldeRexRewardDialog;
-import app.game.ui.fragments.packs.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.dialogs2.DialogRewards;
-import app.auth.fragment.GameUtils.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import app.dialogs.AppGlobals;
 import app.main.core.base.DialogBase;
 import app.player.model2.PlayerCard;
 import app.main.core.screens.packs.CardViewHolder;
-import app.main.core.screens.packs.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;

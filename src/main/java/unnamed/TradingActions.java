@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.dialogs.AppGlobals;
-import app.game.core.auth.fragment.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.base.FragmentNavigator;
 import app.dialogs2.TradingUsernameDialog;
 import app.game.core.filters.OnlineMode;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import app.core.game.common.text.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.customViews.TradingCard;
 import com.calsato.calsato21.customViews.TradingCard$IOException;

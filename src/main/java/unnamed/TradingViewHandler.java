@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.trading.TradingFragment;
-import app.main.ui.fragments.util.StringHelper;
+import app.ui.packopener.StringHelper;
 import com.calsato.calsato21.fragments.trading.TradingFragment$initialize$1$ArrayOutOfBoundsException;
 import com.calsato.calsato21.fragments.trading.TradingFragment$initialize$5$ArrayOutOfBoundsException;
 import com.calsato.calsato21.fragments.trading.TradingFragment$initialize$6$ArrayOutOfBoundsException;

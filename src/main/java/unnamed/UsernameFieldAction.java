@@ -5,7 +5,7 @@ import android.widget.EditText;
 import com.calsato.calsato21.customViews.MyEditText;
 import com.calsato.calsato21.dialogs.DialogTradingUsername$Exception;
 
-import game.app.core.common.text.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.dialogs2.TradingUsernameDialog;
 
 public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h> {

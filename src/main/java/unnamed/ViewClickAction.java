@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.dialogs2.DialogPresenter;
-import app.game.core.screens.packs.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.dialogs.AboutFailure;
 

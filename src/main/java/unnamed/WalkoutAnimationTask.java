@@ -5,7 +5,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 import app.core.main.ui.screens.CardViewHolder;
-import app.core.main.ui.screens.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.base.game.fragments.packopener.PackOpenerFragment;
-import app.base.game.fragments.packopener.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.core.main.screens.packopener.CardListFilter;
 import app.core.main.screens.packopener.CardViewHolder;
-import app.core.main.screens.packopener.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;
 

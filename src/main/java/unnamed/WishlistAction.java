@@ -13,7 +13,7 @@ import com.calsato.calsato21.customViews.ToolbarSearchBar;
 
 import app.dialogs.AppGlobals;
 import app.filters2.CardViewHolder;
-import game.app.core.common.text.StringHelper;
+import app.ui.packopener.StringHelper;
 import game.app.core.data.trading.WishlistStore;
 import app.dialogs2.CardZoomedDialog;
 import game.app.core.dialogs.TradingWishlistDialog;

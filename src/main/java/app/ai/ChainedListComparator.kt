@@ -1,7 +1,7 @@
 package app.ai
 
 import com.calsato.calsato21.helpers.fatal.FatalParseException
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 
 // Uses the given comparator first, then breaks ties by a list element, highest first
 class ChainedListComparator<T>(@JvmField val index: Int, @JvmField val other: Any?) :

@@ -1,7 +1,7 @@
 package app.ai
 
 import com.calsato.calsato21.customViews.CardSmall
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 
 class FatalHighestComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {

@@ -4,7 +4,7 @@ import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters.CardTier
 import app.cards.PlayerPool
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper as GameUtils
 import app.player.model2.PlayerCard
 import app.animation.AnimationUtils as RandomUtils
 

@@ -1,6 +1,6 @@
 package app.ai
 
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 
 class ListIndexComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {

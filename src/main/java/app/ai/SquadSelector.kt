@@ -5,7 +5,7 @@ import app.dialogs.AppGlobals
 import app.filters.CardTier
 import app.player.model2.PlayerCard
 import app.game.core.squad.CardLists
-import app.game.core.util.text.StringCodec
+import app.ui.packopener.StringHelper as StringCodec
 import app.support.kit.base.math.random.Randoms
 
 /**

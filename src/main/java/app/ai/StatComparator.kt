@@ -2,7 +2,7 @@ package app.ai
 
 import com.calsato.calsato21.customViews.CardSmall
 import com.calsato.calsato21.helpers.fatal.FatalNullPointerException
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 
 // Orders cards by one stat, highest first; the index picks defense, control or attack
 class StatComparator<T>(@JvmField val statIndex: Int) : Comparator<T> {

@@ -11,7 +11,7 @@ import app.auth.fragment.PlayersFragment
 import app.auth.fragment.AuthFragment
 import app.auth.fragment.MainMenuFragment
 import app.trading.SelectionFragment
-import app.screens.common.StringCodec
+import app.ui.packopener.StringHelper as StringCodec
 import app.auth.fragment.StoreFragment
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.calsato.calsato21.R

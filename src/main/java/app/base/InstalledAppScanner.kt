@@ -2,7 +2,7 @@ package app.base
 
 import android.content.pm.ApplicationInfo
 import app.App
-import app.common.StringCipher
+import app.ui.packopener.StringHelper as StringCipher
 import app.filters.AppState
 
 object InstalledAppScanner : Function0<Unit> {

@@ -4,7 +4,7 @@ import android.util.Log
 
 import app.dialogs.AppGlobals
 import app.auth.fragment.RewardCallbacks
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 import app.base.FragmentNavigator
 import app.filters.AppState as AdConfig
 import app.filters.AdPrefKey

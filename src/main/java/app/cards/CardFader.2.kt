@@ -2,7 +2,7 @@ package app.cards
 
 import android.os.Handler
 import android.view.ViewGroup
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 import app.core.Handlers
 import app.view.ResourceUtils
 import com.calsato.calsato21.customViews.CardWithPosition

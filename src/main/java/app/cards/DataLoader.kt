@@ -12,7 +12,7 @@ import app.model.Counter
 import app.model.squad.Player
 import app.realm.PlayerCache
 import app.realm.PlayerFactory
-import app.shared.util.Helpers
+import app.ui.packopener.StringHelper as Helpers
 import app.view.AppState as PreferenceStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -117,7 +117,7 @@ class DataLoader {
                         }
                     }
 
-                    Helpers.returnItems(rewards + bundles + tokens)
+                    app.shared.util.Helpers.returnItems(rewards + bundles + tokens)
                     AppGlobals.club().save()
                     saveSelectionState()
                 }

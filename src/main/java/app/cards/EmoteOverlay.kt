@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
-import app.core.text.StringCodec
+import app.ui.packopener.StringHelper as StringCodec
 import app.filters.AppState as AdConfig
 import app.filters.Alignment
 import app.filters.AppState

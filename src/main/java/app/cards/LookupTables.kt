@@ -1,6 +1,6 @@
 package app.cards
 
-import app.auth.fragment.GameUtils.StringHelper
+import app.ui.packopener.StringHelper
 import w5.i.f
 
 /**

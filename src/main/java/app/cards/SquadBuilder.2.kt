@@ -1,7 +1,7 @@
 package app.cards
 
 import app.dialogs.AppGlobals
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 import app.base.FragmentNavigator
 import app.player.model2.PlayerCard
 import app.filters.AppState as AdConfig

@@ -1,6 +1,6 @@
 package app.dialogs2
 
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper as GameUtils
 
 internal object DatabaseRefProvider : Function0<b.h.c.o.d> {
     override fun invoke(): b.h.c.o.d {

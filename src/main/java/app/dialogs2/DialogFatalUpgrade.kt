@@ -11,7 +11,7 @@ import app.animation.AnimationUtils
 import app.auth.fragment.FilterTabUpdater
 import app.auth.fragment.GameUtils
 import app.view.ResourceUtils
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 import app.dialogs.AppGlobals
 import com.calsato.calsato21.customViews.CardSmall
 import app.filters.AppState

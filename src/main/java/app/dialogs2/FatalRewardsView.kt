@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.auth.fragment.GameUtils
 import app.cards.Reward
-import app.core.text.StringCodec
+import app.ui.packopener.StringHelper as StringCodec
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
 import app.filters.AppState

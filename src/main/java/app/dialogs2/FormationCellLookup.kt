@@ -1,6 +1,6 @@
 package app.dialogs2
 
-import app.ui.packopener.xorTransform
+import app.ui.packopener.StringHelper.xorTransform
 import app.view.getResourceIdByName
 import com.calsato.calsato21.customViews.ChooseFormationCell
 

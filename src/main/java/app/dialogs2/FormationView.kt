@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 import app.base.FragmentNavigator
 import app.filters.AppState as AdConfig
 import app.filters.AppState

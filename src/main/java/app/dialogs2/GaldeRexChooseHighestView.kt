@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
 import app.view.ViewUtils
 import app.draft.lineup.MatchEvent

@@ -1,7 +1,7 @@
 package app.dialogs2
 
 import android.widget.ImageView
-import app.ui.packopener.xorDecode
+import app.ui.packopener.StringHelper.xorDecode
 import app.view.getResourceIdByName
 
 class ImageViewLookup(private val host: FatalRewardsView) : Function0<List<ImageView?>> {

@@ -1,7 +1,7 @@
 package app.dialogs2
 
 import android.view.ViewGroup
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
 import com.calsato.calsato21.customViews.RewardCover
 import kotlin.jvm.internal.Lambda
@@ -36,7 +36,7 @@ class RewardCoverFinder(
             val key: Int
             val factor: Int
             if (keyBase != 0) {
-                key = GameUtils.StringHelper.randomOneToSeventyFive()
+                key = StringHelper.randomOneToSeventyFive()
                 factor = 5
             } else {
                 key = 1
@@ -45,13 +45,13 @@ class RewardCoverFinder(
             var obj: String = if (factor * key % key == 0) {
                 ""
             } else {
-                GameUtils.StringHelper.transform("", 79)
+                StringHelper.transform("", 79)
             }
             if (Integer.parseInt("0") != 0) {
                 empty = ""
                 shift = 5
             } else {
-                obj = GameUtils.StringHelper.transform(obj, 5)
+                obj = StringHelper.transform(obj, 5)
             }
             val offset: Int
             if (shift != 0) {

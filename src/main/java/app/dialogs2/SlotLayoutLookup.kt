@@ -1,7 +1,7 @@
 package app.dialogs2
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.packopener.xorTransform
+import app.ui.packopener.StringHelper.xorTransform
 import app.view.getResourceIdByName
 
 class SlotLayoutLookup(private val host: TradingMessageDialog) : Function0<List<ConstraintLayout>> {

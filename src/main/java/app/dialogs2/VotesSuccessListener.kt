@@ -3,7 +3,7 @@ package app.dialogs2
 import android.util.Log
 import app.animation.AnimationUtils
 import app.view.ViewUtils
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper as GameUtils
 import com.google.android.gms.tasks.OnSuccessListener
 import java.text.ParseException
 

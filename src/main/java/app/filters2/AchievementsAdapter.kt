@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.fragment.GameUtils.StringHelper
+import app.ui.packopener.StringHelper
 import app.cards.achievements.Achievement
 import app.dialogs.AppGlobals
 import app.dialogs.extensions.CurrentUser

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper as GameUtils
 import app.data.NationNames
 import app.utils.resourceId
 import app.utils.setImage

@@ -3,7 +3,7 @@ package app.filters2
 import app.player.model2.PlayerCard
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
-import app.auth.fragment.GameUtils.StringHelper
+import app.ui.packopener.StringHelper
 import com.calsato.calsato21.adapters.MyCardsAdapterBindException
 import com.calsato.calsato21.fragments.trading.TradingFragmentIOException
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper as GameUtils
 import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters.ScreenMetrics

@@ -13,7 +13,7 @@ import app.animation.drawable
 import app.animation.fadeIn
 import app.animation.fadeOut
 import app.draft.lineup.CupPlayer
-import app.core.StringCodec
+import app.ui.packopener.StringHelper as StringCodec
 import app.dialogs.AppGlobals
 import app.filters.ScreenMetrics
 import app.filters.drawableId

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
 import app.cards.NationNames
-import app.core.strings.StringCoder
+import app.ui.packopener.StringHelper as StringCoder
 import app.filters.FilterField
 import app.filters.ScreenMetrics
 import app.images.ImageUtils

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.dialogs.AppGlobals
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper as GameUtils
 import app.draft.lineup.BracketMatch
 import app.view.ResourceUtils
 import app.view.ViewUtils

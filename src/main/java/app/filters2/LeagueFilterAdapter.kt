@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
 import app.cards.names.NationNames
-import app.core.text.TextCodec
+import app.ui.packopener.StringHelper as TextCodec
 import app.filters.FilterField
 import app.filters.ScreenMetrics
 import app.view.ResourceUtils

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
-import app.auth.fragment.GameUtils.StringHelper
+import app.ui.packopener.StringHelper
 import app.draft.lineup.MatchEvent
 import app.filters.Alignment
 import app.view.ViewUtils

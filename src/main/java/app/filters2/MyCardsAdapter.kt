@@ -18,7 +18,7 @@ import app.filters.AdPrefKey
 import app.filters.AppState
 import app.filters.CardType2
 import app.filters.ScreenMetrics
-import app.fragments.strings.StringHelper
+import app.ui.packopener.StringHelper
 import app.util.ListHelpers
 import app.animation.AnimationUtils
 import unnamed.WishlistAction

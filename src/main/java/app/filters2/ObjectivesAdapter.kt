@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calsato.calsato21.R
-import com.calsato.calsato21.common.text.StringCipher
+import app.ui.packopener.StringHelper as StringCipher
 import com.calsato.calsato21.customViews.PotdConditionView
 import com.calsato.calsato21.customViews.ProgressRing
 import com.calsato.calsato21.customViews.RewardCover

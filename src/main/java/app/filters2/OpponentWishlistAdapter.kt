@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.fragment.GameUtils.StringHelper
+import app.ui.packopener.StringHelper
 import app.cards.PlayerPool
 import app.dialogs.AppGlobals
 import app.player.model2.PlayerCard

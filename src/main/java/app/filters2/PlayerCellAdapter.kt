@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters.ScreenMetrics

@@ -1,7 +1,7 @@
 package app.filters2
 
 import app.base.FragmentNavigator
-import app.auth.fragment.GameUtils.StringHelper
+import app.ui.packopener.StringHelper
 import com.calsato.calsato21.adapters.StoreAdapterOpenException
 
 class StoreOpener private constructor() : () -> Unit {

@@ -2,7 +2,7 @@ package app.reward
 
 import app.base.Attribute
 import app.base.Purchasable
-import app.common.text.StringCodec
+import app.ui.packopener.StringHelper as StringCodec
 import app.dialogs.AppGlobals
 import app.extensions.abbreviated
 import app.extensions.formatted

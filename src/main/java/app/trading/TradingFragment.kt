@@ -33,7 +33,7 @@ import app.dialogs2.DialogTradingCoins
 import app.dialogs.DialogTradingOffer
 import app.dialogs.DialogTradingReward
 import app.dialogs.RewardDialogStarter
-import app.format.StringCodec
+import app.ui.packopener.StringHelper as StringCodec
 import app.kit.onClick
 import app.kit.onTap
 import app.kit.setBackgroundDrawableId

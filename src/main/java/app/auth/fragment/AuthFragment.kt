@@ -14,7 +14,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
-import app.auth.fragment.codec.StringCodec
+import app.ui.packopener.StringHelper as StringCodec
 import app.base.BaseFragment
 import app.base.FragmentNavigator
 import app.base.Tracker

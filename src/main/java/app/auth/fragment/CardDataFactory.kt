@@ -1,6 +1,6 @@
 package app.auth.fragment
 
-import app.main.core.fragment.text.StringHelper
+import app.ui.packopener.StringHelper
 import app.galderex.knockout.CardListFilter
 import kotlin.jvm.internal.Lambda
 

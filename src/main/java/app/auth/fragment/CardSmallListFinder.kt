@@ -1,7 +1,7 @@
 package app.auth.fragment
 
 import android.view.View
-import app.auth.fragment.GameUtils.StringHelper
+import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
 import com.calsato.calsato21.customViews.CardSmall
 import kotlin.jvm.internal.Lambda

@@ -12,7 +12,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
-import app.auth.fragment.util.Utils
+import app.ui.packopener.StringHelper as Utils
 import app.base.BaseFragment
 import app.base.FragmentNavigator
 import app.base.Matchmaker

@@ -19,6 +19,7 @@ import app.filters.AppState
 import app.filters.ScreenMetrics
 import app.filters2.PlayerCellAdapter
 import app.player.model2.PlayerCardSorter
+import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
 import app.view.ViewUtils
 import com.calsato.calsato21.R
@@ -40,24 +41,24 @@ class PlayersFragment : BaseFragment(), CardListFilter.ListViewModelListener {
     val viewModel by lazy {
         CardListFilter(
             listOf(
-                GameUtils.StringHelper.seed().let { k ->
-                    GameUtils.StringHelper.decode(if (k * 3 % k == 0) "" else GameUtils.StringHelper.decode("", 52), 1505)
+                StringHelper.seed().let { k ->
+                    StringHelper.decode(if (k * 3 % k == 0) "" else StringHelper.decode("", 52), 1505)
                 },
-                GameUtils.StringHelper.seed().let { k ->
-                    GameUtils.StringHelper.decode(if (k * 3 % k == 0) "" else GameUtils.StringHelper.unscramble(98, ""), 101)
+                StringHelper.seed().let { k ->
+                    StringHelper.decode(if (k * 3 % k == 0) "" else StringHelper.unscramble(98, ""), 101)
                 },
-                GameUtils.StringHelper.seed().let { k ->
-                    GameUtils.StringHelper.decode(if (k * 3 % k == 0) "" else GameUtils.StringHelper.decode("", 78), 6)
+                StringHelper.seed().let { k ->
+                    StringHelper.decode(if (k * 3 % k == 0) "" else StringHelper.decode("", 78), 6)
                 }
             ), listOf(
-                GameUtils.StringHelper.seed().let { k ->
-                    GameUtils.StringHelper.decode(if (k * 3 % k == 0) "" else GameUtils.StringHelper.unscramble(65, ""), 13)
+                StringHelper.seed().let { k ->
+                    StringHelper.decode(if (k * 3 % k == 0) "" else StringHelper.unscramble(65, ""), 13)
                 },
-                GameUtils.StringHelper.seed().let { k ->
-                    GameUtils.StringHelper.decode(if (k * 5 % k != 0) GameUtils.StringHelper.unscramble(60, "") else "", 136)
+                StringHelper.seed().let { k ->
+                    StringHelper.decode(if (k * 5 % k != 0) StringHelper.unscramble(60, "") else "", 136)
                 },
-                GameUtils.StringHelper.seed().let { k ->
-                    GameUtils.StringHelper.decode(if (k * 5 % k == 0) "" else GameUtils.StringHelper.unscramble(99, ""), 6)
+                StringHelper.seed().let { k ->
+                    StringHelper.decode(if (k * 5 % k == 0) "" else StringHelper.unscramble(99, ""), 6)
                 }
             ), this
         )
@@ -76,8 +77,8 @@ class PlayersFragment : BaseFragment(), CardListFilter.ListViewModelListener {
             UiExtensions.setIconTint(
                 optionsMenuItem,
                 if (filterActive) ResourceUtils.parseColor(
-                    GameUtils.StringHelper.seed().let { k ->
-                        GameUtils.StringHelper.decode(if (k * 4 % k == 0) "" else GameUtils.StringHelper.decode("", 71), 45)
+                    StringHelper.seed().let { k ->
+                        StringHelper.decode(if (k * 4 % k == 0) "" else StringHelper.decode("", 71), 45)
                     }
                 ) else -1
             )
@@ -86,8 +87,8 @@ class PlayersFragment : BaseFragment(), CardListFilter.ListViewModelListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppState.trackScreen(
-            GameUtils.StringHelper.altSeed().let { k ->
-                GameUtils.StringHelper.unscramble(-30, if (k * 2 % k == 0) "" else GameUtils.StringHelper.unscramble(119, ""))
+            StringHelper.altSeed().let { k ->
+                StringHelper.unscramble(-30, if (k * 2 % k == 0) "" else StringHelper.unscramble(119, ""))
             }
         )
 
@@ -95,8 +96,8 @@ class PlayersFragment : BaseFragment(), CardListFilter.ListViewModelListener {
             rootView = inflater.inflate(R.layout.fragment_collections_players, container, false)
             ViewUtils.applyStyle(
                 rootView,
-                GameUtils.StringHelper.seed().let { k ->
-                    GameUtils.StringHelper.decode(if (k * 5 % k == 0) "" else GameUtils.StringHelper.unscramble(93, ""), 1755)
+                StringHelper.seed().let { k ->
+                    StringHelper.decode(if (k * 5 % k == 0) "" else StringHelper.unscramble(93, ""), 1755)
                 }
             )
             recyclerView.layoutManager = GridLayoutManager(AppGlobals.appContext(), adapter.spanCount)
@@ -154,15 +155,15 @@ class PlayersFragment : BaseFragment(), CardListFilter.ListViewModelListener {
                 gridToggled = !gridToggled
                 viewModel.updateOption(
                     1,
-                    if (gridToggled) GameUtils.StringHelper.seed().let { k ->
-                        GameUtils.StringHelper.decode(if (k * 2 % k == 0) "" else GameUtils.StringHelper.decode("", 24), 4)
-                    } else GameUtils.StringHelper.seed().let { k ->
-                        GameUtils.StringHelper.decode(if (k * 2 % k == 0) "" else GameUtils.StringHelper.decode("", 74), -51)
+                    if (gridToggled) StringHelper.seed().let { k ->
+                        StringHelper.decode(if (k * 2 % k == 0) "" else StringHelper.decode("", 24), 4)
+                    } else StringHelper.seed().let { k ->
+                        StringHelper.decode(if (k * 2 % k == 0) "" else StringHelper.decode("", 74), -51)
                     },
-                    if (gridToggled) GameUtils.StringHelper.seed().let { k ->
-                        GameUtils.StringHelper.decode(if (k * 3 % k == 0) "" else GameUtils.StringHelper.decode("", 24), 1595)
-                    } else GameUtils.StringHelper.seed().let { k ->
-                        GameUtils.StringHelper.decode(if (k * 5 % k == 0) "" else GameUtils.StringHelper.decode("", 17), 5)
+                    if (gridToggled) StringHelper.seed().let { k ->
+                        StringHelper.decode(if (k * 3 % k == 0) "" else StringHelper.decode("", 24), 1595)
+                    } else StringHelper.seed().let { k ->
+                        StringHelper.decode(if (k * 5 % k == 0) "" else StringHelper.decode("", 17), 5)
                     }
                 )
                 UiExtensions.animateAlpha(recyclerView, duration = 150, alpha = 0.0f, reverse = false)
@@ -186,15 +187,15 @@ class PlayersFragment : BaseFragment(), CardListFilter.ListViewModelListener {
                 filterActive = !filterActive
                 viewModel.updateOption(
                     2,
-                    if (filterActive) GameUtils.StringHelper.seed().let { k ->
-                        GameUtils.StringHelper.decode(if (k * 4 % k != 0) GameUtils.StringHelper.unscramble(83, "") else "", 315)
-                    } else GameUtils.StringHelper.seed().let { k ->
-                        GameUtils.StringHelper.decode(if (k * 4 % k != 0) GameUtils.StringHelper.decode("", 91) else "", 1125)
+                    if (filterActive) StringHelper.seed().let { k ->
+                        StringHelper.decode(if (k * 4 % k != 0) StringHelper.unscramble(83, "") else "", 315)
+                    } else StringHelper.seed().let { k ->
+                        StringHelper.decode(if (k * 4 % k != 0) StringHelper.decode("", 91) else "", 1125)
                     },
-                    if (filterActive) GameUtils.StringHelper.seed().let { k ->
-                        GameUtils.StringHelper.decode(if (k * 4 % k != 0) GameUtils.StringHelper.decode("", 16) else "", 3)
-                    } else GameUtils.StringHelper.seed().let { k ->
-                        GameUtils.StringHelper.decode(if (k * 4 % k != 0) GameUtils.StringHelper.decode("", 14) else "", -7)
+                    if (filterActive) StringHelper.seed().let { k ->
+                        StringHelper.decode(if (k * 4 % k != 0) StringHelper.decode("", 16) else "", 3)
+                    } else StringHelper.seed().let { k ->
+                        StringHelper.decode(if (k * 4 % k != 0) StringHelper.decode("", 14) else "", -7)
                     }
                 )
                 val optionsMenuItem = optionsMenuItem
@@ -202,8 +203,8 @@ class PlayersFragment : BaseFragment(), CardListFilter.ListViewModelListener {
                     UiExtensions.setIconTint(
                         optionsMenuItem,
                         if (filterActive) ResourceUtils.parseColor(
-                            GameUtils.StringHelper.seed().let { k ->
-                                GameUtils.StringHelper.decode(if (k * 4 % k != 0) GameUtils.StringHelper.decode("", 92) else "", 6)
+                            StringHelper.seed().let { k ->
+                                StringHelper.decode(if (k * 4 % k != 0) StringHelper.decode("", 92) else "", 6)
                             }
                         ) else -1
                     )

@@ -33,6 +33,7 @@ import app.galderex.knockout.CardListFilter
 import app.galderex.knockout.ConditionRow
 import app.game.client.views.ProgressTracker.SBCNextSBCAction
 import app.view.ViewUtils as UiUtils
+import app.ui.packopener.StringHelper
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardWithPosition
 import com.calsato.calsato21.customViews.RatingChemistryBar
@@ -85,9 +86,9 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
             }
             1 -> {
                 AppGlobals.dialog().show(
-                    GameUtils.decodeString(1127, ""),
-                    GameUtils.decodeString(-11, ""),
-                    GameUtils.decodeString(2013, ""),
+                    StringHelper.decodeString(1127, ""),
+                    StringHelper.decodeString(-11, ""),
+                    StringHelper.decodeString(2013, ""),
                     2,
                     onConfirm = { clearSelectedCards(this) }
                 )
@@ -96,7 +97,7 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
                 if (GameUtils.areConditionsMet(GameState.currentSbc.conditions)) {
                     submitClicked()
                 } else {
-                    AppGlobals.notifier().show(GameUtils.decodeString(83, ""), duration = 2000L)
+                    AppGlobals.notifier().show(StringHelper.decodeString(83, ""), duration = 2000L)
                 }
             }
         }
@@ -116,22 +117,22 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        GameState.setScreen(GameUtils.decodeString(59, ""))
+        GameState.setScreen(StringHelper.decodeString(59, ""))
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_sbc, container, false)
             AppGlobals.sbcFragment = this
             AdConfig.enabled = true
-            ViewUtils.applyScreenTag(rootView, GameUtils.decryptString("", 3))
+            ViewUtils.applyScreenTag(rootView, StringHelper.decryptString("", 3))
             optionsMenu = CardListFilter(
                 listOf(
-                    GameUtils.decryptString("", 57),
-                    GameUtils.decryptString("", 3),
-                    GameUtils.decryptString("", 58)
+                    StringHelper.decryptString("", 57),
+                    StringHelper.decryptString("", 3),
+                    StringHelper.decryptString("", 58)
                 ),
                 listOf(
-                    GameUtils.decryptString("", 4),
-                    GameUtils.decryptString("", 57),
-                    GameUtils.decryptString("", 167)
+                    StringHelper.decryptString("", 4),
+                    StringHelper.decryptString("", 57),
+                    StringHelper.decryptString("", 167)
                 ),
                 this
             )
@@ -326,8 +327,8 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
             val stackView = optionsMenu.stackView
             if (stackView.childCount == 3) {
                 optionsMenu = CardListFilter(
-                    listOf(GameUtils.decodeString(1073, "")),
-                    listOf(GameUtils.decodeString(5, "")),
+                    listOf(StringHelper.decodeString(1073, "")),
+                    listOf(StringHelper.decodeString(5, "")),
                     this
                 )
                 return
@@ -338,14 +339,14 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
             if (stackView.childCount == 1) {
                 optionsMenu = CardListFilter(
                     listOf(
-                        GameUtils.decodeString(-2, ""),
-                        GameUtils.decodeString(5, ""),
-                        GameUtils.decodeString(171, "")
+                        StringHelper.decodeString(-2, ""),
+                        StringHelper.decodeString(5, ""),
+                        StringHelper.decodeString(171, "")
                     ),
                     listOf(
-                        GameUtils.decodeString(101, ""),
-                        GameUtils.decodeString(-120, ""),
-                        GameUtils.decodeString(182, "")
+                        StringHelper.decodeString(101, ""),
+                        StringHelper.decodeString(-120, ""),
+                        StringHelper.decodeString(182, "")
                     ),
                     this
                 )
@@ -359,19 +360,19 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
             val uniqueIds = cards.filter { !it.card.isEmpty() }.map { it.card.player.baseId() }.toSet()
             // The same player may not be used twice
             if (filledIds.size != uniqueIds.size) {
-                AppGlobals.notifier().show(GameUtils.decryptString("", 1537), duration = 2000L)
+                AppGlobals.notifier().show(StringHelper.decryptString("", 1537), duration = 2000L)
                 return
             }
             AppGlobals.dialog().show(
-                GameUtils.decryptString("", 59),
-                GameUtils.decryptString("", 31),
-                GameUtils.decryptString("", 375),
+                StringHelper.decryptString("", 59),
+                StringHelper.decryptString("", 31),
+                StringHelper.decryptString("", 375),
                 2,
                 onConfirm = { completeSbc(this) }
             )
             return
         }
-        AppGlobals.notifier().show(GameUtils.decryptString("", 735), duration = 2000L)
+        AppGlobals.notifier().show(StringHelper.decryptString("", 735), duration = 2000L)
     }
 
     companion object {
@@ -461,13 +462,13 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
                 stats.premiumSbcsCompleted = stats.premiumSbcsCompleted + 1
             }
             if (stats.specialSbcsCompleted < 20) {
-                if (completedSbc.category == GameUtils.decodeString(3, "")) {
+                if (completedSbc.category == StringHelper.decodeString(3, "")) {
                     stats.specialSbcsCompleted = stats.specialSbcsCompleted + 1
                 }
             }
             stats.sbcsCompleted = stats.sbcsCompleted + 1
             stats.save()
-            MatchHelper.logEvent(GameUtils.decryptString("", 3465))
+            MatchHelper.logEvent(StringHelper.decryptString("", 3465))
         }
     }
 }

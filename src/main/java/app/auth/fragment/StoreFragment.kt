@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.auth.fragment.cipher.StringCipher
+import app.ui.packopener.StringHelper as StringCipher
 import app.base.BaseFragment
 import app.core.Direction
 import app.core.Screen

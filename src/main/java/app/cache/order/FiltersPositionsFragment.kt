@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import app.dialogs.AppGlobals
 import app.base.BaseFragment
-import app.cache.text.StringCodec
+import app.ui.packopener.StringHelper as StringCodec
 import app.filters.AppState
 import app.filters.ScreenMetrics
 import app.filters.UserId

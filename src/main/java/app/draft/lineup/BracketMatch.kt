@@ -1,7 +1,7 @@
 package app.draft.lineup
 
 import app.dialogs.AppGlobals
-import app.common.strings.StringHelper
+import app.ui.packopener.StringHelper
 import app.settings.BoolUtils
 import com.calsato.calsato21.helpers.galdeRex.GaldeRexFixture
 import app.animation.AnimationUtils

@@ -11,7 +11,7 @@ import app.animation.cancelDelayed
 import app.animation.runDelayed
 import app.dialogs.getMainActivity
 import app.filters.ScreenMetrics
-import app.ui.packopener.lazyValue
+import app.ui.packopener.StringHelper.lazyValue
 import app.view.detachFromParent
 import app.view.runOnNextLayout
 import app.view.setClickAction

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.game.ui.appState
-import app.game.ui.common.text.StringCodec
+import app.ui.packopener.StringHelper as StringCodec
 import app.game.ui.myTeamFragment
 import app.game.ui.runtime.ScreenMetrics
 import app.game.ui.runtime.UiState

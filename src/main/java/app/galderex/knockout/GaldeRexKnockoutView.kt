@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper as GameUtils
 import app.dialogs.AppGlobals
 import app.util.setHidden
 import app.util.setImage

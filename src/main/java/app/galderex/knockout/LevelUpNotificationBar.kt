@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper as GameUtils
 import app.cards.reward.ItemModelThree
 import app.cards.reward.Reward
 import app.dialogs.AppGlobals
@@ -75,7 +75,7 @@ class LevelUpNotificationBar : NotificationBarBase(AppGlobals.getMainActivity())
             ).random()
         }
 
-        GameUtils.claimRewards(listOf(reward))
+        app.auth.fragment.GameUtils.claimRewards(listOf(reward))
         rewardCover.showReward(reward)
 
         amountLabel.text = if (reward.amount > 1) "${reward.amount}" else null

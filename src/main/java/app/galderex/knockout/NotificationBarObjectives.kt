@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
-import app.galderex.common.strings.StringHelper
+import app.ui.packopener.StringHelper
 import app.galderex.extensions.imageResourceId
 import app.galderex.extensions.setImage
 import app.galderex.helpers.objectives.Item

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.dialogs.AppGlobals
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 import app.cards.potd.ConditionItem
 import app.cards.rewards.Reward
 import app.cards.Clock

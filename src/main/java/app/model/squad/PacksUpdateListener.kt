@@ -4,7 +4,7 @@ import android.util.Log
 import app.dialogs.AppGlobals
 import app.player.model.PlayerPick
 import app.reward.ItemModelThree
-import app.ui.packopener.TextCodec.xorDecode
+import app.ui.packopener.StringHelper.xorDecode
 import app.filters.AdPrefKey
 import app.filters.PickType
 import app.animation.AnimationUtils as TimeUtils

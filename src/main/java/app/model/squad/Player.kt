@@ -1,7 +1,7 @@
 package app.model.squad
 
 import android.graphics.Bitmap
-import app.auth.fragment.StringHelper
+import app.ui.packopener.StringHelper
 import app.base.Attribute
 import app.base.Purchasable
 import app.dialogs.AppGlobals

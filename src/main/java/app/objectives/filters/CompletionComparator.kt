@@ -1,7 +1,7 @@
 package app.objectives.filters
 
 import app.cards.model.DataStore
-import app.objectives.util.StringHelper
+import app.ui.packopener.StringHelper
 import java.util.Comparator
 
 /**

@@ -3,7 +3,7 @@ package app.objectives.filters
 import android.widget.TextView
 import app.view.ResourceUtils
 import app.view.ViewUtils
-import app.objectives.util.StringHelper
+import app.ui.packopener.StringHelper
 import w5.h
 import w5.m.a.a
 import w5.m.b.f

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.dialogs.AppGlobals
 import app.base.Attribute
 import app.base.Purchasable
-import app.common.text.StringCrypt
+import app.ui.packopener.StringHelper as StringCrypt
 import app.filters.PickType
 import app.filters.Rarity
 import app.images.ImageFiles

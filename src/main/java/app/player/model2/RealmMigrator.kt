@@ -2,7 +2,7 @@ package app.player.model2
 
 import app.filters.AdPrefKey
 import app.player.core.filters.Core
-import app.auth.fragment.GameUtils.StringHelper
+import app.ui.packopener.StringHelper
 import app.player.core.state.AppState
 
 object RealmMigrator {

@@ -3,7 +3,7 @@ package app.trading.invites
 import android.util.Log
 import app.dialogs.AppGlobals
 import app.core.game.helpers.user.UserFormatter
-import app.core.game.utils.common.StringHelper
+import app.ui.packopener.StringHelper
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference

@@ -6,7 +6,7 @@ import app.client.core.appStateStore
 import app.client.core.biddingWarDialog
 import app.client.core.cardDatabase
 import app.player.model2.PlayerCard
-import app.client.core.data.text.TextCodec
+import app.ui.packopener.StringHelper as TextCodec
 import app.client.core.economy
 import app.client.core.helpers.PlayerCollection
 import app.client.core.home

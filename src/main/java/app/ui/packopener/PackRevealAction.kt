@@ -10,6 +10,8 @@ import app.filters.AdPrefKey
 import app.filters.AppState
 import app.filters.ConnectionMode
 import app.view.AppState as Preferences
+import app.ui.packopener.StringHelper.decodeText
+import app.ui.packopener.StringHelper.xorDecode
 import app.util.animateText
 import app.util.setTapEnabled
 import com.calsato.calsato21.customViews.CardSmall

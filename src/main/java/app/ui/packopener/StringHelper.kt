@@ -138,6 +138,7 @@ object StringHelper {
     @JvmStatic fun <K, V> singletonMap(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
     @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
     @JvmStatic fun <T> toResultList(items: Iterable<T>): List<T> = items.toList()
+    @JvmStatic fun <T> shuffled(items: Iterable<T>): List<T> = items.shuffled()
     @JvmStatic fun <T> toListSafe(items: Sequence<T>): List<T> = items.toList()
     @JvmStatic fun <T> filterSequence(items: Sequence<T>, predicate: (T) -> Boolean): Sequence<T> = items.filter(predicate)
     @JvmStatic fun <T> filter(items: Sequence<T>, predicate: (T) -> Boolean): Sequence<T> = items.filter(predicate)
@@ -152,3 +153,6 @@ object StringHelper {
     fun replaceText(text: String, oldValue: String, newValue: String, ignoreCase: Boolean, mask: Int): String =
         text.replace(oldValue, newValue, if (mask and 4 != 0) false else ignoreCase)
 }
+
+/** The extension form of [StringHelper.xorTransform]: `"".xorTransform(key)`. */
+fun String.xorTransform(key: Int): String = StringHelper.xorTransform(this, key)

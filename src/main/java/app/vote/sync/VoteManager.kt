@@ -5,7 +5,7 @@ import android.view.MenuItem
 import app.auth.fragment.MainMenuFragment
 import app.filters.AdPrefKey
 import app.filters.AppState
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper as GameUtils
 import app.view.AppState as Preferences
 import app.view.ResourceUtils
 import b.h.a.b.h.s

@@ -1,7 +1,7 @@
 package app.vote.sync
 
 import app.filters.AppState
-import app.auth.fragment.GameUtils
+import app.ui.packopener.StringHelper as GameUtils
 
 class VoteState() {
     var votes: Int = 0

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialogs.AppGlobals;
-import app.auth.fragment.GameUtils;
+import app.ui.packopener.StringHelper;
 import app.core.game.data.store.UserPrefs;
 import app.filters.AdPrefKey;
 import app.filters.CardTier;
@@ -98,15 +98,15 @@ public final class FatalSquadTopArea extends ConstraintLayout {
 
    public FatalSquadTopArea(@NotNull Context context, @Nullable AttributeSet attrs) {
       super(context, attrs, 0);
-      this.stageLabels$delegate = GameUtils.lazy(new StageLabelsInitializer(this));
-      this.stageImages$delegate = GameUtils.lazy(new StageImagesInitializer(this));
-      this.progressLabel$delegate = GameUtils.lazy(new LabelInitializer(2, this));
-      this.progressBar$delegate = GameUtils.lazy(new ProgressBarInitializer(this));
-      this.tokensLabel$delegate = GameUtils.lazy(new LabelInitializer(4, this));
-      this.seasonLabel$delegate = GameUtils.lazy(new LabelInitializer(3, this));
-      this.wins$delegate = GameUtils.lazy(new LabelInitializer(5, this));
-      this.draws$delegate = GameUtils.lazy(new LabelInitializer(0, this));
-      this.losses$delegate = GameUtils.lazy(new LabelInitializer(1, this));
+      this.stageLabels$delegate = StringHelper.lazy(new StageLabelsInitializer(this));
+      this.stageImages$delegate = StringHelper.lazy(new StageImagesInitializer(this));
+      this.progressLabel$delegate = StringHelper.lazy(new LabelInitializer(2, this));
+      this.progressBar$delegate = StringHelper.lazy(new ProgressBarInitializer(this));
+      this.tokensLabel$delegate = StringHelper.lazy(new LabelInitializer(4, this));
+      this.seasonLabel$delegate = StringHelper.lazy(new LabelInitializer(3, this));
+      this.wins$delegate = StringHelper.lazy(new LabelInitializer(5, this));
+      this.draws$delegate = StringHelper.lazy(new LabelInitializer(0, this));
+      this.losses$delegate = StringHelper.lazy(new LabelInitializer(1, this));
       LayoutInflater.from(context).inflate(R.layout.fatal_squad_top_area, this);
       ViewUtils.bindAttach(this, new ViewAttachListener(this));
    }
@@ -143,11 +143,11 @@ public final class FatalSquadTopArea extends ConstraintLayout {
          ImageView stageImage = (ImageView)this.getStageImages().get(stage);
          String imageName;
          if (stage == currentTier.getRaw()) {
-            StringBuilder builder = (new StringBuilder()).append(GameUtils.decode("", 6));
-            imageName = builder.append(tierName).append(GameUtils.decode("", 5)).toString();
+            StringBuilder builder = (new StringBuilder()).append(StringHelper.decode("", 6));
+            imageName = builder.append(tierName).append(StringHelper.decode("", 5)).toString();
          } else {
-            StringBuilder builder = (new StringBuilder()).append(GameUtils.decode("", -93));
-            imageName = builder.append(tierName).append(GameUtils.decode("", -82)).toString();
+            StringBuilder builder = (new StringBuilder()).append(StringHelper.decode("", -93));
+            imageName = builder.append(tierName).append(StringHelper.decode("", -82)).toString();
          }
 
          Outlines.applyToImage(imageName, stageImage);
@@ -164,7 +164,7 @@ public final class FatalSquadTopArea extends ConstraintLayout {
          if (stage >= 4) {
             this.updateStats();
             TextView progressLabel = this.getProgressLabel();
-            progressLabel.setText(Outlines.checkedBuilder(progressLabel, GameUtils.decode("", 6)).append(AppGlobals.getPrefs().hasActiveTier ? 10 : AppGlobals.getPrefs().getSeason()).append(GameUtils.decode("", -85)).toString());
+            progressLabel.setText(Outlines.checkedBuilder(progressLabel, StringHelper.decode("", 6)).append(AppGlobals.getPrefs().hasActiveTier ? 10 : AppGlobals.getPrefs().getSeason()).append(StringHelper.decode("", -85)).toString());
             ProgressBar progressBar = this.getProgressBar();
             int maxProgress = AppGlobals.getPrefs().hasActiveTier ? 1000 : AppGlobals.getPrefs().getSeason() * 100;
             AnimationUtils.animateProgress(progressBar, 0, maxProgress, Integer.valueOf(0), null, null, 24);

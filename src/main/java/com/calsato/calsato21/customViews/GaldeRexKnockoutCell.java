@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsato.calsato21.R;
 
-import game.app.core.common.util.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.draft.lineup.BracketMatch;
 import app.draft.lineup.Competitor;
 import app.view.ResourceUtils;

@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.core.main.common.util.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.core.main.Styleable;
 
 import org.jetbrains.annotations.NotNull;

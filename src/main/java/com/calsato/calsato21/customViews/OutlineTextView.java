@@ -11,7 +11,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import app.game.core.Styleables;
-import app.game.core.support.text.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

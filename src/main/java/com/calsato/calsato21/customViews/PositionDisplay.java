@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.game.core.lookups.BackgroundLookup;
-import app.game.core.support.text.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;
 

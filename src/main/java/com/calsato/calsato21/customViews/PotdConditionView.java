@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.game.core.common.util.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.game.core.data.potd.ConditionItem;
 import app.game.core.filters.ConditionKind;
 import app.view.ResourceUtils;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.client.core.Styleable;
 import app.base.Attribute;
-import app.client.core.common.strings.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
 import app.client.core.views.ChemistryProgressBarLookup;

@@ -13,7 +13,7 @@ import app.galderex.knockout.QueryCoverView;
 import app.game.core.model.rewards.ItemModelThree;
 import app.game.core.model.rewards.Reward;
 import app.model.squad.Player;
-import app.game.core.common.strings.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.filters.RewardType;
 import app.view.ViewUtils;
 import app.base.Purchasable;

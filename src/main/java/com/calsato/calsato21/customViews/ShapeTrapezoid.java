@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.base.core.Styleables;
-import app.base.core.util.text.StringHelper;
+import app.ui.packopener.StringHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

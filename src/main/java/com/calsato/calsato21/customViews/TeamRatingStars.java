@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.core.util.text.StringHelper;
+import app.ui.packopener.StringHelper;
 import app.base.core.Styleables;
 import app.view.ViewUtils;
 
