@@ -139,7 +139,7 @@ class FatalRewardsView(
             }
         FragmentNavigator.logEvent(StringCodec.decode(87, ""))
         for (i2 in 0..2) {
-            this.rewardImages[i2].bindReward(this.rewards[i2], highlight = true)
+            this.rewardImages[i2].bindReward(this.rewards[i2], false, true, false)
             this.rewardAmounts[i2].text = this.rewards[i2].amountText(true, "").uppercase(Locale.getDefault())
             this.rewardNames[i2].text = this.rewards[i2].nameText(true).uppercase(Locale.getDefault())
         }

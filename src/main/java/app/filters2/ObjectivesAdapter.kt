@@ -130,7 +130,7 @@ class ObjectivesAdapter(var objectives: List<Objective> = emptyList()) : Recycle
                 gradientEndColor = item.colors[1]
             }
             checkmark.visible = !item.isCompleted
-            rewardCover.setReward(item.rewards[0], isGold = true)
+            rewardCover.bindReward(item.rewards[0], false, true, false)
             rewardAmount.text = item.rewards[0].formatted(true, "")
             coinsAmount.text = item.rewards[1].formatted(true)
             cover.visible = !item.isCompleted

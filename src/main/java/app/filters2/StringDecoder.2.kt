@@ -93,7 +93,7 @@ class StringDecoder (
         holder.packItem = item as? PlayerPick
         holder.rewardItem = item as? ItemModelThree
 
-        holder.rewardCover.bind(item, true)
+        holder.rewardCover.bindPurchasable(item, true)
 
         ViewUtils.setImage(
             holder.iconView,

@@ -351,7 +351,7 @@ class MainMenuFragment : BaseFragment() {
                 (rewardCover.content == null || rewardCover.cardSmall.isBlank()))
         ) {
             selectedName = AppGlobals.offers().daily.items[0].key()
-            rewardCover.setReward(AppGlobals.offers().daily.items[0], false)
+            rewardCover.bindPurchasable(AppGlobals.offers().daily.items[0], false)
         }
         rewardTimerLabel.text = ResetClock.secondsUntilReset()
             .toCountdown(pattern = Utils.decodeAt(25, ""))
@@ -380,7 +380,7 @@ class MainMenuFragment : BaseFragment() {
                 (secondRewardCover.content == null || secondRewardCover.cardSmall.isBlank()))
         ) {
             selectedSquadName = AppGlobals.offers().weekly.items[0].key()
-            secondRewardCover.setReward(AppGlobals.offers().weekly.items[0], false)
+            secondRewardCover.bindPurchasable(AppGlobals.offers().weekly.items[0], false)
         }
         secondRewardTimerLabel.text = ResetClock.secondsUntilReset()
             .toCountdown(pattern = Utils.decodeAt(731, ""))

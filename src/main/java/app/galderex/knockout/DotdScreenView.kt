@@ -71,7 +71,7 @@ class DotdScreenView(
             dotdStackView.addView(view)
         }
         val cover = rewardCover
-        cover.setup(rewards[0], true)
+        cover.bindReward(rewards[0], true)
 
         val nameLabel = rewardName
         val title = rewards[0].displayName(true, true)

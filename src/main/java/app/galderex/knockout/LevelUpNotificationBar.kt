@@ -76,7 +76,7 @@ class LevelUpNotificationBar : NotificationBarBase(AppGlobals.getMainActivity())
         }
 
         app.auth.fragment.GameUtils.claimRewards(listOf(reward))
-        rewardCover.showReward(reward)
+        rewardCover.bindReward(reward)
 
         amountLabel.text = if (reward.amount > 1) "${reward.amount}" else null
         // the bubble is only shown when more than one item is rewarded

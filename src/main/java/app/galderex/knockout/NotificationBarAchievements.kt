@@ -42,7 +42,7 @@ class NotificationBarAchievements : NotificationBarBase(
         val items = sticker.reward
         val starterCardItem = items[0]
 
-        rewardCover.setReward(starterCardItem)
+        rewardCover.bindReward(starterCardItem)
 
         ViewUtils.setHidden(amountBubble, starterCardItem.count <= 1)
 

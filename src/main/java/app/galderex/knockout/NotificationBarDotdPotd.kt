@@ -26,11 +26,11 @@ class NotificationBarDotdPotd : NotificationBarBase(context = AppGlobals.mainAct
 	
 	override fun onHidden() {
 		val potdReward = AppGlobals.themeStore.currentPotd.banners[0] as Reward
-		potdRewardCover.bind(potdReward)
+		potdRewardCover.bindReward(potdReward)
 		potdAmountLabel.text = if (potdReward.count <= 1) null else potdReward.count.toString()
 		ViewUtils.setViewInvisible(potdAmountBubble, potdReward.count <= 1)
 		val dotdReward = AppGlobals.themeStore.currentDotd.target[0] as Reward
-		dotdRewardCover.bind(dotdReward)
+		dotdRewardCover.bindReward(dotdReward)
 		dotdAmountLabel.text = "X${dotdReward.count}"
 		dotdAmountLabel.text = if (dotdReward.count <= 1) null else dotdReward.count.toString()
 		ViewUtils.setViewInvisible(dotdAmountBubble, dotdReward.count <= 1)

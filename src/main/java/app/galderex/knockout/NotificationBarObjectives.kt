@@ -85,7 +85,7 @@ class NotificationBarObjectives : NotificationBarBase(AppGlobals.mainActivity) {
             }
         }
 
-        rewardCover.setReward(dataStore.rewards[0])
+        rewardCover.bindReward(dataStore.rewards[0])
 
         rewardAmount.run {
             text = dataStore.rewards[0].amountText(true, "")

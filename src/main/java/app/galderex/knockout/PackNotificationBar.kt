@@ -31,7 +31,7 @@ class PackNotificationBar : NotificationBarBase(AppGlobals.getMainActivity()) {
             // take(3) keeps indices within the three covers; with fewer packs the remaining covers
             // are left as they were.
             AppGlobals.getTradeRepository().purchasables.take(3).forEachIndexed { index, pack ->
-                covers[index].showReward(pack, true)
+                covers[index].bindPurchasable(pack, true)
             }
         } catch(e: NotificationBarPacks.ParseException) {}
     }

@@ -115,7 +115,7 @@ class PotdScreen(
         }
 
         // The first reward goes on the cover, the next ones fill the small slots
-        rewardCover.setup(rewards[0], true)
+        rewardCover.bindReward(rewards[0], true)
         rewardName.text = rewards[0].displayName(true, true).uppercase(Locale.getDefault())
         rewardImages[0].setImage(rewards[1].imageResource(small = true))
         rewardAmounts[0].text = rewards[1].amountText(true)

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialogs.AppGlobals;
 import app.galderex.knockout.QueryCoverView;
-import app.game.core.model.rewards.ItemModelThree;
-import app.game.core.model.rewards.Reward;
+import app.reward.ItemModelThree;
+import app.reward.Reward;
 import app.model.squad.Player;
 import app.ui.packopener.StringHelper;
 import app.filters.RewardType;
@@ -130,7 +130,7 @@ public final class RewardCover extends ConstraintLayout {
 
         ViewUtils.setHidden(this.justImageShadow, !this.withShadow);
         Reward reward = this.reward;
-        RewardType type = reward != null ? reward.type : null;
+        RewardType type = reward != null ? reward.getType() : null;
         // coins and fatal upgrades are drawn smaller
         ViewUtils.setScale(this.justImage, type != RewardType.coins && type != RewardType.fatalUpgrades ? 1.0F : 0.6F);
         ViewUtils.setHidden(this.justImage, false);
@@ -154,7 +154,7 @@ public final class RewardCover extends ConstraintLayout {
             shadow.setLayoutParams(shadowParams);
             this.addView(shadow);
 
-            QueryCoverView s3 = new QueryCoverView(AppGlobals.getMainActivity(), null, 0, 6);
+            QueryCoverView s3 = new QueryCoverView(AppGlobals.getMainActivity());
             this.queryCover = s3;
             ConstraintLayout.a coverParams = new ConstraintLayout.a(0, -1);
             int n5 = StringHelper.guardValue();
@@ -224,33 +224,33 @@ public final class RewardCover extends ConstraintLayout {
         while (iterator.hasNext()) {
             ViewUtils.setHidden(iterator.next(), true);
         }
-        switch (reward.type.ordinal()) {
+        switch (reward.getType().ordinal()) {
             case 0: 
             case 1: 
             case 2: 
             case 5: {
-                this.setJustImage(AnimationUtils.asBitmap(reward.toBitmap(bl2, bl)));
+                this.setJustImage(AnimationUtils.asBitmap(reward.getIconRes(bl2, bl)));
                 return;
             }
             case 6: {
-                PlayerPick playerPick = reward.pick;
+                PlayerPick playerPick = reward.getPlayerPick();
                 Intrinsics.checkNotNull(playerPick);
                 this.setJustImage(playerPick.getBitmap());
                 return;
             }
             case 3: {
-                Player player = reward.player;
+                Player player = reward.getPack();
                 Intrinsics.checkNotNull(player);
                 this.setJustImage(player.loadImage(""));
                 return;
             }
             case 4: {
-                ItemModelThree item = reward.item;
+                ItemModelThree item = reward.getQuery();
                 Intrinsics.checkNotNull(item);
 
                 if (item.hasCard()) {
                     if (this.cardSmall == null) {
-                        CardSmall cardSmall2 = new CardSmall(AppGlobals.getMainActivity(), null, 0, true, Integer.valueOf(111), 6);
+                        CardSmall cardSmall2 = new CardSmall(AppGlobals.getMainActivity(), null, 0, true, Integer.valueOf(111));
                         this.cardSmall = cardSmall2;
 
                         ConstraintLayout.a layoutParams = new ConstraintLayout.a(0, 0);
@@ -275,7 +275,7 @@ public final class RewardCover extends ConstraintLayout {
 
                     Reward reward1 = this.reward;
                     Intrinsics.checkNotNull(reward1);
-                    ItemModelThree item1 = reward1.item;
+                    ItemModelThree item1 = reward1.getQuery();
                     Intrinsics.checkNotNull(item1);
                     PlayerCard playerCard = PlayerCard.finder.findOrCreate((String) f.z(item1.playerIds, w5.n.c.b_4));
 
@@ -284,14 +284,14 @@ public final class RewardCover extends ConstraintLayout {
                     if (!useDesign) {
                         Reward reward2 = this.reward;
                         Intrinsics.checkNotNull(reward2);
-                        ItemModelThree item2 = reward2.item;
+                        ItemModelThree item2 = reward2.getQuery();
                         Intrinsics.checkNotNull(item2);
                         useDesign = item2.playerIds.size() >= 2;
                     }
                     if (useDesign) {
                         Reward reward3 = this.reward;
                         Intrinsics.checkNotNull(reward3);
-                        ItemModelThree item3 = reward3.item;
+                        ItemModelThree item3 = reward3.getQuery();
                         Intrinsics.checkNotNull(item3);
                         if (!Intrinsics.areEqual(item3.cardDesign, "")) {
                             cardSmall3.destroyCard();
@@ -302,12 +302,30 @@ public final class RewardCover extends ConstraintLayout {
                     cardSmall3.set(playerCard);
                     return;
                 }
-                ItemModelThree queryItem = reward.item;
+                ItemModelThree queryItem = reward.getQuery();
                 Intrinsics.checkNotNull(queryItem);
                 this.setRewardQuery(queryItem);
                 return;
             }
         }
+    }
+
+    /** What the cover shows: its reward, or else its purchasable. */
+    @Nullable
+    public final Object getContent() {
+        return this.reward != null ? this.reward : this.purchasable;
+    }
+
+    public final void bindReward(@NotNull Reward reward) {
+        bindReward(reward, false, false, false);
+    }
+
+    public final void bindReward(@NotNull Reward reward, boolean withShadow) {
+        bindReward(reward, withShadow, false, false);
+    }
+
+    public final void bindPurchasable(@NotNull Purchasable purchasable, boolean withShadow) {
+        bindPurchasable$default(this, purchasable, withShadow, false, 4);
     }
 
     public final void setCardSmall(@NotNull CardSmall cardSmall) {
