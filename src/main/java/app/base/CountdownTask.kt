@@ -1,6 +1,6 @@
 package app.base
 
-import app.mainActivity
+import app.dialogs.AppGlobals.mainActivity
 import java.util.TimerTask
 
 class CountdownTask(

@@ -1,7 +1,7 @@
 package app.base
 
 import android.content.pm.ApplicationInfo
-import app.App
+import app.dialogs.AppGlobals as App
 import app.ui.packopener.StringHelper as StringCipher
 import app.filters.AppState
 

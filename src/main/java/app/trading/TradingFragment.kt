@@ -45,7 +45,7 @@ import app.kit.setImageId
 import app.kit.setTagName
 import app.kit.setTextColorInt
 import app.kit.setTouchEnabled
-import app.mainActivity
+import app.dialogs.AppGlobals.mainActivity
 import app.mainMenu
 import app.models.Player
 import app.outlineImages

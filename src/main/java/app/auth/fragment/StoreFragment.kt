@@ -22,7 +22,7 @@ import app.extensions.showTopBar
 import app.extensions.titleLabel
 import app.filters2.StringDecoder
 import app.getHeader
-import app.getMainActivity
+import app.dialogs.AppGlobals.getMainActivity
 import app.getStoreData
 import app.utils.NewBadges
 import app.utils.addSpacing

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.animateY
 import app.animation.cancelDelayed
 import app.animation.runDelayed
-import app.dialogs.getMainActivity
+import app.dialogs.AppGlobals.getMainActivity
 import app.filters.ScreenMetrics
 import app.ui.packopener.StringHelper.lazyValue
 import app.view.detachFromParent

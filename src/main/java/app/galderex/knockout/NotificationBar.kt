@@ -2,7 +2,7 @@ package app.galderex.knockout
 
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.dialogs.getMainActivity
+import app.dialogs.AppGlobals.getMainActivity
 import app.dialogs.getPlayerStore
 import app.filters.ScreenMetrics
 import app.util.ListHelpers
