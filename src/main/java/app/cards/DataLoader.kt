@@ -8,10 +8,9 @@ import app.cards.tokens.TokenItem
 import app.filters.AppState as AdConfig
 import app.filters.AppState
 import app.filters.AdPrefKey as StorageKey
-import app.model.Counter
-import app.model.squad.Player
-import app.realm.PlayerCache
-import app.realm.PlayerFactory
+import app.base.Attribute
+import app.player.model2.PlayerCard as Player
+import app.player.model2.RatingUtils as PlayerFactory
 import app.ui.packopener.StringHelper as Helpers
 import app.view.AppState as PreferenceStore
 import com.google.gson.Gson
@@ -42,11 +41,10 @@ class DataLoader {
                 .flatMap { set -> set.cards.map { PlayerFactory.fromMap(it) } }
                 .filter { Player.find(it.id) == null }
             if (newPlayers.isNotEmpty()) {
-                AppState.realm.a()
-                AppState.realm.r(newPlayers)
-                AppState.realm.d()
+                AppState.realm.beginTransaction()
+                AppState.realm.insertOrUpdate(newPlayers)
+                AppState.realm.commitTransaction()
             }
-            PlayerCache.refresh()
 
             // Delete the players whose ids were queued for removal
             val itemIds = (Gson().fromJson<Any>(
@@ -54,33 +52,33 @@ class DataLoader {
                 object : TypeToken<ArrayList<String>>() {}.type
             ) as? ArrayList<String> ?: ArrayList()).toTypedArray()
             if (itemIds.isNotEmpty()) {
-                AppState.realm.a()
+                AppState.realm.beginTransaction()
                 AppState.realm.where(Player::class.java)
                     .`in`(Helpers.decodeString(1449, ""), itemIds)
-                    .b()
+                    .findAll()
                     .deleteAllFromRealm()
-                AppState.realm.d()
+                AppState.realm.commitTransaction()
                 PreferenceStore.remove(StorageKey.itemIds)
             }
 
             val realm = AppState.realm
             val results = AppState.realm.where(Player::class.java)
                 .sort(Helpers.decodeString(1517, ""), Sort.DESCENDING)
-                .b()
-            PlayerPool.allPlayers = realm.copyFromRealm(results)
+                .findAll()
+            PlayerPool.allPlayers = realm.copyFromRealm(results).toMutableList()
 
             Log.i(
                 Helpers.decodeString(92, ""),
-                "${PlayerPool.allPlayers.size}${Helpers.decodeString(55, "")}${b.i.a.a.b.g.b.l0(start)} ${PlayerPool.allPlayers[0].name}"
+                "${PlayerPool.allPlayers.size}${Helpers.decodeString(55, "")}${System.currentTimeMillis() - start} ${PlayerPool.allPlayers[0].name}"
             )
 
             val savedCounts = Gson().fromJson<Map<String, Int>>(
                 PreferenceStore.getString(StorageKey.ids),
                 object : TypeToken<Map<String, Int>>() {}.type
             ) ?: emptyMap()
-            val counts = savedCounts.mapValues { Counter(it.value) }.toMutableMap()
+            val counts = savedCounts.mapValues { Attribute(it.value) }.toMutableMap()
             try {
-                PlayerPool.clubCounts = counts
+                PlayerPool.allCardsByName = counts
             } catch (e: DatabaseHelperException) {
             }
 
@@ -93,7 +91,7 @@ class DataLoader {
                     object : TypeToken<Map<String, Any>>() {}.type
                 )
                 if (trade != null) {
-                    val coins = b.i.a.a.b.g.b.f1(trade[Helpers.decodeString(-20, "")], 0)
+                    val coins = (trade[Helpers.decodeString(-20, "")] as? Number)?.toInt() ?: 0
                     val playerIds = trade[Helpers.decodeString(3025, "")] as? List<String> ?: emptyList()
                     val rewards = (trade[Helpers.decodeString(5, "")] as? List<Map<String, Any>>)
                         ?.map { RewardItem(it) } ?: emptyList()
@@ -110,9 +108,9 @@ class DataLoader {
                     AppGlobals.wallet().addCoins(-coins, false)
 
                     for (id in playerIds) {
-                        if (PlayerPool.clubCounts[id] != null) {
-                            if (PlayerPool.clubCounts[id]!!.value > 0) {
-                                PlayerPool.clubCounts[id]!!.value = PlayerPool.clubCounts[id]!!.value - 1
+                        if (PlayerPool.allCardsByName[id] != null) {
+                            if (PlayerPool.allCardsByName[id]!!.getValue() > 0) {
+                                PlayerPool.allCardsByName[id]!!.addValue(-1)
                             }
                         }
                     }
@@ -198,8 +196,8 @@ class DataLoader {
      */
     fun saveSelectionState() {
         val snapshot = LinkedHashMap<String, Int>()
-        for ((id, count) in PlayerPool.clubCounts) {
-            snapshot[id] = count.value
+        for ((id, count) in PlayerPool.allCardsByName) {
+            snapshot[id] = count.getValue()
         }
         PreferenceStore.putJson(snapshot, StorageKey.ids)
     }

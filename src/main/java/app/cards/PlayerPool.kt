@@ -8,6 +8,26 @@ object PlayerPool {
     var allCardsByName: MutableMap<String, Attribute> = LinkedHashMap()
 
     var allCards: MutableList<PlayerCard> = ArrayList()
+
+    /** Every player in the local database, best first (filled by DataLoader). */
+    var allPlayers: MutableList<PlayerCard>
+        get() = allCards
+        set(value) {
+            allCards = value
+        }
+
+    // The groups DataLoader.categorizePlayers sorts the players into.
+    val standardByGroup = HashMap<String, ArrayList<PlayerCard>>()
+    val rareByGroup = HashMap<String, ArrayList<PlayerCard>>()
+    val midRatedByGroup = HashMap<String, ArrayList<PlayerCard>>()
+    val visiblePlayers = ArrayList<PlayerCard>()
+    val specialHighRated = ArrayList<PlayerCard>()
+    val promoPlayers = ArrayList<PlayerCard>()
+    val eventPlayers = ArrayList<PlayerCard>()
+    val highRated = ArrayList<PlayerCard>()
+    val midRated = ArrayList<PlayerCard>()
+    val typedPlayers = ArrayList<PlayerCard>()
+    var maxNumber = 0
     var cards = ArrayList<PlayerCard>()
     var cardsByClub = HashMap<String, ArrayList<PlayerCard>>()
     var cardsByLeague = HashMap<String, ArrayList<PlayerCard>>()

@@ -157,7 +157,7 @@ open class PlayerCard : RealmObject {
     val canBeAddedToTrade: Boolean
         get() {
             val count: Attribute? = PlayerPool.allCardsByName[id]
-            // The card needs a count above zero in l.a, must not be in J0 and must be tradable.
+            // The card needs an owned count above zero, must not be in J0 and must be tradable.
             return count != null && count.getValue() > 0 && !i.b0().J0.contains(id) && isTradable
         }
 
@@ -249,7 +249,23 @@ open class PlayerCard : RealmObject {
 
     val isInPacksOnly get() = packsOnlyColors.contains(color)
 
-    val isNew get() = l.a[id] == null
+    val isNew get() = PlayerPool.allCardsByName[id] == null
+
+    // How DataLoader sorts the cards at start.
+    val isRare get() = color.startsWith("rare")
+
+    /** A Team of the Week card. */
+    val isPromo get() = totwNumber > 0
+
+    val isEvent get() = isSpecial && !isPromo && !isIcon
+
+    val group get() = color
+
+    val isHidden get() = isEmpty
+
+    val number get() = baseId
+
+    val type get() = position
 
     val isEmpty get() = id == ""
 
