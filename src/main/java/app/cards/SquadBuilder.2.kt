@@ -5,7 +5,7 @@ import app.ui.packopener.StringHelper
 import app.base.FragmentNavigator
 import app.player.model2.PlayerCard
 import app.filters.AppState as AdConfig
-import app.settings.GameState
+import app.filters.AppState as GameState
 import app.animation.AnimationUtils as RandomUtils
 
 class SquadBuilder {

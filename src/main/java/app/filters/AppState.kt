@@ -11,7 +11,7 @@ import app.cards.objectives.Objective
 import app.player.model.PlayerPick
 import app.profile.data.Progress
 import app.model.squad.Player
-import b.a.a.c.f.b_2
+import app.ui.packopener.StringHelper
 import com.applovin.mediation.ads.MaxAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -23,7 +23,6 @@ import com.google.firebase.ktx.Firebase
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardSmall
 import io.realm.Realm
-import u5.c.p
 
 object AppState {
 
@@ -35,7 +34,7 @@ object AppState {
 
     lateinit var cache: PlayerPick
 
-    lateinit var mainCore: p
+    val mainCore: Realm get() = realm
 
     var retryCount = 1
 
@@ -98,6 +97,21 @@ object AppState {
     @JvmField var cardChanged = false
     @JvmField var autoClickerDetected = false
     @JvmField var adsHidden = false
+    @JvmField var submitLocked = false
+    @JvmField var squadRequested = false
+    @JvmField var squadReady = false
+    @JvmField var sessionActive = false
+    @JvmField var sbcScreenActive = false
+
+    /** The squad-building challenge shown. */
+    lateinit var currentSbc: Progress
+
+    /** The player pick being opened. */
+    var playerPick: PlayerPick
+        get() = cache
+        set(value) {
+            cache = value
+        }
 
     var timestamp: Long = 0
 
@@ -121,7 +135,7 @@ object AppState {
 
     var secondaryAlignment = Alignment.left
 
-    val strings = arrayListOf<String>(b_2.V("", 13), b_2.V("", 51), b_2.V("", 14), b_2.V("", 78), b_2.V("", 100), b_2.V("", 3), b_2.V("", 4), b_2.V("", 5), b_2.V("", 2331), b_2.V("", -89), b_2.V("", 115), b_2.V("", 6), b_2.V("", 3), b_2.V("", 6), b_2.V("", 8), b_2.V("", 52), b_2.V("", 1935), b_2.V("", 4), b_2.V("", 13), b_2.V("", 82), b_2.V("", 66), b_2.V("", 5), b_2.V("", 51), b_2.V("", -36), b_2.V("", 34), b_2.V("", -93), b_2.V("", 118), b_2.V("", 2205), b_2.V("", -9), b_2.V("", -41), b_2.V("", -23), b_2.V("", -48), b_2.V("", 6), b_2.V("", 5), b_2.V("", 5), b_2.V("", 437), b_2.V("", 559), b_2.V("", 6), b_2.V("", 525), b_2.V("", 96), b_2.V("", 18), b_2.V("", 79), b_2.V("", 91), b_2.V("", 3), b_2.V("", 5), b_2.V("", 59), b_2.V("", 129), b_2.V("", -99), b_2.V("", -38), b_2.V("", 66), b_2.V("", 1769), b_2.V("", 1125))
+    val strings = arrayListOf<String>(StringHelper.decode("", 13), StringHelper.decode("", 51), StringHelper.decode("", 14), StringHelper.decode("", 78), StringHelper.decode("", 100), StringHelper.decode("", 3), StringHelper.decode("", 4), StringHelper.decode("", 5), StringHelper.decode("", 2331), StringHelper.decode("", -89), StringHelper.decode("", 115), StringHelper.decode("", 6), StringHelper.decode("", 3), StringHelper.decode("", 6), StringHelper.decode("", 8), StringHelper.decode("", 52), StringHelper.decode("", 1935), StringHelper.decode("", 4), StringHelper.decode("", 13), StringHelper.decode("", 82), StringHelper.decode("", 66), StringHelper.decode("", 5), StringHelper.decode("", 51), StringHelper.decode("", -36), StringHelper.decode("", 34), StringHelper.decode("", -93), StringHelper.decode("", 118), StringHelper.decode("", 2205), StringHelper.decode("", -9), StringHelper.decode("", -41), StringHelper.decode("", -23), StringHelper.decode("", -48), StringHelper.decode("", 6), StringHelper.decode("", 5), StringHelper.decode("", 5), StringHelper.decode("", 437), StringHelper.decode("", 559), StringHelper.decode("", 6), StringHelper.decode("", 525), StringHelper.decode("", 96), StringHelper.decode("", 18), StringHelper.decode("", 79), StringHelper.decode("", 91), StringHelper.decode("", 3), StringHelper.decode("", 5), StringHelper.decode("", 59), StringHelper.decode("", 129), StringHelper.decode("", -99), StringHelper.decode("", -38), StringHelper.decode("", 66), StringHelper.decode("", 1769), StringHelper.decode("", 1125))
 
     var flagged = false
 
@@ -258,6 +272,15 @@ object AppState {
 
     fun setPackSource(mode: ConnectionMode) = setConnectionMode(mode)
 
+    fun setOrigin(mode: ConnectionMode) = setConnectionMode(mode)
+
+    fun setPack(player: Player) = setSettings(player)
+
+    /** The reward query being opened. */
+    fun setReward(item: ItemModelThree) {
+        session = item
+    }
+
     fun setPlayerListMode(filter: CardType2) {
         currentFilter = filter
     }
@@ -266,11 +289,11 @@ object AppState {
         playbackMode = mode
     }
 
-    fun getBannerAd(): MaxAdView = bannerAd
+    fun getBannerAd(): MaxAdView = bannerAd!!
 
-    fun bannerAd(): MaxAdView = bannerAd
+    fun bannerAd(): MaxAdView = bannerAd!!
 
-    fun bannerAdView(): MaxAdView = bannerAd
+    fun bannerAdView(): MaxAdView = bannerAd!!
 
     fun trackScreen(name: String) {
         currentScreen = name
@@ -278,9 +301,13 @@ object AppState {
 
     fun setCurrentScreen(name: String) = trackScreen(name)
 
+    fun setScreen(name: String) = trackScreen(name)
+
     fun now(): Long = Clock.elapsed()
 
     fun nowSeconds(): Long = now()
+
+    fun currentTime(): Long = now()
 
     fun elapsed(): Long = now()
 

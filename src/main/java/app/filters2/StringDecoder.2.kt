@@ -16,7 +16,7 @@ import app.dialogs.AppGlobals
 import app.filters.AppState as AdConfig
 import app.filters.AppMode
 import app.filters.Currency
-import app.filters.GameState
+import app.filters.AppState as GameState
 import app.filters.ConnectionMode as Origin
 import app.filters.PickType
 import app.filters.ScreenMetrics

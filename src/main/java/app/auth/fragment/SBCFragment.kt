@@ -25,7 +25,7 @@ import app.player.model2.PlayerCard
 import app.game.client.models.PlayerCards
 import app.filters.AppState as AdConfig
 import app.game.client.state.AppState
-import app.game.client.state.GameState
+import app.filters.AppState as GameState
 import app.game.client.state.SaveKey
 import app.game.client.state.ScreenMetrics
 import app.game.client.state.Tab
