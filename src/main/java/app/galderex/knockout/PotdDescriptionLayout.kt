@@ -1,13 +1,18 @@
 package app.galderex.knockout
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import app.animation.AnimationUtils
 import com.calsato.calsato21.customViews.PotdConditionView
 
-internal class PotdDescriptionLayout(private val view: PotdConditionView) : Function0<Unit> {
+internal class PotdDescriptionLayout(private val view: PotdConditionView) : Function0<Unit>, View.OnLayoutChangeListener {
     override fun invoke() {
         layoutDescription()
+    }
+
+    override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+        invoke()
     }
 
     fun layoutDescription() {

@@ -20,8 +20,7 @@ import app.ui.packopener.StringHelper;
 import app.galderex.knockout.FormationTextFinder;
 import app.galderex.knockout.LongPressRunnable;
 import app.filters.AppState;
-import app.game.core.touch.AbstractViewListener;
-import app.game.core.touch.Config;
+import app.base.HapticHelper;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;
 
@@ -44,7 +43,7 @@ public final class ChooseFormationCell extends ConstraintLayout {
     public Runnable runnable = new LongPressRunnable(this);
     public boolean longPressed;
 
-    public final class TouchListener implements AbstractViewListener {
+    public final class TouchListener implements View.OnTouchListener {
         @Override
         public boolean onTouch(@Nullable View view, @Nullable MotionEvent motionEvent) {
             if (view != null && motionEvent != null) {
@@ -101,14 +100,14 @@ public final class ChooseFormationCell extends ConstraintLayout {
     }
 
     public static final void cancelSelection(ChooseFormationCell cell) {
-        Config.instance.trigger();
+        HapticHelper.INSTANCE.performHapticFeedback2();
         CardFader appSettings = AppGlobals.getAppSettings();
         List<CardWithPosition> cards = AppGlobals.getNavigator().getCardsWithPosition();
         TextView formation = cell.getFormation();
         String obj = formation.getText().toString();
         FrameLayout frameLayout = AppGlobals.getNavigator().getFrameLayout();
-        CardFader.showCards$default(appSettings, cards, obj, frameLayout, null, 8);
-        CardFader.animateCards$default(AppGlobals.getAppSettings(), AppGlobals.getNavigator().getCardsWithPosition(), cell.getFormation().getText().toString(), AppGlobals.getNavigator().getFrameLayout(), null, null, 24);
+        appSettings.layoutCards(cards, obj, frameLayout, 0);
+        AppGlobals.getAppSettings().fadeOutAndRun(AppGlobals.getNavigator().getCardsWithPosition(), cell.getFormation().getText().toString(), AppGlobals.getNavigator().getFrameLayout(), null, () -> kotlin.Unit.INSTANCE);
         ViewUtils.setViewInvisible(AppGlobals.getChooseFormationDialog(), true);
     }
 
@@ -119,7 +118,7 @@ public final class ChooseFormationCell extends ConstraintLayout {
         TextView formation = cell.getFormation();
         String obj = formation.getText().toString();
         navigator.label = obj;
-        CardFader.showCards$default(AppGlobals.getAppSettings(), AppGlobals.getNavigator().getCardsWithPosition(), cell.getFormation().getText().toString(), AppGlobals.getNavigator().getFrameLayout(), null, 8);
+        AppGlobals.getAppSettings().layoutCards(AppGlobals.getNavigator().getCardsWithPosition(), cell.getFormation().getText().toString(), AppGlobals.getNavigator().getFrameLayout(), 0);
         AppGlobals.getAboutDialog().show("");
     }
 

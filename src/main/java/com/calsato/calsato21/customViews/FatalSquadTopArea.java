@@ -14,9 +14,9 @@ import app.ui.packopener.StringHelper;
 import app.core.game.data.store.UserPrefs;
 import app.filters.AdPrefKey;
 import app.filters.CardTier;
-import app.core.game.knockout.ProgressBarInitializer;
-import app.core.game.knockout.StageImagesInitializer;
-import app.core.game.knockout.StageLabelsInitializer;
+import app.galderex.knockout.ProgressBarLookup;
+import app.galderex.knockout.SquadTopAreaImageViews;
+import app.galderex.knockout.SquadTopAreaTextViews;
 import app.core.game.knockout.ViewAttachListener;
 import app.core.game.utils.AppState;
 import app.view.ViewUtils;
@@ -98,10 +98,10 @@ public final class FatalSquadTopArea extends ConstraintLayout {
 
    public FatalSquadTopArea(@NotNull Context context, @Nullable AttributeSet attrs) {
       super(context, attrs, 0);
-      this.stageLabels$delegate = StringHelper.lazy(new StageLabelsInitializer(this));
-      this.stageImages$delegate = StringHelper.lazy(new StageImagesInitializer(this));
+      this.stageLabels$delegate = StringHelper.lazy(new SquadTopAreaTextViews(this));
+      this.stageImages$delegate = StringHelper.lazy(new SquadTopAreaImageViews(this));
       this.progressLabel$delegate = StringHelper.lazy(new LabelInitializer(2, this));
-      this.progressBar$delegate = StringHelper.lazy(new ProgressBarInitializer(this));
+      this.progressBar$delegate = StringHelper.lazy(new ProgressBarLookup(this));
       this.tokensLabel$delegate = StringHelper.lazy(new LabelInitializer(4, this));
       this.seasonLabel$delegate = StringHelper.lazy(new LabelInitializer(3, this));
       this.wins$delegate = StringHelper.lazy(new LabelInitializer(5, this));

@@ -124,7 +124,7 @@ class GaldeRexButton(context: Context, attrs: AttributeSet?) : RoundedView(conte
         // Recomputed on every size change so the corner radius stays at 9% of the current height,
         // e.g. a 200 px tall button gets an 18 px radius. It is set before the superclass call so
         // RoundedView sees the new radius when it handles the size change.
-        cornerRadius = height * 0.09f
+        setCornerRadius(height * 0.09f)
         super.onSizeChanged(w, h, oldw, oldh)
     }
 }

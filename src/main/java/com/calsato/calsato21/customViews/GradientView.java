@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.ui.packopener.StringHelper;
-import app.core.main.Styleable;
+import com.calsato.calsato21.R;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,7 +21,7 @@ public final class GradientView extends View {
     @NotNull
     public int[] currentColors;
 
-    public final void applyColors(int firstColor, int secondColor) {
+    public final void setGradientColors(int firstColor, int secondColor) {
         int[] colors = null;
         String numberText = "0";
         byte step = 0;
@@ -85,7 +85,7 @@ public final class GradientView extends View {
         e.e(context, StringHelper.decode(429, (await * 2 % await == 0 ? "" : StringHelper.decode(110, ""))));
         this.currentColors = new int[0];
         if(attrs != null) {
-            TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.GradientView, 0, 0);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.GradientView, 0, 0);
             attrValue = attributes.getInt(4, 0);
             GradientDrawable.Orientation orientation;
             if(attrValue != 0) {

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import app.game.core.Styleables;
+import com.calsato.calsato21.R;
 import app.ui.packopener.StringHelper;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +33,7 @@ public final class OutlineTextView extends z {
       int contextStep = 11;
       int resourcesFactor = 1;
       if (attrs != null) {
-         TypedArray array = context.obtainStyledAttributes(attrs, Styleables.outlineTextView);
+         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.OutlineTextView);
          this.outlineColor = array.getColor(0, this.getCurrentTextColor());
          this.outlineWidth = array.getDimension(1, 0.0F);
          array.recycle();

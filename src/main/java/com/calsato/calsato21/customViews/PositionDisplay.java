@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.game.core.lookups.BackgroundLookup;
+import app.galderex.knockout.BackgroundViewLookup;
 import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;
@@ -34,7 +34,7 @@ public final class PositionDisplay extends ConstraintLayout {
       super(context, attrs, 0);
       int guard = StringHelper.guardValue();
       Intrinsics.e(context, StringHelper.decrypt(guard * 4 % guard == 0 ? "" : StringHelper.decrypt("", 101), -1));
-      this.background$delegate = StringHelper.lazy(new BackgroundLookup(this));
+      this.background$delegate = StringHelper.lazy(new BackgroundViewLookup(this));
       this.position$delegate = StringHelper.lazy(new ChemistryPositionLookup(1, this));
       this.chemistry$delegate = StringHelper.lazy(new ChemistryPositionLookup(0, this));
       LayoutInflater.from(context).inflate(R.layout.position_display, this);

@@ -14,7 +14,7 @@ import app.game.core.data.potd.ConditionItem;
 import app.game.core.filters.ConditionKind;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
-import app.game.core.views.LayoutChangeListener;
+import app.galderex.knockout.PotdDescriptionLayout;
 import app.support.text.concat.StringConcat;
 
 import com.calsato.calsato21.R;
@@ -49,7 +49,7 @@ public final class PotdConditionView extends ConstraintLayout {
       int seed = StringHelper.getSeed();
       Intrinsics.checkNotNullParameter(context, StringHelper.decryptText(405, seed * 3 % seed == 0 ? "" : StringHelper.decryptText(31, "")));
       LayoutInflater.from(context).inflate(R.layout.potd_condition_view, this);
-      ViewUtils.setupLayout(this, new LayoutChangeListener(this));
+      ViewUtils.setupLayout(this, new PotdDescriptionLayout(this));
    }
 
    public final View getAmountBackground() {

@@ -14,15 +14,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.client.core.Styleable;
 import app.base.Attribute;
 import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
-import app.client.core.views.ChemistryProgressBarLookup;
-import app.client.core.views.RatingStarsLookup;
-import app.client.core.views.SeparatorLookup;
-import app.widgets.progress.animation.extensions.bars.ProgressAnimations;
+import app.galderex.knockout.RatingChemistryProgressBarLookup;
+import app.galderex.knockout.RatingChemistryStarsLookup;
+import app.galderex.knockout.RatingChemistrySeparatorLookup;
+import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.R;
 
@@ -52,7 +51,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
   /**
    * stars rating of the team
    */
-  public final Lazy ratingStars$delegate = StringHelper.lazy(new RatingStarsLookup(this));
+  public final Lazy ratingStars$delegate = StringHelper.lazy(new RatingChemistryStarsLookup(this));
 
   /**
    * value textView of the team chemistry
@@ -67,12 +66,12 @@ public final class RatingChemistryBar extends ConstraintLayout {
   /**
    * progress bar for chemistry
    */
-  public final Lazy chemistryProgressBar$delegate = StringHelper.lazy(new ChemistryProgressBarLookup(this));
+  public final Lazy chemistryProgressBar$delegate = StringHelper.lazy(new RatingChemistryProgressBarLookup(this));
 
   /**
    * view that acts as a separator for rating and chemistry
    */
-  public final Lazy separator$delegate = StringHelper.lazy(new SeparatorLookup(this));
+  public final Lazy separator$delegate = StringHelper.lazy(new RatingChemistrySeparatorLookup(this));
   @NotNull
   public Attribute holder1 = new Attribute();
   @NotNull
@@ -84,7 +83,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     Intrinsics.e(context, StringHelper.decrypt(83, seed * 2 % seed != 0 ? StringHelper.decrypt(51, "") : ""));
     LayoutInflater.from(context).inflate(R.layout.rating_chemistry_bar, this);
     if (attrs != null) {
-      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, Styleable.ratingChemistryBar, 0, 0);
+      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RatingChemistryBar, 0, 0);
       TeamRatingStars ratingStars = this.getRatingStars();
       seed = StringHelper.seed();
       ratingStars.setEmptyStarsColor(array.getColor(3, ResourceUtils.getColor(StringHelper.decrypt(369, seed * 5 % seed == 0 ? "" : StringHelper.decode("", 37)))));
@@ -398,7 +397,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
       startStep = 7;
       offset = 0;
     }
-    ProgressAnimations.animate(animatedBar, offset, newChemistry, startStep != 0 ? Integer.valueOf(0) : noStart, null, null, 24);
+    AnimationUtils.animateProgress(animatedBar, offset, newChemistry, startStep != 0 ? Integer.valueOf(0) : noStart, null, null, 24);
   }
 
   public final void reset() {
@@ -553,7 +552,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
       start = 0;
       target = 0;
     }
-    ProgressAnimations.animate(animatedBar, offset, target, start, null, null, 24);
+    AnimationUtils.animateProgress(animatedBar, offset, target, start, null, null, 24);
   }
 
   public final void setTypefaces(@NotNull Typeface typeface, @NotNull Typeface boldTypeface) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dialogs.DrawableGroups;
+import com.calsato.calsato21.R;
 import app.ui.packopener.StringHelper;
 
 import org.jetbrains.annotations.NotNull;
@@ -34,7 +34,7 @@ public class RoundedView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, StringHelper.xorTransform(key * 2 % key != 0 ? StringHelper.xorDecode(87, "") : "", 663));
         setClipToOutline(true);
         if (attrs != null) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, DrawableGroups.menuIcons, 0, 0);
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundedView, 0, 0);
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(a.getColor(0, 0));
             drawable.setCornerRadius(a.getDimension(3, 0.0f));

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.base.core.Styleables;
+import com.calsato.calsato21.R;
 import app.ui.packopener.StringHelper;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +32,7 @@ public final class ShapeTrapezoid extends View {
         this.paint = new Paint(1);
         this.rightAngle = 45.0F;
         if (attrs != null) {
-            TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.ShapeTrapezoid, 0, 0);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ShapeTrapezoid, 0, 0);
             this.leftAngle = attributes.getFloat(1, 0.0F);
             this.rightAngle = attributes.getFloat(2, 0.0F);
             this.paint.setColor(attributes.getColor(0, 0));

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.packopener.StringHelper;
-import app.base.core.Styleables;
 import app.view.ViewUtils;
 
 import com.calsato.calsato21.R;
@@ -46,7 +45,7 @@ public final class TeamRatingStars extends ConstraintLayout {
         this.distribution = f.s(new c[]{});
         LayoutInflater.from(context).inflate(R.layout.team_rating_stars, this);
         if (attrs != null) {
-            TypedArray theme = context.getTheme().obtainStyledAttributes(attrs, Styleables.TeamRatingStars, 0, 0);
+            TypedArray theme = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TeamRatingStars, 0, 0);
             this.emptyColor = theme.getColor(0, 0);
             this.mainColor = theme.getColor(1, 0);
             this.setEmptyStarsColor(this.emptyColor);

@@ -14,12 +14,12 @@ import com.calsato.calsato21.customViews.FatalSquadTopArea$wins$2$ArrayOutOfBoun
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SquadTopAreaLabelLookup extends Lambda implements Function0<TextView> {
+public final class LabelInitializer extends Lambda implements Function0<TextView> {
    public final int kind;
 
    public final Object owner;
 
-   public SquadTopAreaLabelLookup(int kind, Object owner) {
+   public LabelInitializer(int kind, Object owner) {
       super(0);
       this.kind = kind;
       this.owner = owner;
