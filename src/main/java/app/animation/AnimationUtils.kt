@@ -1024,4 +1024,30 @@ object AnimationUtils {
             true
         }
     }
+
+    // ---- extension forms ----
+
+    /** Slides the view in from the side given over [duration], after [delay]. */
+    @JvmStatic
+    fun View.slide(direction: app.view.SlideDirection, duration: Long, delay: Long, interpolator: TimeInterpolator? = null) {
+        when (direction) {
+            app.view.SlideDirection.inFromBottom -> translationY = (parent as? View)?.height?.toFloat() ?: height.toFloat()
+        }
+        visibility = View.VISIBLE
+        val animator = animate().translationY(0f).setDuration(duration).setStartDelay(delay)
+        interpolator?.let { animator.interpolator = it }
+        animator.start()
+    }
+
+    @JvmStatic
+    fun EditText.showKeyboard() = focusEditText(this)
+
+    /** Stops the shimmer animator kept in the layout's tag and shows the layout plainly. */
+    @JvmStatic
+    fun com.calsato.calsato21.customViews.MaskableFrameLayout.stopShimmering() {
+        val animator = getTag(com.calsato.calsato21.R.id.shimmer_animator) as? Animator
+        setTag(com.calsato.calsato21.R.id.shimmer_animator, null)
+        animator?.cancel()
+        alpha = 1f
+    }
 }

@@ -1,0 +1,6 @@
+package app.view
+
+/** Where a view slides from (AnimationUtils.slide). */
+enum class SlideDirection {
+    inFromBottom
+}
