@@ -10,8 +10,8 @@ import app.filters.AdPrefKey
 import app.view.AppState
 import b.e.a.p.h.c
 import b.e.a.p.i.d
-import b.h.c.o.b_2
-import b.h.e.t.TypeToken
+import com.google.firebase.database.DataSnapshot
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps a key->entry map of images and fetches new entries when the remote
@@ -88,14 +88,14 @@ class BitmapStore {
     private class ImageMapTypeToken : TypeToken<HashMap<String, Map<String, Any>>>()
 
     /** Reads the new update number and fetches every number after the saved one. */
-    private inner class UpdateNumberListener : (b_2) -> Unit {
+    private inner class UpdateNumberListener : (DataSnapshot) -> Unit {
 
-        override fun invoke(response: b_2) {
+        override fun invoke(response: DataSnapshot) {
             readUpdateNumber(response)
         }
 
-        private fun readUpdateNumber(response: b_2) {
-            val value = response.b() ?: return
+        private fun readUpdateNumber(response: DataSnapshot) {
+            val value = response.value ?: return
             val number = ValueUtils.toInt(value)
             Log.i(StringHelper.decode("", 3), StringHelper.decode("", 4) + number)
             updateNumber = number

@@ -1,4 +1,4 @@
 package app.dialogs2
 
 /** Type token for a string-keyed map. */
-internal class MapTypeToken : b.h.e.t.a<Map<String, Any>>()
+internal class MapTypeToken : com.google.gson.reflect.TypeToken<Map<String, Any>>()

@@ -12,13 +12,13 @@ internal class VotesSuccessListener<T>(
 ) : OnSuccessListener<T> {
     override fun onSuccess(o: T) {
         try {
-            dialog.updateVotes(o as b.h.c.r.h?)
+            dialog.updateVotes(o as com.google.firebase.firestore.DocumentSnapshot?)
         } catch (_: ParseException) {
         }
     }
 
-    private fun DialogVoting.updateVotes(snapshot: b.h.c.r.h?) {
-        val map = snapshot?.b()
+    private fun DialogVoting.updateVotes(snapshot: com.google.firebase.firestore.DocumentSnapshot?) {
+        val map = snapshot?.data
         val votesMap = (map as? HashMap<String, Any?>) ?: return
         val votesA = AnimationUtils.parseVotes(votesMap[""], 0, 1)
         val votesB = AnimationUtils.parseVotes(votesMap[""], 0, 1)

@@ -5,7 +5,7 @@ import app.animation.AnimationUtils
 import app.model.squad.TutorialDismissAction
 import app.reward.Reward
 import app.ui.packopener.StringHelper
-import b.h.c.r.h
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.android.gms.tasks.OnSuccessListener
 import com.calsato.calsato21.helpers.objectives.ObjectivesGroupException
 import com.calsato.calsato21.helpers.objectives.ObjectivesHelperReadUpdateIOException
@@ -16,12 +16,12 @@ class UpdateSuccessListener<TResult>(
     ) : OnSuccessListener<TResult> {
 
         @Suppress("unchecked_cast")
-        fun handleResult(snapshot: h?) {
+        fun handleResult(snapshot: DocumentSnapshot?) {
             source.pendingIds.remove(key)
-            if (snapshot != null && !snapshot.a() && source.pendingIds.isEmpty()) {
+            if (snapshot != null && !snapshot.exists() && source.pendingIds.isEmpty()) {
                 source.mergeObjectives()
             }
-            val parts = snapshot?.b() as? HashMap<String, Any?>
+            val parts = snapshot?.data as? HashMap<String, Any?>
             if (parts != null) {
                 val task = DataStore().apply {
                     this.rank = AnimationUtils.toIntOrSafe(parts[StringHelper.xorDecode(140, "")])
@@ -45,7 +45,7 @@ class UpdateSuccessListener<TResult>(
 
         override fun onSuccess(result: TResult) {
             try{
-                handleResult(result as h?)
+                handleResult(result as DocumentSnapshot?)
             } catch (e: ObjectivesHelperReadUpdateIOException) {
                 return
             }

@@ -1,5 +1,5 @@
 package app.view
 
-import b.h.e.t.a
+import com.google.gson.reflect.TypeToken
 
-class BooleanTypeToken : a<Boolean?>()
+class BooleanTypeToken : TypeToken<Boolean?>()

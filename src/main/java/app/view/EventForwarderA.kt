@@ -1,14 +1,14 @@
 package app.view
 
-import b.h.c.o.b_2
-import b.h.c.o.c
-import b.h.c.o.y
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
-class EventForwarderA(private val callback: (responseData: b_2) -> Unit) : y {
-    override fun a(challengeNumber: c) {
+class EventForwarderA(private val callback: (responseData: DataSnapshot) -> Unit) : ValueEventListener {
+    override fun onCancelled(challengeNumber: DatabaseError) {
     }
 
-    override fun b(responseData: b_2) {
+    override fun onDataChange(responseData: DataSnapshot) {
         callback(responseData)
     }
 }

@@ -1,5 +1,5 @@
 package app.view
 
-import b.h.e.t.a
+import com.google.gson.reflect.TypeToken
 
-class IntegerTypeToken : a<Int?>()
+class IntegerTypeToken : TypeToken<Int?>()

@@ -1,5 +1,5 @@
 package app.view
 
-import b.h.e.t.a
+import com.google.gson.reflect.TypeToken
 
-class ObjectTypeToken : a<Any?>()
+class ObjectTypeToken : TypeToken<Any?>()

@@ -6,15 +6,15 @@ import app.ui.packopener.StringHelper
 import com.calsato.calsato21.helpers.firebase.AuthHelperCheckIfUsernameExistsArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
-class FailureCallback(val onFailure: () -> Unit):Lambda<Unit?>(1), (b.h.c.o.b_2) -> Unit? {
+class FailureCallback(val onFailure: () -> Unit):Lambda<Unit?>(1), (com.google.firebase.database.DataSnapshot) -> Unit? {
 
-    override fun invoke(param: b.h.c.o.b_2): Unit? {
+    override fun invoke(param: com.google.firebase.database.DataSnapshot): Unit? {
         try { onUserChanged(param) }catch(e: AuthHelperCheckIfUsernameExistsArrayOutOfBoundsException){ return null }
         return Unit
     }
 
-    fun onUserChanged(document: b.h.c.o.b_2){
-        if(!document.a_4.a.isEmpty()) {
+    fun onUserChanged(document: com.google.firebase.database.DataSnapshot){
+        if(document.exists()) {
             AppGlobals.dialogHost?.let {
                 val xor60 = StringHelper.randomPositive()
                 it.handleError(StringHelper.xorDecode(60, if (xor60 * 5 % xor60 == 0) "" else StringHelper.xorTransform("", 36)), AppGlobals.dialogHost?.passwordInput)

@@ -5,20 +5,20 @@ import app.filters.AdPrefKey
 import app.filters.elapsed
 import app.ui.packopener.StringHelper
 import app.view.AppState
-import b.h.c.r.h
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.android.gms.tasks.OnSuccessListener
 import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$readLeaderboardData$1$IOException`
 
 class LeaderboardSuccessListener<TResult>(val owner: LeaderboardCache) : OnSuccessListener<TResult> {
     override fun onSuccess(result: TResult) {
-        try { onLeaderboardLoaded(result as h?) }
+        try { onLeaderboardLoaded(result as DocumentSnapshot?) }
         catch(e: `FirebaseHelper$readLeaderboardData$1$IOException`) { }
     }
 
     /** Handles the leaderboard Firebase response. */
-    fun onLeaderboardLoaded(snapshot: h?) {
-        @Suppress("UNCHECKED_CAST") val cache = snapshot?.b() as? HashMap<String, Any?>
+    fun onLeaderboardLoaded(snapshot: DocumentSnapshot?) {
+        @Suppress("UNCHECKED_CAST") val cache = snapshot?.data as? HashMap<String, Any?>
         if (cache != null) {
             AppState.put(elapsed, AdPrefKey.leaderboardTimestamp)
             AppState.put(cache, AdPrefKey.leaderboardData)

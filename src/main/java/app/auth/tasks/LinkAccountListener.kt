@@ -6,26 +6,26 @@ import app.ui.packopener.StringHelper
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-class LinkAccountListener(val repository: UsernameManager, val username: String, val retryCount: Int): OnCompleteListener<b.h.c.l.d> {
+class LinkAccountListener(val repository: UsernameManager, val username: String, val retryCount: Int): OnCompleteListener<com.google.firebase.auth.AuthResult> {
 
-    override fun onComplete(task: Task<b.h.c.l.d>) {
-        val firebaseUser = if(task.n()) task.k()?.g0() else null
+    override fun onComplete(task: Task<com.google.firebase.auth.AuthResult>) {
+        val firebaseUser = if(task.isSuccessful) task.result?.user else null
         val xor: Int = StringHelper.randomOneToSeventyFive()
         val tag = StringHelper.xorTransform(if (xor * 5 % xor == 0) "" else StringHelper.xorDecode(79, ""), 27)
         val xor3: Int = StringHelper.randomOneToSeventyFive()
         val builder = StringBuilder().apply { append(StringHelper.xorTransform(if (xor3 * 3 % xor3 != 0) StringHelper.xorDecode(22, "") else "", 225)) }
-            .append(firebaseUser?.Y0())
+            .append(firebaseUser?.displayName)
         val xor5: Int = StringHelper.randomOneToSeventyFive()
         builder.append(StringHelper.xorTransform(if (xor5 * 5 % xor5 != 0) StringHelper.xorTransform("", 19) else "", 209))
-            .append(firebaseUser?.c1())
+            .append(firebaseUser?.uid)
         val xor6: Int = StringHelper.randomOneToSeventyFive()
         builder.append(StringHelper.xorTransform(if (xor6 * 5 % xor6 == 0) "" else StringHelper.xorDecode(69, ""), 126))
-            .append(task.j()?.localizedMessage)
+            .append(task.exception?.localizedMessage)
         Log.d(tag, builder.toString())
 
         repository.saveUsername(username, retryCount)
-        if(task.n() && firebaseUser != null) repository.updateDatabaseEntry(username)
+        if(task.isSuccessful && firebaseUser != null) repository.updateDatabaseEntry(username)
 
-        AppGlobals.dialogHost?.handleError(repository.getErrorMessage(task.j()), null)
+        AppGlobals.dialogHost?.handleError(repository.getErrorMessage(task.exception), null)
     }
 }

@@ -3,18 +3,18 @@ package app.auth.tasks
 import android.util.Log
 import app.base.Tracker
 import app.ui.packopener.StringHelper
-import b.h.c.o.b_2
+import com.google.firebase.database.DataSnapshot
 import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$readShouldUpdate$1$NullPointerException`
 
-class ShouldUpdateHandler(val owner: LeaderboardCache) : (b_2) -> Unit {
-    override fun invoke(p1: b_2) {
+class ShouldUpdateHandler(val owner: LeaderboardCache) : (DataSnapshot) -> Unit {
+    override fun invoke(p1: DataSnapshot) {
         try { handleShouldUpdate(p1) } catch (e: `FirebaseHelper$readShouldUpdate$1$NullPointerException`) { }
     }
 
     /** Runs when the server responds to a should update request. Compares the returned version with the current one. */
-    fun handleShouldUpdate(response: b_2) {
-        val data = response.b() as? String
+    fun handleShouldUpdate(response: DataSnapshot) {
+        val data = response.value as? String
         if (data != null) {
             Log.i(StringHelper.decodeAt(6, ""), StringHelper.decodeAt(2331, "") + data)
             with (owner) {

@@ -15,9 +15,9 @@ class SignOutErrorListener(val repository: UsernameManager): OnCompleteListener<
         val xor5 = StringHelper.randomPositive()
         Log.d(tag, StringBuilder().apply {
             append(StringHelper.xorDecode(119, if (xor5 * 5 % xor5 != 0) StringHelper.xorDecode(8, "") else ""))
-        }.append(task.j()?.localizedMessage).toString())
+        }.append(task.exception?.localizedMessage).toString())
         AppGlobals.dialogHost?.let {
-            val str = repository.getErrorMessage(task.j())
+            val str = repository.getErrorMessage(task.exception)
             if(str != null) {
                 it.showError(str, null)
                 val messageView = it.messageView

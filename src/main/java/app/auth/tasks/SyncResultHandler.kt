@@ -8,17 +8,17 @@ import app.reward.Reward
 import app.ui.packopener.StringHelper
 import app.view.AppState
 import app.view.int
-import b.h.c.o.b_2
+import com.google.firebase.database.DataSnapshot
 import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$readSync$1$ParseException`
 
-class SyncResultHandler(val owner: LeaderboardCache) : (b_2) -> Unit {
-    override fun invoke(p1: b_2) {
+class SyncResultHandler(val owner: LeaderboardCache) : (DataSnapshot) -> Unit {
+    override fun invoke(p1: DataSnapshot) {
         try { handleSyncResult(p1) } catch (e: `FirebaseHelper$readSync$1$ParseException`) { }
     }
 
     /** Runs when the server has responded to a sync. */
-    fun handleSyncResult(response: b_2) {
-        val result = response.b() as? Boolean
+    fun handleSyncResult(response: DataSnapshot) {
+        val result = response.value as? Boolean
         if (result != null) {
             val success: Boolean = result
             Log.i(StringHelper.decodeAt(1677, ""), StringHelper.decodeAt(155, "") + owner.key + StringHelper.decodeAt(-44, "") + success)

@@ -30,11 +30,11 @@ class UsernameManager {
 
     fun getNationId(): Int = (currentUser?.displayName?.split("")?.get(1)?: AppState.getInt(AdPrefKey.nationId)).toIntOrDefault()
 
-    fun hasUsername() = !auth.currentUser?.Y0().isNullOrEmpty()
+    fun hasUsername() = !auth.currentUser?.displayName.isNullOrEmpty()
 
     fun updateDatabaseEntry(username: String) {
         Log.d(StringHelper.decode(121, ""), StringHelper.decode(6, ""))
-        usernamesRef.value.child(username).setValue(currentUser?.c1(), WriteResultLogger)
+        usernamesRef.value.child(username).setValue(currentUser?.uid, WriteResultLogger)
     }
 
 
@@ -55,7 +55,7 @@ class UsernameManager {
     init {
         if (!hasUsername()) auth.signInAnonymously().addOnCompleteListener(AnonymousSignInLogger.instance)
         else {
-            Log.d(StringHelper.unscramble("", 4), StringHelper.unscramble("", 2709) + currentUser?.Y0() + StringHelper.unscramble("", 145) + currentUser?.c1() + StringHelper.unscramble("", 4) + currentUser?.displayName)
+            Log.d(StringHelper.unscramble("", 4), StringHelper.unscramble("", 2709) + currentUser?.displayName + StringHelper.unscramble("", 145) + currentUser?.uid + StringHelper.unscramble("", 4) + currentUser?.displayName)
             // Restore the display name from the locally stored username when it is missing.
             if (currentUser?.displayName.isNullOrEmpty()) {
                 if (AppState.getDecodedString(AdPrefKey.username) != null) {

@@ -1,5 +1,5 @@
 package app.card.search
 
-import b.h.e.t.a
+import com.google.gson.reflect.TypeToken
 
-class DailyRecordsTypeToken : a<List<MutableMap<String, Any>>>()
+class DailyRecordsTypeToken : TypeToken<List<MutableMap<String, Any>>>()

@@ -5,15 +5,15 @@ import app.animation.AnimationUtils
 import app.filters.AdPrefKey
 import app.storage.DailyPreferences
 import app.ui.packopener.StringHelper
-import b.h.c.o.b_2
+import com.google.firebase.database.DataSnapshot
 import com.calsato.calsato21.helpers.daily.`DailyHelper$NullPointerException`
 import com.calsato.calsato21.helpers.daily.`DailyHelper$readEmergencyUpdateNumber$1$IOException`
 import kotlin.jvm.internal.Lambda
 
 class EmergencyUpdateHandler(val state: PotdStore) :
-    Lambda<Unit?>(1), Function1<b_2, Unit?> {
+    Lambda<Unit?>(1), Function1<DataSnapshot, Unit?> {
 
-    override fun invoke(snapshot: b_2): Unit? {
+    override fun invoke(snapshot: DataSnapshot): Unit? {
         try {
             applyEmergencyUpdate(snapshot)
             return Unit
@@ -23,8 +23,8 @@ class EmergencyUpdateHandler(val state: PotdStore) :
     }
 
     // Stores the remote emergency update number and refreshes when the locally saved one is behind.
-    fun applyEmergencyUpdate(snapshot: b_2) {
-        val value = snapshot.b()
+    fun applyEmergencyUpdate(snapshot: DataSnapshot) {
+        val value = snapshot.value
         if (value != null) {
             var number = AnimationUtils.toInt(value)
             var countText = "0"

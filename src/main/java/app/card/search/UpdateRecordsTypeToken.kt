@@ -1,7 +1,7 @@
 package app.card.search
 
-import b.h.e.t.a
+import com.google.gson.reflect.TypeToken
 
-class UpdateRecordsTypeToken : a<List<Map<String,Any>>>() {
+class UpdateRecordsTypeToken : TypeToken<List<Map<String,Any>>>() {
 
 }

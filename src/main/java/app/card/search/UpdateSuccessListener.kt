@@ -5,7 +5,7 @@ import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
 import app.ui.packopener.StringHelper
 import app.view.AppState
-import b.h.c.r.h
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.android.gms.tasks.OnSuccessListener
 import com.calsato.calsato21.helpers.daily.`DailyHelper$NullPointerException`
 import com.calsato.calsato21.helpers.daily.`DailyHelper$readUpdate$1$IOException`
@@ -16,16 +16,16 @@ class UpdateSuccessListener(private val store: PotdStore,
                             private val weekId: Int): OnSuccessListener<Any?> {
     override fun onSuccess(o: Any?) {
         try {
-            onSnapshot(o as h?)
+            onSnapshot(o as DocumentSnapshot?)
         } catch (e: `DailyHelper$readUpdate$1$IOException`) {
         }
     }
 
-    fun onSnapshot(snapshot: h?) {
-        val portOfTheDaysDatabaseData = snapshot?.b()?.get(StringHelper.xorDecode(-24, ""))
+    fun onSnapshot(snapshot: DocumentSnapshot?) {
+        val portOfTheDaysDatabaseData = snapshot?.data?.get(StringHelper.xorDecode(-24, ""))
                 as? List<HashMap<String, Any>>
         if (portOfTheDaysDatabaseData != null) {
-            val potdsDatabaseData = snapshot?.b()?.get(StringHelper.xorDecode(-66, ""))
+            val potdsDatabaseData = snapshot?.data?.get(StringHelper.xorDecode(-66, ""))
                     as? List<HashMap<String, Any>>
             if (potdsDatabaseData != null) {
                 val portsOfTheDayUntrimmed = portOfTheDaysDatabaseData.map { PageInfo(it) }

@@ -1,3 +1,3 @@
 package app.draft.lineup
 
-class MapTypeToken : b.h.e.t.a<Map<String?, Any?>?>()
+class MapTypeToken : com.google.gson.reflect.TypeToken<Map<String?, Any?>?>()

@@ -6,21 +6,21 @@ import app.animation.AnimationUtils
 import app.filters.AdPrefKey
 import app.ui.packopener.StringHelper
 import app.view.AppState
-import b.h.c.o.b_2
+import com.google.firebase.database.DataSnapshot
 import com.calsato.calsato21.helpers.packs.`PacksHelper$NullPointerException`
 import com.calsato.calsato21.helpers.packs.`PacksHelper$readUpdateNumber$1$Exception`
 
-class PackNumberUpdater(private val state: PackManager) : Function1<b_2, Unit> {
+class PackNumberUpdater(private val state: PackManager) : Function1<DataSnapshot, Unit> {
 
-    override fun invoke(data: b_2) {
+    override fun invoke(data: DataSnapshot) {
         try {
             applyUpdateNumber(data)
         } catch (e: `PacksHelper$readUpdateNumber$1$Exception`) {
         }
     }
 
-    fun applyUpdateNumber(data: b_2) {
-        val obj = data.b()
+    fun applyUpdateNumber(data: DataSnapshot) {
+        val obj = data.value
         if (obj!=null) {
             val updateNumber = AnimationUtils.parseIntOr(obj, 0, 1)
             val i2 = StringHelper.randomOneToSeventyFive()

@@ -11,7 +11,7 @@ import app.animation.AnimationUtils as TimeUtils
 import app.view.AppState
 import app.view.ViewUtils
 import app.base.Purchasable
-import b.h.c.r.h
+import com.google.firebase.firestore.DocumentSnapshot
 import app.animation.AnimationUtils as Conversions
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.google.android.gms.tasks.OnSuccessListener
@@ -19,9 +19,9 @@ import com.calsato.calsato21.helpers.packs.`PacksHelper$readUpdate$1$IOException
 
 class PacksUpdateListener constructor(private val packManager: PackManager, private val index: Int) : OnSuccessListener<Any>
 {
-    fun processSnapshot(dataSnapshot: h?)
+    fun processSnapshot(dataSnapshot: DocumentSnapshot?)
     {
-        val packsObject: Map<String, Any?>? = dataSnapshot?.b()
+        val packsObject: Map<String, Any?>? = dataSnapshot?.data
         val packs: List<HashMap<String, Any>>? =
             packsObject?.get(xorDecode(1365, "")) as? List<HashMap<String, Any>>
 
@@ -154,7 +154,7 @@ class PacksUpdateListener constructor(private val packManager: PackManager, priv
     {
         try
         {
-            processSnapshot(dataSnapshot as h?)
+            processSnapshot(dataSnapshot as DocumentSnapshot?)
         }
         catch (ignored: `PacksHelper$readUpdate$1$IOException`)
         {

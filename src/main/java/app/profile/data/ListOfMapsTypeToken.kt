@@ -1,5 +1,5 @@
 package app.profile.data
 
-import b.h.e.t.a
+import com.google.gson.reflect.TypeToken
 
-class ListOfMapsTypeToken : a<List<Map<String, Any?>>>()
+class ListOfMapsTypeToken : TypeToken<List<Map<String, Any?>>>()

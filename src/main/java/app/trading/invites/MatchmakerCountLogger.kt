@@ -6,16 +6,16 @@ import com.calsato.calsato21.helpers.trading.`TradingHelper$Exception`
 import com.calsato.calsato21.helpers.trading.`TradingHelper$readNumberOfMatchmakers$1$NullPointerException`
 import kotlin.jvm.internal.Lambda
 
-class MatchmakerCountLogger(private val tradeState: TradeCounts) : (b.h.c.o.b_2) -> Unit, Lambda<Unit>(1) {
-    override fun invoke(response: b.h.c.o.b_2) {
+class MatchmakerCountLogger(private val tradeState: TradeCounts) : (com.google.firebase.database.DataSnapshot) -> Unit, Lambda<Unit>(1) {
+    override fun invoke(response: com.google.firebase.database.DataSnapshot) {
         try {
             logMatchmakerCounts(response)
         } catch (f: `TradingHelper$readNumberOfMatchmakers$1$NullPointerException`) {
         }
     }
 
-    fun logMatchmakerCounts(response: b.h.c.o.b_2) {
-        val data = response.b() as? String
+    fun logMatchmakerCounts(response: com.google.firebase.database.DataSnapshot) {
+        val data = response.value as? String
 
         val fields = if (data != null) {
             data.split("")

@@ -6,16 +6,16 @@ import com.calsato.calsato21.helpers.trading.`TradingHelper$Exception`
 import com.calsato.calsato21.helpers.trading.`TradingHelper$readTradingDisabled$1$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda
 
-class TradingDisabledUpdater(private val tradeState: TradeCounts) : (b.h.c.o.b_2) -> Unit, Lambda<Unit>(1) {
-    override fun invoke(response: b.h.c.o.b_2) {
+class TradingDisabledUpdater(private val tradeState: TradeCounts) : (com.google.firebase.database.DataSnapshot) -> Unit, Lambda<Unit>(1) {
+    override fun invoke(response: com.google.firebase.database.DataSnapshot) {
         try {
             updateTradingDisabled(response)
         } catch (f: `TradingHelper$readTradingDisabled$1$ArrayOutOfBoundsException`) {
         }
     }
 
-    fun updateTradingDisabled(response: b.h.c.o.b_2) {
-        val items = response.a_4.a
+    fun updateTradingDisabled(response: com.google.firebase.database.DataSnapshot) {
+        val exists = response.exists()
         try {
             tradeState.hasOpenTrades = !items.isEmpty()
         } catch (g: `TradingHelper$Exception`) {

@@ -8,8 +8,6 @@ import app.filters.AppState
 import app.ui.packopener.StringHelper as GameUtils
 import app.view.AppState as Preferences
 import app.view.ResourceUtils
-import b.h.a.b.h.s
-import b.h.c.r.h
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.gson.Gson
@@ -25,7 +23,7 @@ class VoteManager() {
 
     init {
         val map: Map<String, Any>? =
-            Gson().b(Preferences.shared.getString(AdPrefKey.vote), object: b.h.e.t.a<Map<String, Any>>(){}.b_4) as? Map<String, Any>
+            Gson().fromJson(Preferences.shared.getString(AdPrefKey.vote), object: com.google.gson.reflect.TypeToken<Map<String, Any>>(){}.type) as? Map<String, Any>
         voteState = map?.let {
             VoteState().apply {
                 votes = it[GameUtils.decode("", 93)].asInt(0)
@@ -37,15 +35,15 @@ class VoteManager() {
             }
         }
 
-        AppState.databaseRef().e(GameUtils.decipher(78, "")).listen(VoteUpdateHandler(this))
+        AppState.databaseRef().child(GameUtils.decipher(78, "")).listen(VoteUpdateHandler(this))
     }
 
     fun fetchVote(id: Int) {
-        (AppState.firestore().a(GameUtils.decode("", 129))
-            .a(id.toString())
-            .a() as s<h>)
-            .f(TaskExecutors.a, OnSuccessListener<h> { snapshot ->
-                (snapshot?.b() as? HashMap<String, Any?>)?.let {
+        (AppState.firestore().collection(GameUtils.decode("", 129))
+            .document(id.toString())
+            .get() as Task<DocumentSnapshot>)
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, OnSuccessListener<DocumentSnapshot> { snapshot ->
+                (snapshot?.data as? HashMap<String, Any?>)?.let {
                     Log.i(GameUtils.decipher(132, ""), "${GameUtils.decipher(6, "")}$id${GameUtils.decipher(235, "")}$it")
                     val voteStateNew = VoteState().apply {
                         votes = it[GameUtils.decipher(713, "")].asInt(0)
