@@ -10,7 +10,6 @@ import app.dialogs.AppGlobals.getMainActivity as getMainActivityReferenceContext
 import app.auth.fragment.PlayersFragment
 import app.auth.fragment.AuthFragment
 import app.auth.fragment.MainMenuFragment
-import app.trading.SelectionFragment
 import app.ui.packopener.StringHelper as StringCodec
 import app.auth.fragment.StoreFragment
 import com.google.firebase.analytics.ktx.ParametersBuilder

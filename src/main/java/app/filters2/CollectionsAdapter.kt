@@ -9,7 +9,7 @@ import app.ui.packopener.StringHelper as GameUtils
 import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters.ScreenMetrics
-import app.navigation.navigate
+import app.base.FragmentNavigator.navigate
 import app.utils.onClick
 import app.utils.resourceId
 import app.utils.setHidden
