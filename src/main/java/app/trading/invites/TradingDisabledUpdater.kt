@@ -17,7 +17,7 @@ class TradingDisabledUpdater(private val tradeState: TradeCounts) : (com.google.
     fun updateTradingDisabled(response: com.google.firebase.database.DataSnapshot) {
         val exists = response.exists()
         try {
-            tradeState.hasOpenTrades = !items.isEmpty()
+            tradeState.hasOpenTrades = exists
         } catch (g: `TradingHelper$Exception`) {
 
         }

@@ -9,11 +9,13 @@ import app.ui.packopener.StringHelper as GameUtils
 import app.view.AppState as Preferences
 import app.view.ResourceUtils
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
-import common.util.asBoolean
-import common.util.asInt
-import common.util.listen
+import app.util.asBoolean
+import app.util.asInt
+import app.util.listen
 
 class VoteManager() {
     var voteNumber: Int = 0
