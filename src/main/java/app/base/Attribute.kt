@@ -5,19 +5,32 @@ import app.animation.AnimationUtils
 class Attribute {
     // The value is kept XOR-masked with a per-instance random key
     private val key = AnimationUtils.randomInt(1000, 9999)
-    private var value = 0x0
+    private var masked = 0x0
     constructor()
     constructor(value: Int){
-        this.value = value xor key
+        this.masked = value xor key
     }
 
     fun getValue(): Int {
-        return value xor key
+        return masked xor key
     }
 
     fun setValue(value: Int){
-        this.value = value xor key
+        this.masked = value xor key
     }
+
+    @get:JvmName("value") @set:JvmName("value")
+    var value: Int
+        get() = getValue()
+        set(value) = setValue(value)
+
+    fun get(): Int = getValue()
+
+    fun read(): Int = getValue()
+
+    fun set(value: Int) = setValue(value)
+
+    fun write(value: Int) = setValue(value)
 
     fun addValue(value: Int){
         setValue(getValue() + value)

@@ -1,3 +1,8 @@
 package app.filters
 
-enum class PickType { pack, playerPick }
+/** The kinds of store item, in the order RewardCover draws them. */
+enum class PickType {
+    pack, playerPick, rewardQuery;
+
+    val raw: Int get() = ordinal
+}

@@ -61,7 +61,7 @@ class PotdStore {
                         ConditionItem("", FilterType.club, StringHelper.xorDecode(5, run { val _r = StringHelper.randomPositive(); if (_r * 5 % _r == 0) "" else StringHelper.xorTransform("", 117) }), FilterType.none, "", 1),
                         ConditionItem("", FilterType.nation, StringHelper.xorDecode(629, run { val _r = StringHelper.randomPositive(); if (_r * 5 % _r != 0) StringHelper.xorTransform("", 59) else "" }), FilterType.none, "", 1)),
                     listOf(
-                        Reward(ItemModelThree(null, null, listOf(StringHelper.xorDecode(6, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r == 0) "" else StringHelper.xorTransform("", 35) })), StringHelper.xorDecode(35, run { val _r = StringHelper.randomPositive(); if (_r * 4 % _r == 0) "" else StringHelper.xorDecode(55, "") }), null, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, 262131), 1),
+                        Reward(ItemModelThree(playerIds = listOf(StringHelper.xorDecode(6, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r == 0) "" else StringHelper.xorTransform("", 35) })), name = StringHelper.xorDecode(35, run { val _r = StringHelper.randomPositive(); if (_r * 4 % _r == 0) "" else StringHelper.xorDecode(55, "") })), 1),
                         Reward(StringHelper.xorDecode(64, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r != 0) StringHelper.xorTransform("", 90) else "" }), 100000),
                         Reward(StringHelper.xorDecode(5, run { val _r = StringHelper.randomPositive(); if (_r * 4 % _r != 0) StringHelper.xorTransform("", 69) else "" }), 1))))
                 defaults.add(PotdStoreData(8, 1, 9,
@@ -82,7 +82,7 @@ class PotdStore {
                 defaults.add(PotdStoreData(10, 3, 6,
                     listOf(ConditionItem("", FilterType.position, StringHelper.xorDecode(33, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r == 0) "" else StringHelper.xorDecode(95, "") }), FilterType.none, "", 4)),
                     listOf(
-                        Reward(ItemModelThree(null, null, null, StringHelper.xorDecode(279, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r == 0) "" else StringHelper.xorDecode(43, "") }), StringHelper.xorDecode(1, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r != 0) StringHelper.xorDecode(84, "") else "" }), 84, 88, 0, 0, 0, false, 100, 0, 0, 0, 0, 0, false, 259975), 1),
+                        Reward(ItemModelThree(name = StringHelper.xorDecode(279, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r == 0) "" else StringHelper.xorDecode(43, "") }), cardDesign = StringHelper.xorDecode(1, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r != 0) StringHelper.xorDecode(84, "") else "" }), minRating = 84, maxRating = 88, chance = 100), 1),
                         Reward(StringHelper.xorDecode(4, run { val _r = StringHelper.randomPositive(); if (_r * 5 % _r == 0) "" else StringHelper.xorTransform("", 14) }), 80000),
                         Reward(StringHelper.xorDecode(3, run { val _r = StringHelper.randomPositive(); if (_r * 4 % _r == 0) "" else StringHelper.xorDecode(78, "") }), 2))))
                 defaults.add(PotdStoreData(11, 4, 9,
@@ -159,7 +159,7 @@ class PotdStore {
                 Condition(StringHelper.xorDecode(-47, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r != 0) StringHelper.xorTransform("", 81) else "" }), StringHelper.xorDecode(2, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r == 0) "" else StringHelper.xorTransform("", 108) }), "", 100)
             ),
             listOf(
-                Reward(ItemModelThree(null, null, null, StringHelper.xorDecode(2331, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r == 0) "" else StringHelper.xorTransform("", 6) }), null, 85, 87, 0, 0, 0, false, 100, 0, 0, 0, 0, 0, false, 259991), 0, 2),
+                Reward(ItemModelThree(name = StringHelper.xorDecode(2331, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r == 0) "" else StringHelper.xorTransform("", 6) }), minRating = 85, maxRating = 87, chance = 100)),
                 Reward(StringHelper.xorDecode(2, run { val _r = StringHelper.randomPositive(); if (_r * 4 % _r != 0) StringHelper.xorTransform("", 50) else "" }), 90000),
                 Reward(StringHelper.xorDecode(122, run { val _r = StringHelper.randomPositive(); if (_r * 4 % _r == 0) "" else StringHelper.xorTransform("", 124) }), 3)
             )))
@@ -171,7 +171,7 @@ class PotdStore {
                 Condition(StringHelper.xorDecode(134, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r == 0) "" else StringHelper.xorDecode(84, "") }), StringHelper.xorDecode(149, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r == 0) "" else StringHelper.xorTransform("", 82) }), "", 100)
             ),
             listOf(
-                Reward(ItemModelThree(null, null, listOf(StringHelper.xorDecode(225, run { val _r = StringHelper.randomPositive(); if (_r * 5 % _r == 0) "" else StringHelper.xorTransform("", 86) })), StringHelper.xorDecode(133, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r != 0) StringHelper.xorTransform("", 75) else "" }), null, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, false, 262131), 0, 2),
+                Reward(ItemModelThree(playerIds = listOf(StringHelper.xorDecode(225, run { val _r = StringHelper.randomPositive(); if (_r * 5 % _r == 0) "" else StringHelper.xorTransform("", 86) })), name = StringHelper.xorDecode(133, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r != 0) StringHelper.xorTransform("", 75) else "" }))),
                 Reward(StringHelper.xorDecode(-54, run { val _r = StringHelper.randomPositive(); if (_r * 5 % _r == 0) "" else StringHelper.xorDecode(86, "") }), 70000),
                 Reward(StringHelper.xorDecode(5, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r == 0) "" else StringHelper.xorTransform("", 37) }), 1)
             )))
@@ -184,7 +184,7 @@ class PotdStore {
                 Condition(StringHelper.xorDecode(72, run { val _r = StringHelper.randomPositive(); if (_r * 5 % _r == 0) "" else StringHelper.xorDecode(16, "") }), StringHelper.xorDecode(6, run { val _r = StringHelper.randomPositive(); if (_r * 4 % _r != 0) StringHelper.xorTransform("", 58) else "" }), "", 100)
             ),
             listOf(
-                Reward(ItemModelThree(null, null, null, StringHelper.xorDecode(4, run { val _r = StringHelper.randomPositive(); if (_r * 4 % _r == 0) "" else StringHelper.xorTransform("", 39) }), null, 84, 88, 13, 0, 0, false, 100, 0, 0, 0, 0, 0, false, 259863), 0, 2),
+                Reward(ItemModelThree(name = StringHelper.xorDecode(4, run { val _r = StringHelper.randomPositive(); if (_r * 4 % _r == 0) "" else StringHelper.xorTransform("", 39) }), minRating = 84, maxRating = 88, leagueId = 13, chance = 100)),
                 Reward(StringHelper.xorDecode(-95, run { val _r = StringHelper.randomPositive(); if (_r * 3 % _r == 0) "" else StringHelper.xorTransform("", 30) }), 90000),
                 Reward(StringHelper.xorDecode(459, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r != 0) StringHelper.xorDecode(62, "") else "" }), 5)
             )))

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.packopener.StringHelper as GameUtils
-import app.cards.reward.ItemModelThree
+import app.reward.ItemModelThree
 import app.cards.reward.Reward
 import app.dialogs.AppGlobals
 import app.filters.AdPrefKey

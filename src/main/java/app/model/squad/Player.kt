@@ -8,23 +8,23 @@ import app.dialogs.AppGlobals
 import app.filters.PickType
 import app.util.ListHelpers
 import app.view.ResourceUtils
-import app.utils.boolOrDefault
-import app.utils.doubleOrDefault
-import app.utils.intOrDefault
+import app.util.boolOrDefault
+import app.util.doubleOrDefault
+import app.util.intOrDefault
 import com.calsato.calsato21.helpers.packs.Pack
 
 class Player : Purchasable {
     override var id = ""
     override var name = ""
     var club = ""
-    var rating = -1
-    var level = -1
+    override var rating = -1
+    override var level = -1
     var buyNowPrice = Attribute()
     var imagePath = ""
     var squadData = Fixture()
     var startPrice = Attribute()
     var weight = 0
-    var type: PickType = PickType.pack
+    override var type: PickType = PickType.pack
     var active = true
     var modified = false
 

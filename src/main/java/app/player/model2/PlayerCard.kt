@@ -267,6 +267,42 @@ open class PlayerCard : RealmObject {
 
     val type get() = position
 
+    // The other names callers use for these fields.
+    var shooting: Int
+        @JvmName("shootingValue") get() = rating
+        @JvmName("shootingValue") set(value) {
+            rating = value
+        }
+
+    fun getShooting(): Int = rating
+
+    @get:JvmName("playerIdValue")
+    val playerId get() = id
+
+    fun getPlayerId(): String = id
+
+    fun playerId(): String = id
+
+    val nationality get() = color
+
+    val displayName get() = name
+
+    fun isPlayerIdEmpty(): Boolean = isEmpty
+
+    fun isNotInCache(): Boolean = isNew
+
+    @get:JvmName("availableNow")
+    val isAvailableNow get() = isPackable
+
+    fun isAvailableNow(): Boolean = isPackable
+
+    @get:JvmName("notInNationalityList")
+    val isNotInNationalityList get() = isSpecial
+
+    fun isNotInNationalityList(): Boolean = isSpecial
+
+    fun hasKnownNationality(): Boolean = isInPacksOnly
+
     val isEmpty get() = id == ""
 
     val playerImgUrl: String

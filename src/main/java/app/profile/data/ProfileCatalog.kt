@@ -46,10 +46,10 @@ class ProfileCatalog {
             rewards = listOf(
                 Reward(
                     ItemModelThree(
-                        itemCode = StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 4) % it != 0) StringHelper.keyedTransform(113, "") else "" }, 2079),
-                        itemHLevel = 88,
-                        itemLevel = 88,
-                        enhancedLevel = 100
+                        name = StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 4) % it != 0) StringHelper.keyedTransform(113, "") else "" }, 2079),
+                        maxRating = 88,
+                        minRating = 88,
+                        chance = 100
                     )
                 ),
                 Reward(StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 2) % it != 0) StringHelper.xorTransform("", 44) else "" }, 783), 40000),
@@ -470,8 +470,8 @@ class ProfileCatalog {
             rewards = listOf(
                 Reward(
                     ItemModelThree(
-                        itemCode = StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 4) % it != 0) StringHelper.keyedTransform(31, "") else "" }, -66),
-                        enhancedLevel = 100
+                        name = StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 4) % it != 0) StringHelper.keyedTransform(31, "") else "" }, -66),
+                        chance = 100
                     )
                 ),
                 Reward(StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 2) % it != 0) StringHelper.xorTransform("", 20) else "" }, 3127), 70000),
@@ -514,8 +514,8 @@ class ProfileCatalog {
             rewards = listOf(
                 Reward(
                     ItemModelThree(
-                        itemCode = StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 5) % it != 0) StringHelper.keyedTransform(29, "") else "" }, 31),
-                        enhancedLevel = 100
+                        name = StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 5) % it != 0) StringHelper.keyedTransform(29, "") else "" }, 31),
+                        chance = 100
                     )
                 ),
                 Reward(StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 3) % it != 0) StringHelper.keyedTransform(19, "") else "" }, 174), 10000),
@@ -564,8 +564,8 @@ class ProfileCatalog {
             rewards = listOf(
                 Reward(
                     ItemModelThree(
-                        itemCode = StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 3) % it != 0) StringHelper.xorTransform("", 106) else "" }, 4),
-                        enhancedLevel = 100
+                        name = StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 3) % it != 0) StringHelper.xorTransform("", 106) else "" }, 4),
+                        chance = 100
                     )
                 ),
                 Reward(StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 4) % it != 0) StringHelper.xorTransform("", 52) else "" }, 4), 10000),
@@ -608,8 +608,8 @@ class ProfileCatalog {
             rewards = listOf(
                 Reward(
                     ItemModelThree(
-                        itemCode = StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 2) % it != 0) StringHelper.xorTransform("", 110) else "" }, 93),
-                        enhancedLevel = 100
+                        name = StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 2) % it != 0) StringHelper.xorTransform("", 110) else "" }, 93),
+                        chance = 100
                     )
                 ),
                 Reward(StringHelper.xorTransform(StringHelper.randomOneToSeventyFive().let { if ((it * 4) % it != 0) StringHelper.keyedTransform(105, "") else "" }, 228), 10000),
