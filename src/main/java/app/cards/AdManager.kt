@@ -11,8 +11,8 @@ import app.filters.AdPrefKey
 import app.filters.AppState
 import app.filters.DraftEvent
 import app.model.squad.AppState as ObjectAppState
-import app.model.squad.hide
-import app.model.squad.show
+import app.view.hide
+import app.view.show
 import app.animation.AnimationUtils
 
 import com.applovin.mediation.MaxAd

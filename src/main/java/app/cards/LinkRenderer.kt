@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.calsato.calsato21.R
 import app.dialogs.AppGlobals
 import app.galderex.knockout.FatalHighlightable
-import com.calsato.calsato21.app.util.toColor
+import app.view.toColor
 import com.calsato.calsato21.customViews.CardWithPosition
 
 class LinkRenderer {

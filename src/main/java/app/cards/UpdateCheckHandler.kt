@@ -5,7 +5,7 @@ import com.google.firebase.database.DataSnapshot
 import app.filters.AdPrefKey
 import com.calsato.calsato21.app.storage.PrefsStore
 import app.ui.packopener.StringHelper
-import com.calsato.calsato21.app.util.toIntValue
+import app.util.toIntValue
 
 class UpdateCheckHandler internal constructor(private val state: PlayerSyncManager) : Function1<DataSnapshot, Unit> {
     override fun invoke(dataSnapshot: DataSnapshot) {

@@ -12,7 +12,7 @@ import app.model.squad.PackFactory
 import app.player.model.PlayerPickFactory
 import app.ui.packopener.StringHelper.unscramble
 import app.ui.packopener.StringHelper.xorDecode
-import app.utils.runInBackground
+import app.animation.runInBackground
 import app.view.AppState
 import com.bumptech.glide.Glide
 import com.bumptech.glide.`RequestBuilder$IOException` as RequestBuilderIOException

@@ -16,8 +16,8 @@ import app.ui.packopener.StringHelper
 import app.base.FragmentNavigator.runDelayed
 import app.view.hide
 import app.view.imageNamed
-import app.view.setImage
-import app.view.setInteractive
+import app.common.setImage
+import app.ui.setInteractive
 import app.view.statIndex
 import app.view.topY
 import com.calsato.calsato21.R

@@ -1,7 +1,7 @@
 package app.dialogs2
 
 import android.view.animation.LinearInterpolator
-import app.util.cancelRunnable
+import app.animation.cancelRunnable
 import app.util.postRunnableDelayed
 import app.view.animateTextValue
 import app.view.setTapEnabled

@@ -13,16 +13,16 @@ import app.base.FragmentNavigator
 import app.filters.AppState as AdConfig
 import app.filters.AppState
 import app.filters.ScreenMetrics
-import app.views.fadeIn
-import app.views.paintBackground
-import app.views.setEnabled
-import app.views.setLabel
-import app.views.setShown
-import app.views.setVisible
+import app.animation.fadeIn
+import app.view.paintBackground
+import app.view.setEnabled
+import app.view.setLabel
+import app.view.setShown
+import app.util.setVisible
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.ChooseFormationCell
-import ui.animation.animateTo
-import ui.animation.animateView
+import app.animation.animateTo
+import app.animation.animateView
 
 class FormationView @JvmOverloads constructor(
     context: Context,

@@ -11,11 +11,11 @@ import app.ui.packopener.StringHelper
 import app.cards.achievements.Achievement
 import app.dialogs.AppGlobals
 import app.dialogs.extensions.CurrentUser
-import app.dialogs.extensions.applyTextColor
-import app.dialogs.extensions.color
-import app.dialogs.extensions.id
-import app.dialogs.extensions.setDrawable
-import app.dialogs.extensions.setViewSize
+import app.view.applyTextColor
+import app.view.color
+import app.view.id
+import app.view.setDrawable
+import app.view.setViewSize
 import app.filters.ScreenMetrics
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.ProgressRing

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ui.packopener.StringHelper as GameUtils
 import app.data.NationNames
-import app.utils.resourceId
-import app.utils.setImage
+import app.view.resourceId
+import app.common.setImage
 import com.calsato.calsato21.R
 
 class AuthNationsAdapter(var nationIds: List<Int> = emptyList()) : BaseAdapter() {

@@ -10,12 +10,12 @@ import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters.ScreenMetrics
 import app.base.FragmentNavigator.navigate
-import app.utils.onClick
-import app.utils.resourceId
-import app.utils.setHidden
-import app.utils.setImage
-import app.utils.setSize
-import app.utils.showBitmap
+import app.common.onClick
+import app.view.resourceId
+import app.util.setHidden
+import app.common.setImage
+import app.ui.setSize
+import app.view.showBitmap
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.ProgressRing
 

@@ -16,19 +16,19 @@ import app.draft.lineup.CupPlayer
 import app.ui.packopener.StringHelper as StringCodec
 import app.dialogs.AppGlobals
 import app.filters.ScreenMetrics
-import app.filters.drawableId
-import app.filters.drawableNamed
-import app.filters.intTag
-import app.filters.loadImage
-import app.filters.onClick
-import app.filters.onPress
-import app.filters.reverseBackgroundTransition
-import app.filters.setBackgroundCompat
-import app.filters.setDrawable
-import app.filters.setGone
-import app.filters.setSize
-import app.filters.setTouchEnabled
-import app.filters.startBackgroundTransition
+import app.view.drawableId
+import app.view.drawableNamed
+import app.view.intTag
+import app.view.loadImage
+import app.common.onClick
+import app.view.onPress
+import app.view.reverseBackgroundTransition
+import app.view.setBackgroundCompat
+import app.view.setDrawable
+import app.common.setGone
+import app.ui.setSize
+import app.view.setTouchEnabled
+import app.view.startBackgroundTransition
 import com.calsato.calsato21.R
 import java.util.Locale
 

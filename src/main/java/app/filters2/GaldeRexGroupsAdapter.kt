@@ -8,10 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.draft.lineup.Competitor
 import app.dialogs.AppGlobals
-import app.utils.colorNamed
-import app.utils.setBackgroundTintColor
-import app.utils.setTintColor
-import app.utils.setVisible
+import app.view.colorNamed
+import app.view.setBackgroundTintColor
+import app.view.setTintColor
+import app.util.setVisible
 import com.calsato.calsato21.R
 
 class GaldeRexGroupsAdapter(

@@ -21,13 +21,13 @@ import com.calsato.calsato21.state.PriceType
 import com.calsato.calsato21.state.Session
 import com.calsato.calsato21.state.Source
 import com.calsato.calsato21.state.display.ScreenMetrics
-import com.calsato.calsato21.utils.getImage
-import com.calsato.calsato21.utils.resourceId
-import com.calsato.calsato21.utils.setHeight
-import com.calsato.calsato21.utils.setImage
-import com.calsato.calsato21.utils.setOnPressListener
-import com.calsato.calsato21.utils.setTint
-import com.calsato.calsato21.utils.visible
+import app.view.getImage
+import app.view.resourceId
+import app.view.setHeight
+import app.common.setImage
+import app.view.setOnPressListener
+import app.util.setTint
+import app.view.visible
 
 class ObjectivesAdapter(var objectives: List<Objective> = emptyList()) : RecyclerView.Adapter<ObjectivesAdapter.ViewHolder>() {
 

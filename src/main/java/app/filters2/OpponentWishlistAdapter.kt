@@ -9,7 +9,7 @@ import app.cards.PlayerPool
 import app.dialogs.AppGlobals
 import app.player.model2.PlayerCard
 import app.ui.addPressAnimation
-import app.ui.setHidden
+import app.util.setHidden
 import app.ui.setInteractive
 import app.ui.setSize
 import app.util.Dimensions

@@ -15,7 +15,7 @@ import app.ui.dpToPx
 import app.util.asColor
 import app.util.setOpacity
 import app.util.setPressAction
-import app.util.setSize
+import app.ui.setSize
 import app.util.setTint
 import app.util.setVisible
 import app.util.toInt

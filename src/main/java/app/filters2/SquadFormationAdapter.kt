@@ -16,11 +16,11 @@ import app.filters.AppState
 import app.filters.display.ScreenMetrics
 import app.formationManager
 import app.squadBuilder
-import app.views.isInside
-import app.views.setImage
-import app.views.setSize
-import app.views.startTransition
-import app.views.transitionDrawable
+import app.view.isInside
+import app.common.setImage
+import app.ui.setSize
+import app.view.startTransition
+import app.view.transitionDrawable
 import com.calsato.calsato21.R
 import app.animation.AnimationUtils
 

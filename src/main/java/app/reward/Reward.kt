@@ -4,10 +4,10 @@ import app.base.Attribute
 import app.base.Purchasable
 import app.ui.packopener.StringHelper as StringCodec
 import app.dialogs.AppGlobals
-import app.extensions.abbreviated
-import app.extensions.formatted
-import app.extensions.int
-import app.extensions.string
+import app.util.abbreviated
+import app.util.formatted
+import app.view.int
+import app.util.string
 import app.filters.RewardType
 import app.model.squad.Player
 import app.player.model.PlayerPick

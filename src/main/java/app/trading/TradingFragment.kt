@@ -34,17 +34,17 @@ import app.dialogs.DialogTradingOffer
 import app.dialogs.DialogTradingReward
 import app.dialogs.RewardDialogStarter
 import app.ui.packopener.StringHelper as StringCodec
-import app.kit.onClick
-import app.kit.onTap
-import app.kit.setBackgroundDrawableId
-import app.kit.setBitmap
-import app.kit.setCenterX
-import app.kit.setCollapsed
-import app.kit.setHidden
-import app.kit.setImageId
-import app.kit.setTagName
-import app.kit.setTextColorInt
-import app.kit.setTouchEnabled
+import app.common.onClick
+import app.ui.onTap
+import app.view.setBackgroundDrawableId
+import app.ui.setBitmap
+import app.view.setCenterX
+import app.view.setCollapsed
+import app.util.setHidden
+import app.view.setImageId
+import app.view.setTagName
+import app.view.setTextColorInt
+import app.view.setTouchEnabled
 import app.dialogs.AppGlobals.mainActivity
 import app.mainMenu
 import app.models.Player
@@ -59,21 +59,21 @@ import app.userProfile
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.TradingCard
 import com.calsato.calsato21.customViews.TradingCoinsButton
-import common.ui.anim.view.base.extensions.animateAlpha
-import common.ui.anim.view.base.extensions.animateHeight
-import common.ui.anim.view.base.extensions.animateX
-import common.ui.anim.view.base.extensions.asInt
-import common.ui.anim.view.base.extensions.attachToolbar
-import common.ui.anim.view.base.extensions.cancelDelayed
-import common.ui.anim.view.base.extensions.fadeIn
-import common.ui.anim.view.base.extensions.fadeOut
-import common.ui.anim.view.base.extensions.formatCoins
-import common.ui.anim.view.base.extensions.prepareFragment
-import common.ui.anim.view.base.extensions.refreshBanner
-import common.ui.anim.view.base.extensions.runDelayed
-import common.ui.anim.view.base.extensions.showAnimated
-import common.ui.anim.view.base.extensions.toolbarSearchBar
-import common.ui.anim.view.base.extensions.toolbarTitle
+import app.animation.animateAlpha
+import app.animation.animateHeight
+import app.animation.animateX
+import app.util.asInt
+import app.ui.attachToolbar
+import app.animation.cancelDelayed
+import app.animation.fadeIn
+import app.animation.fadeOut
+import app.util.formatCoins
+import app.ui.prepareFragment
+import app.ui.refreshBanner
+import app.animation.runDelayed
+import app.ui.showAnimated
+import app.ui.toolbarSearchBar
+import app.ui.toolbarTitle
 
 class TradingFragment : BaseFragment() {
 

@@ -11,11 +11,11 @@ import app.base.Tracker
 import app.cache
 import app.cards.icons
 import app.cards.specialCards
-import app.extensions.fadeIn
-import app.extensions.navigationBar
-import app.extensions.setCurrentFragment
-import app.extensions.setupHeader
-import app.extensions.topTitle
+import app.animation.fadeIn
+import app.ui.navigationBar
+import app.ui.setCurrentFragment
+import app.ui.setupHeader
+import app.ui.topTitle
 import app.filters.AppState as AdConfig
 import app.filters.AdPlacement
 import app.filters.AdPrefKey
@@ -38,7 +38,7 @@ import app.tradingFragment
 import app.ui.packopener.StringHelper
 import app.view.AppState
 import app.view.ResourceUtils
-import app.view.gone
+import app.ui.gone
 import app.view.setDefaultScaleTouch
 import app.view.setImageResourceSafe
 import app.view.setInvisible

@@ -3,13 +3,13 @@ package app.trading
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.LinearInterpolator
-import app.extensions.animateScale
-import app.extensions.isActionCancel
-import app.extensions.isActionDown
-import app.extensions.isActionMove
-import app.extensions.isActionUp
-import app.extensions.scheduleAfter
-import app.extensions.unschedule
+import app.animation.animateScale
+import app.animation.isActionCancel
+import app.animation.isActionDown
+import app.animation.isActionMove
+import app.animation.isActionUp
+import app.animation.scheduleAfter
+import app.animation.unschedule
 import app.view.ViewUtils
 
 class TradingTouchListener(private val fragment: TradingFragment) : View.OnTouchListener {

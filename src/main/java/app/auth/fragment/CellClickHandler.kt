@@ -1,7 +1,7 @@
 package app.auth.fragment
 
 import app.filters.AppState
-import app.main.core.views.setVisible
+import app.util.setVisible
 import com.calsato.calsato21.fragments.CellClickedEighthException
 import com.calsato.calsato21.fragments.CellClickedFifthException
 import com.calsato.calsato21.fragments.CellClickedNinthException

@@ -5,9 +5,9 @@ import android.widget.AdapterView
 
 import app.profile.data.NationNames
 
-import app.ui.animation.animateListView
-import app.ui.animation.animateView
-import app.ui.animation.clearFocusAndHideIme
+import app.animation.animateListView
+import app.animation.animateView
+import app.animation.clearFocusAndHideIme
 import app.ui.packopener.StringHelper
 
 class ItemClickListener(@JvmField val fragment: AuthFragment) : AdapterView.OnItemClickListener {

@@ -24,7 +24,7 @@ import app.common.onTouchScale
 import app.common.setBackgroundColorCompat
 import app.common.setBackgroundImage
 import app.common.setGone
-import app.common.setHidden
+import app.util.setHidden
 import app.common.setImage
 import app.cards.PlayerPool
 import app.data.clock.ResetClock

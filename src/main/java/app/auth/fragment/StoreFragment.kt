@@ -17,22 +17,22 @@ import app.core.Direction
 import app.core.Screen
 import app.core.StoreFlags
 import app.core.logEvent
-import app.extensions.showNavigationBar
-import app.extensions.showTopBar
-import app.extensions.titleLabel
+import app.ui.showNavigationBar
+import app.ui.showTopBar
+import app.ui.titleLabel
 import app.filters2.StringDecoder
 import app.getHeader
 import app.dialogs.AppGlobals.getMainActivity
 import app.getStoreData
 import app.utils.NewBadges
-import app.utils.addSpacing
-import app.utils.applyStyle
-import app.utils.fadeIn
-import app.utils.fadeInReplacing
-import app.utils.onClick
-import app.utils.onScrollChanged
-import app.utils.setHidden
-import app.utils.setPositionX
+import app.view.addSpacing
+import app.view.applyStyle
+import app.animation.fadeIn
+import app.animation.fadeInReplacing
+import app.common.onClick
+import app.view.onScrollChanged
+import app.util.setHidden
+import app.view.setPositionX
 import com.calsato.calsato21.R
 
 class StoreFragment : BaseFragment() {

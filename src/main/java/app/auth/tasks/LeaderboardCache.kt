@@ -5,7 +5,7 @@ import app.cards.StoreLink
 import app.ui.packopener.StringHelper
 import app.filters.AdPrefKey
 import app.data.App
-import app.extensions.observe
+import app.util.observe
 import app.helpers.logEvent
 import app.base.FragmentNavigator.runOnMain
 import app.view.AppState

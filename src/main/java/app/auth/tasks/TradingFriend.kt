@@ -1,7 +1,7 @@
 package app.auth.tasks
 
 import app.ui.packopener.StringHelper
-import app.extensions.toIntOrDefault
+import app.util.toIntOrDefault
 import app.util.ListHelpers
 import app.view.ResourceUtils
 import com.calsato.calsato21.helpers.firebase.`FirebaseFriend$ArrayOutOfBoundsException`

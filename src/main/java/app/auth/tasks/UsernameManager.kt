@@ -14,7 +14,7 @@ import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
-import extensions.convert.toIntOrDefault
+import app.util.toIntOrDefault
 
 class UsernameManager {
     val usernamesRef: Lazy<DatabaseReference> = lazy(UsernamesRefFactory)

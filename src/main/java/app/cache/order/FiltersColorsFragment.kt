@@ -13,11 +13,11 @@ import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters2.FiltersColorsAdapter
 import app.ui.packopener.StringHelper
-import app.core.main.view.animateListInDefaults
-import app.core.main.view.attachScrollListener
-import app.core.main.view.hide
-import app.core.main.view.setViewInvisible
-import app.core.main.view.trackViewLayout
+import app.view.animateListInDefaults
+import app.view.attachScrollListener
+import app.view.hide
+import app.view.setViewInvisible
+import app.view.trackViewLayout
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.ToolbarSearchBar
 

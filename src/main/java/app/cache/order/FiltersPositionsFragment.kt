@@ -20,10 +20,10 @@ import app.view.setLabel
 import app.view.setViewGone
 import app.view.tagInt
 import com.calsato.calsato21.R
-import common.ui.banner
-import common.ui.resetHeader
-import common.ui.root
-import common.ui.updateBannerAd
+import app.ui.banner
+import app.ui.resetHeader
+import app.ui.root
+import app.ui.updateBannerAd
 import java.util.HashSet
 
 class FiltersPositionsFragment : BaseFragment() {

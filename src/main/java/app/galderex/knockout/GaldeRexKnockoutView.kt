@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.packopener.StringHelper as GameUtils
 import app.dialogs.AppGlobals
 import app.util.setHidden
-import app.util.setImage
+import app.common.setImage
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.GaldeRexKnockoutCell
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
 import app.ui.packopener.StringHelper
 import app.galderex.extensions.imageResourceId
-import app.galderex.extensions.setImage
+import app.common.setImage
 import app.galderex.helpers.objectives.Item
 import app.galderex.helpers.objectives.Objective
 import app.base.FragmentNavigator

@@ -23,7 +23,7 @@ import app.ui.isHidden
 import app.ui.onNextLayout
 import app.ui.onSwipeDown
 import app.ui.onTap
-import app.ui.setImage
+import app.common.setImage
 import com.calsato.calsato21.customViews.PotdConditionView
 import com.calsato.calsato21.customViews.ProgressRing
 import com.calsato.calsato21.customViews.RewardCover

@@ -11,7 +11,7 @@ import app.reward.ItemModelThree
 import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
 import app.view.loadImage
-import app.view.setHidden
+import app.util.setHidden
 import app.view.setImageRes
 import app.view.setTextColorInt
 import app.dialogs.AppGlobals

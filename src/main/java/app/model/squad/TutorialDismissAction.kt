@@ -1,10 +1,10 @@
 package app.model.squad
 
 import app.ui.packopener.StringHelper
-import core.util.asDouble
-import core.util.asInt
-import core.util.parseDoubleOr
-import core.util.parseIntOr
+import app.util.asDouble
+import app.util.asInt
+import app.util.parseDoubleOr
+import app.util.parseIntOr
 
 class TutorialDismissAction {
 

@@ -8,10 +8,10 @@ import app.ui.packopener.StringHelper as StringCrypt
 import app.filters.PickType
 import app.filters.Rarity
 import app.images.ImageFiles
-import util.extensions.decodeBitmap
-import util.extensions.safeToBoolean
-import util.extensions.safeToDouble
-import util.extensions.safeToInt
+import app.view.decodeBitmap
+import app.util.safeToBoolean
+import app.util.safeToDouble
+import app.util.safeToInt
 
 class PlayerPick : Purchasable {
     var baseRatingValue = Attribute()

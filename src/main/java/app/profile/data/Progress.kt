@@ -2,8 +2,8 @@ package app.profile.data
 
 import app.base.Attribute
 import app.core.strings.xor
-import app.extensions.toBooleanOrDefault
-import app.extensions.toIntOrDefault
+import app.util.toBooleanOrDefault
+import app.util.toIntOrDefault
 import app.filters.Difficulty
 import app.reward.Reward
 import com.calsato.calsato21.helpers.sbc.`SBC$NullPointerException` as NullPointerException

@@ -13,7 +13,7 @@ import app.view.AppState as Preferences
 import app.ui.packopener.StringHelper.decodeText
 import app.ui.packopener.StringHelper.xorDecode
 import app.util.animateText
-import app.util.setTapEnabled
+import app.view.setTapEnabled
 import com.calsato.calsato21.customViews.CardSmall
 
 class PackRevealAction(private val fragment: CardViewHolder) : () -> Unit {

@@ -5,11 +5,11 @@ import app.shared.core.draft.cup.stageName
 import app.shared.core.state.Screen
 import app.shared.core.state.Session
 import app.shared.core.ui.GaldeRexButtonTap
-import app.shared.core.util.colorOf
-import app.shared.core.util.drawableId
-import app.shared.core.util.setImage
-import app.shared.core.util.setOnPressAction
-import app.shared.core.util.setTextColorValue
+import app.view.colorOf
+import app.view.drawableId
+import app.common.setImage
+import app.view.setOnPressAction
+import app.view.setTextColorValue
 
 import android.content.Context
 import android.graphics.Color
