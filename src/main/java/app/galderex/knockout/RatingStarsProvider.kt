@@ -5,5 +5,5 @@ import com.calsato.calsato21.R
 
 /** DraftSummaryView's lazy lookup of its TeamRatingStars (ratingStars). */
 internal class RatingStarsProvider(private val owner: DraftSummaryView) : () -> TeamRatingStars {
-    override fun invoke(): TeamRatingStars = owner.findViewById(R.id.ratingStars)
+    override fun invoke(): TeamRatingStars = owner.findViewById<TeamRatingStars>(R.id.ratingStars)!!
 }

@@ -5,5 +5,5 @@ import com.calsato.calsato21.R
 
 /** DraftSummaryView's lazy lookup of its ProgressRing (totalProgressRing). */
 internal class TotalProgressRingProvider(private val owner: DraftSummaryView) : () -> ProgressRing {
-    override fun invoke(): ProgressRing = owner.findViewById(R.id.totalProgressRing)
+    override fun invoke(): ProgressRing = owner.findViewById<ProgressRing>(R.id.totalProgressRing)!!
 }

@@ -40,7 +40,7 @@ class CardBig @JvmOverloads constructor(
     val nums: List<TextView> by lazy(CardStatViews(1, this))
     val words: List<TextView> by lazy(CardStatViews(2, this))
     val fatalStatsBackground: View? by lazy(FatalStatsBackgroundLookup(this))
-    val shimmerFrame: MaskableFrameLayout by lazy { findViewById(R.id.shimmerFrame) }
+    val shimmerFrame: MaskableFrameLayout by lazy { findViewById<MaskableFrameLayout>(R.id.shimmerFrame)!! }
 
     init {
         inflate(context, R.layout.card_big, this)

@@ -26,20 +26,20 @@ class CardSmall @JvmOverloads constructor(
     var positionId: String = ""
     var chemistry: Int = 0
 
-    val bottomCard: ImageView by lazy { findViewById(R.id.bottomCard) }
-    val faceNormal: ImageView by lazy { findViewById(R.id.faceNormal) }
-    val nation: ImageView by lazy { findViewById(R.id.nation) }
-    val club: ImageView by lazy { findViewById(R.id.club) }
-    val rating: TextView by lazy { findViewById(R.id.rating) }
-    val position: TextView by lazy { findViewById(R.id.position) }
-    val name: TextView by lazy { findViewById(R.id.name) }
-    val shadow: ImageView? by lazy { findViewById(R.id.shadow) }
-    val sbcBubble: ImageView? by lazy { findViewById(R.id.sbcBubble) }
-    val dupCounter: TextView? by lazy { findViewById(R.id.dupCounter) }
-    val fatalOverlay: ImageView? by lazy { findViewById(R.id.fatalOverlay) }
-    val fatalHint: ImageView? by lazy { findViewById(R.id.fatalHint) }
-    val fatalSquadCover: ImageView? by lazy { findViewById(R.id.fatalSquadCover) }
-    val fatalSquadUpgradeBubble: ImageView? by lazy { findViewById(R.id.fatalSquadUpgradeBubble) }
+    val bottomCard: ImageView by lazy { findViewById<ImageView>(R.id.bottomCard)!! }
+    val faceNormal: ImageView by lazy { findViewById<ImageView>(R.id.faceNormal)!! }
+    val nation: ImageView by lazy { findViewById<ImageView>(R.id.nation)!! }
+    val club: ImageView by lazy { findViewById<ImageView>(R.id.club)!! }
+    val rating: TextView by lazy { findViewById<TextView>(R.id.rating)!! }
+    val position: TextView by lazy { findViewById<TextView>(R.id.position)!! }
+    val name: TextView by lazy { findViewById<TextView>(R.id.name)!! }
+    val shadow: ImageView? by lazy { findViewById<ImageView>(R.id.shadow) }
+    val sbcBubble: ImageView? by lazy { findViewById<ImageView>(R.id.sbcBubble) }
+    val dupCounter: TextView? by lazy { findViewById<TextView>(R.id.dupCounter) }
+    val fatalOverlay: ImageView? by lazy { findViewById<ImageView>(R.id.fatalOverlay) }
+    val fatalHint: ImageView? by lazy { findViewById<ImageView>(R.id.fatalHint) }
+    val fatalSquadCover: ImageView? by lazy { findViewById<ImageView>(R.id.fatalSquadCover) }
+    val fatalSquadUpgradeBubble: ImageView? by lazy { findViewById<ImageView>(R.id.fatalSquadUpgradeBubble) }
     val shimmerFrame: MaskableFrameLayout? get() = findViewById(R.id.shimmerFrame)
 
     init {

@@ -26,7 +26,7 @@ class ChoosePlayerCell @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle) {
 
     var longPressed = false
-    val card: CardSmall by lazy { findViewById(R.id.card) }
+    val card: CardSmall by lazy { findViewById<CardSmall>(R.id.card)!! }
     val lottie: LottieAnimationView by lazy { ChoosePlayerLottieLookup(this)()!! }
     val backgroundImage: ImageView by lazy(ChoosePlayerImageLookup(0, this))
     val clubImage: ImageView by lazy(ChoosePlayerImageLookup(1, this))
