@@ -67,7 +67,7 @@ fun Number.toCountdown(pattern: String): String {
 
 // ---- dialogs over the screen ----
 
-private fun screenRoot(): ViewGroup = AppGlobals.getMainActivity().findViewById(android.R.id.content)
+private fun screenRoot(): ViewGroup = AppGlobals.getMainActivity().getContainer()
 
 /** Shows a dialog: the holder goes over the screen, the background fades in, the dialog pops in. */
 fun Any.present(dialog: View, background: View) = showAnimated(dialog, background)
@@ -126,8 +126,8 @@ fun Fragment.hideBackButton() {
     AppGlobals.getMainActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
 }
 
-/** The bar of screen buttons at the bottom (the main activity's). */
-fun Fragment.navigationBar(): View = AppGlobals.getMainActivity().navigationBar()
+/** The navigation bar: the main activity's toolbar. */
+fun Fragment.navigationBar(): View = AppGlobals.getMainActivity().toolbar()
 
 fun Fragment.showNavigationBar() = ViewUtils.setGone(navigationBar(), false)
 

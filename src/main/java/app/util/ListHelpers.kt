@@ -83,7 +83,7 @@ object ListHelpers {
     /** Orders the list by rating, best first (in place). */
     @JvmStatic
     fun sortByRating(cards: MutableList<app.player.model2.PlayerCard>) {
-        cards.sortByDescending { it.rating() }
+        cards.sortByDescending { it.rating }
     }
 
     @JvmStatic

@@ -31,7 +31,9 @@ fun View.setViewGone(gone: Boolean) = ViewUtils.setGone(this, gone)
 /** Gone from the start: set before the view is first laid out. */
 fun View.beginGone(gone: Boolean) = ViewUtils.setGone(this, gone)
 
-fun View.hide() = ViewUtils.setHidden(this, true)
+fun View.hide(animated: Boolean = false) {
+    if (animated) AnimationUtils.setVisibleAnimated(this, false, 0) else ViewUtils.setHidden(this, true)
+}
 
 fun View.detachFromParent() = ViewUtils.detachFromParent(this)
 
@@ -95,6 +97,9 @@ fun View.statIndex(): Int = ViewUtils.getTagInt(this)
 fun View.trackViewLayout(name: String) = ViewUtils.trackViewLayout(this, name)
 
 fun View.setLabel(name: String) = ViewUtils.trackViewLayout(this, name)
+
+@JvmName("setLabelOf")
+fun setLabel(view: View, name: String) = ViewUtils.trackViewLayout(view, name)
 
 fun setViewTag(view: View, name: String) = ViewUtils.trackViewLayout(view, name)
 
