@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.calsato.calsato21.customViews.ToolbarSearchBar;
@@ -47,6 +48,8 @@ public class MainActivity extends AppCompatActivity {
     /** Set by FragmentNavigator.navigateTo when the next transition is animated. */
     public boolean transitionFlag;
 
+    private Fragment shownFragment;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,10 +59,13 @@ public class MainActivity extends AppCompatActivity {
         getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
-                if (transitionFlag) {
-                    transitionFlag = false;
+                // an animated change to another fragment blocks back until its animation ends
+                Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+                if (transitionFlag && shown != shownFragment) {
                     backBlocked = true;
                 }
+                transitionFlag = false;
+                shownFragment = shown;
             }
         });
 
