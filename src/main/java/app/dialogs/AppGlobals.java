@@ -10,6 +10,7 @@ import app.auth.fragment.MainMenuFragment;
 import app.auth.fragment.SBCFragment;
 import app.card.search.PotdStore;
 import app.cards.AdManager;
+import app.cards.CardLibrary;
 import app.cards.ChemistryBarUpdater;
 import app.cards.EmoteOverlay;
 import app.cards.PlayerStats;
@@ -72,6 +73,9 @@ public final class AppGlobals {
 
     public static AchievementsFragment currentFragment;
 
+    /** Set by the objectives screen once its view is laid out. */
+    public static boolean refreshObjectives;
+
     public static SBCFragment sbcFragment;
 
     public static SBCFragment sbcFragment() {
@@ -113,6 +117,16 @@ public final class AppGlobals {
     }
 
     // made at their first use
+
+    private static CardLibrary cardLibrary;
+
+    /** The card sets that ship with the game. */
+    public static CardLibrary cardLibrary() {
+        if (cardLibrary == null) {
+            cardLibrary = new CardLibrary(mainActivity);
+        }
+        return cardLibrary;
+    }
 
     private static ChemistryBarUpdater chemistryBarUpdater;
 
