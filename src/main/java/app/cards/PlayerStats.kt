@@ -8,7 +8,7 @@ import app.filters.AdPrefKey
 import app.ui.packopener.StringHelper
 import app.util.toIntOrDefault
 import app.view.AppState
-import com.calsato.calsato21.helpers.Stats
+import com.calsato.calsato21.helpers.`Stats$IOException`
 
 class PlayerStats(map: Map<String, Any>) {
 
@@ -39,107 +39,107 @@ class PlayerStats(map: Map<String, Any>) {
         val winsValue = map[StringHelper.decode(6, "")].toIntOrDefault()
         try {
             wins.value = winsValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val goalsValue = map[StringHelper.decode(-27, "")].toIntOrDefault()
         try {
             goals.value = goalsValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val assistsValue = map[StringHelper.decode(87, "")].toIntOrDefault()
         try {
             assists.value = assistsValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val passesValue = map[StringHelper.decode(37, "")].toIntOrDefault()
         try {
             passes.value = passesValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val shotsValue = map[StringHelper.decode(75, "")].toIntOrDefault()
         try {
             shots.value = shotsValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val tacklesValue = map[StringHelper.decode(-55, "")].toIntOrDefault()
         try {
             tackles.value = tacklesValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val foulsValue = map[StringHelper.decode(9, "")].toIntOrDefault()
         try {
             fouls.value = foulsValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val savesValue = map[StringHelper.decode(3, "")].toIntOrDefault()
         try {
             saves.value = savesValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val cardsValue = map[StringHelper.decode(5, "")].toIntOrDefault()
         try {
             cards.value = cardsValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val dribblesValue = map[StringHelper.decode(731, "")].toIntOrDefault()
         try {
             dribbles.value = dribblesValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val crossesValue = map[StringHelper.decode(3, "")].toIntOrDefault()
         try {
             crosses.value = crossesValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val cornersValue = map[StringHelper.decode(1323, "")].toIntOrDefault()
         try {
             corners.value = cornersValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val interceptionsValue = map[StringHelper.decode(66, "")].toIntOrDefault()
         try {
             interceptions.value = interceptionsValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val clearancesValue = map[StringHelper.decode(-46, "")].toIntOrDefault()
         try {
             clearances.value = clearancesValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val blocksValue = map[StringHelper.decode(-5, "")].toIntOrDefault()
         try {
             blocks.value = blocksValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val duelsValue = map[StringHelper.decode(989, "")].toIntOrDefault()
         try {
             duels.value = duelsValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val minutesValue = map[StringHelper.decode(3, "")].toIntOrDefault()
         try {
             minutes.value = minutesValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val offsidesValue = map[StringHelper.decode(69, "")].toIntOrDefault()
         try {
             offsides.value = offsidesValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val missesValue = map[StringHelper.decode(595, "")].toIntOrDefault()
         try {
             misses.value = missesValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val recoveriesValue = map[StringHelper.decode(61, "")].toIntOrDefault()
         try {
             recoveries.value = recoveriesValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         val fatigueValue = map[StringHelper.decode(2, "")].toIntOrDefault()
         try {
             fatigue.value = fatigueValue
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         score = map[StringHelper.decode(3, "")].toIntOrDefault()
     }
@@ -176,7 +176,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getPasses(): Int {
         try {
             return passes.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -184,7 +184,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getInterceptions(): Int {
         try {
             return interceptions.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -193,7 +193,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getShots(): Int {
         try {
             return shots.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -201,7 +201,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getClearances(): Int {
         try {
             return clearances.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -209,7 +209,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getCrosses(): Int {
         try {
             return crosses.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -217,7 +217,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getDribbles(): Int {
         try {
             return dribbles.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -225,7 +225,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getFatigue(): Int {
         try {
             return fatigue.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -233,7 +233,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getGoals(): Int {
         try {
             return goals.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -241,7 +241,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getRecoveries(): Int {
         try {
             return recoveries.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -249,7 +249,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getCorners(): Int {
         try {
             return corners.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -257,7 +257,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getDuels(): Int {
         try {
             return duels.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -265,7 +265,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getBlocks(): Int {
         try {
             return blocks.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -273,7 +273,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getAssists(): Int {
         try {
             return assists.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -281,7 +281,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getWins(): Int {
         try {
             return wins.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -289,7 +289,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getMisses(): Int {
         try {
             return misses.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -297,7 +297,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getOffsides(): Int {
         try {
             return offsides.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -305,7 +305,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getTackles(): Int {
         try {
             return tackles.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -313,7 +313,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getFouls(): Int {
         try {
             return fouls.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -322,7 +322,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getSaves(): Int {
         try {
             return saves.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -330,7 +330,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getCards(): Int {
         try {
             return cards.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -339,7 +339,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun getMinutes(): Int {
         try {
             return minutes.value
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
             return 0
         }
     }
@@ -347,7 +347,7 @@ class PlayerStats(map: Map<String, Any>) {
     fun saveStats() {
         try {
           AppState.instance.put(AppGlobals.getPlayerStats().toStatsMap(), AdPrefKey.myStats)
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
     }
 
@@ -370,14 +370,14 @@ class PlayerStats(map: Map<String, Any>) {
             val newTackles = getTackles() + iconCount
             try {
                 tackles.value = newTackles
-            } catch (e: Stats.IOException) {
+            } catch (e: `Stats$IOException`) {
             }
         }
         if (nonNationalityCount < 21) {
             val newFouls = getFouls() + nonNationalityCount
             try {
                 fouls.value = newFouls
-            } catch (e: Stats.IOException) {
+            } catch (e: `Stats$IOException`) {
             }
         }
         if (getMinutes() < 30) {
@@ -385,14 +385,14 @@ class PlayerStats(map: Map<String, Any>) {
                 val newMinutes = getMinutes() + 1
                 try {
                     minutes.value = newMinutes
-                } catch (e: Stats.IOException) {
+                } catch (e: `Stats$IOException`) {
                 }
             }
         }
         val newSaves = 1 + getSaves()
         try {
            saves.value = newSaves
-        } catch (e: Stats.IOException) {
+        } catch (e: `Stats$IOException`) {
         }
         saveStats()
     }
@@ -402,7 +402,7 @@ class PlayerStats(map: Map<String, Any>) {
             val newCards = getCards() + i
             try {
                 cards.value = newCards
-            } catch (e: Stats.IOException) {
+            } catch (e: `Stats$IOException`) {
             }
             saveStats()
         }

@@ -3,7 +3,7 @@ package app.draft.lineup
 import app.dialogs.AppGlobals
 import app.ui.packopener.StringHelper
 import app.settings.BoolUtils
-import com.calsato.calsato21.helpers.galdeRex.GaldeRexFixture
+import com.calsato.calsato21.helpers.galdeRex.`GaldeRexFixture$ParseException`
 import app.animation.AnimationUtils
 
 class BracketMatch {
@@ -54,7 +54,7 @@ class BracketMatch {
     fun depthOfD(): Int {
         return (try {
             prevB + Math.max(0, nextB)
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             0
         })
     }
@@ -70,7 +70,7 @@ class BracketMatch {
     fun safeDepth(): Int {
         return (try {
             if (slotA == -1) depthOfD() else depthOfC()
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             0
         })
     }
@@ -84,7 +84,7 @@ class BracketMatch {
     fun isPending(): Boolean {
         return try {
             if (this.isSet && prevA != -1) slotB == -1 else slotA == -1
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             false
         }
     }
@@ -103,7 +103,7 @@ class BracketMatch {
         return (try {
             val result = teamSlots()
             (if (this.isSet && prevA != -1) result!!.second else result!!.first)
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             null
         })
     }
@@ -111,7 +111,7 @@ class BracketMatch {
     fun teamSlots(): Pair<TeamSlot, TeamSlot>? {
         return (try {
             AppGlobals.getDialogRenderer().resolveSlots(Pair(slotA, slotB))
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             null
         })
     }
@@ -146,7 +146,7 @@ class BracketMatch {
                     prevB + (if (slotA == -1) scoreB else scoreA) &&
                     prevB == (if (slotA == -1) scoreA else scoreB)
             }
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             false
         })
     }

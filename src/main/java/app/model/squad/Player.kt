@@ -11,7 +11,7 @@ import app.view.ResourceUtils
 import app.util.boolOrDefault
 import app.util.doubleOrDefault
 import app.util.intOrDefault
-import com.calsato.calsato21.helpers.packs.Pack
+import com.calsato.calsato21.helpers.packs.`Pack$IOException`
 
 class Player : Purchasable {
     override var id = ""
@@ -37,22 +37,22 @@ class Player : Purchasable {
         imagePath = map[StringHelper.textB(164, StringHelper.seedB().let { seed -> if (seed * 3 % seed != 0) StringHelper.textA("", 22) else "" })].toString()
 
         val parsedBuyNow = intOrDefault(map[StringHelper.textB(4, StringHelper.seedB().let { seed -> if (seed * 4 % seed != 0) StringHelper.textA("", 48) else "" })], 50000)
-        try { buyNowPrice.write(parsedBuyNow) } catch (e: Pack.IOException) { }
+        try { buyNowPrice.write(parsedBuyNow) } catch (e: `Pack$IOException`) { }
 
         val parsedRating = intOrDefault(map[StringHelper.textB(52, StringHelper.seedB().let { seed -> if (seed * 4 % seed == 0) "" else StringHelper.textA("", 69) })], -1)
-        try { rating = parsedRating } catch (e: Pack.IOException) { }
+        try { rating = parsedRating } catch (e: `Pack$IOException`) { }
 
         val parsedLevel = intOrDefault(map[StringHelper.textB(74, StringHelper.seedB().let { seed -> if (seed * 3 % seed == 0) "" else StringHelper.textB(69, "") })], -1)
-        try { level = parsedLevel } catch (e: Pack.IOException) { }
+        try { level = parsedLevel } catch (e: `Pack$IOException`) { }
 
         val parsedPrice = intOrDefault(map[StringHelper.textB(-17, StringHelper.seedB().let { seed -> if (seed * 2 % seed != 0) StringHelper.textB(15, "") else "" })], 0)
-        try { startPrice.write(parsedPrice) } catch (e: Pack.IOException) { }
+        try { startPrice.write(parsedPrice) } catch (e: `Pack$IOException`) { }
 
         val parsedWeight = intOrDefault(map[StringHelper.textB(1357, StringHelper.seedB().let { seed -> if (seed * 5 % seed != 0) StringHelper.textB(36, "") else "" })], 1)
-        try { weight = parsedWeight } catch (e: Pack.IOException) { }
+        try { weight = parsedWeight } catch (e: `Pack$IOException`) { }
 
         val parsedActive = boolOrDefault(map[StringHelper.textB(-77, StringHelper.seedB().let { seed -> if (seed * 5 % seed == 0) "" else StringHelper.textB(55, "") })], true)
-        try { active = parsedActive } catch (e: Pack.IOException) { }
+        try { active = parsedActive } catch (e: `Pack$IOException`) { }
 
         val configs = (map[StringHelper.textB(4, StringHelper.seedB().let { seed -> if (seed * 5 % seed == 0) "" else StringHelper.textA("", 51) })] as? List<*>)?.map { item ->
             (item as HashMap<*, *>).let { historyItem ->
@@ -97,7 +97,7 @@ class Player : Purchasable {
                     StringHelper.seedB().let { seed -> if (seed * 2 % seed == 0) "" else StringHelper.textA("", 102) },
                     JSONObject
                 ))
-        } catch (e: Pack.IOException) { }
+        } catch (e: `Pack$IOException`) { }
         
         val data = (JSONObject[StringHelper.textB(-68, StringHelper.seedB().let { seed -> if (seed * 2 % seed == 0) "" else StringHelper.textA("", 98) })] as? Map<*, *>) ?: emptyMap<String, Any>()
 
@@ -142,7 +142,7 @@ class Player : Purchasable {
                 StringHelper.seedB().let { seed -> if (seed * 3 % seed != 0) StringHelper.textB(77, "") else "" },
                 JSONObject
             )
-        } catch (e: Pack.IOException) { }
+        } catch (e: `Pack$IOException`) { }
         
         try {
             level = ListHelpers.intFrom(
@@ -150,7 +150,7 @@ class Player : Purchasable {
                 StringHelper.seedB().let { seed -> if (seed * 2 % seed != 0) StringHelper.textA("", 47) else "" },
                 JSONObject
             )
-        } catch (e: Pack.IOException) { }
+        } catch (e: `Pack$IOException`) { }
         
         try {
             startPrice.write(
@@ -159,7 +159,7 @@ class Player : Purchasable {
                     StringHelper.seedB().let { seed -> if (seed * 5 % seed == 0) "" else StringHelper.textB(109, "") },
                     JSONObject
                 ))
-        } catch (e: Pack.IOException) { }
+        } catch (e: `Pack$IOException`) { }
         
         try {
             weight = ListHelpers.intFrom(
@@ -167,11 +167,11 @@ class Player : Purchasable {
                 StringHelper.seedB().let { seed -> if (seed * 2 % seed == 0) "" else StringHelper.textB(56, "") },
                 JSONObject
             )
-        } catch (e: Pack.IOException) { }
+        } catch (e: `Pack$IOException`) { }
 
         try {
             active = boolOrDefault(JSONObject[StringHelper.textB(16, StringHelper.seedB().let { seed -> if (seed * 3 % seed == 0) "" else StringHelper.textA("", 93) })], true)
-        } catch (e: Pack.IOException) { }
+        } catch (e: `Pack$IOException`) { }
     }
 
     override fun isActive(): Boolean {
@@ -181,7 +181,7 @@ class Player : Purchasable {
     override fun price(): Int {
         return try {
             startPrice.read()
-        } catch (ID: Pack.IOException) {
+        } catch (ID: `Pack$IOException`) {
             0
         }
     }
@@ -193,7 +193,7 @@ class Player : Purchasable {
     override fun updatePrice(price: Int) {
         try {
             startPrice.write(price)
-        } catch (e: Pack.IOException) { }
+        } catch (e: `Pack$IOException`) { }
     }
 
     override fun currentClub(): String {
@@ -216,7 +216,7 @@ class Player : Purchasable {
     override fun isTraded(): Boolean {
         return try {
             AppGlobals.tradeRepository.items[id] != null
-        } catch (e: Pack.IOException) {
+        } catch (e: `Pack$IOException`) {
             false
         }
     }
@@ -232,17 +232,17 @@ class Player : Purchasable {
         updateClub(_club)
         this.imagePath = imagePath
         this.squadData = data
-        try { this.buyNowPrice.write(type) } catch (ID: Pack.IOException) { }
+        try { this.buyNowPrice.write(type) } catch (ID: `Pack$IOException`) { }
 
-        try { this.rating = rating } catch (ID: Pack.IOException) { }
+        try { this.rating = rating } catch (ID: `Pack$IOException`) { }
 
-        try { this.level = level } catch (ID: Pack.IOException) { }
+        try { this.level = level } catch (ID: `Pack$IOException`) { }
 
-        try { this.startPrice.write(price) } catch (ID: Pack.IOException) {  }
+        try { this.startPrice.write(price) } catch (ID: `Pack$IOException`) {  }
 
-        try { this.weight = weight } catch (ID: Pack.IOException) { }
+        try { this.weight = weight } catch (ID: `Pack$IOException`) { }
 
-        try { this.active = active } catch (ID: Pack.IOException) { }
+        try { this.active = active } catch (ID: `Pack$IOException`) { }
     }
 
     fun loadImage(fileName: String): Bitmap? {
@@ -271,7 +271,7 @@ class Player : Purchasable {
                 this.weight,
                 this.active
             )
-        } catch (ID: Pack.IOException) {
+        } catch (ID: `Pack$IOException`) {
             null!!
         }
     }
