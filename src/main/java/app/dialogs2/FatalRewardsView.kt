@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.auth.fragment.GameUtils
-import app.cards.Reward
+import app.reward.Reward
 import app.ui.packopener.StringHelper as StringCodec
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator

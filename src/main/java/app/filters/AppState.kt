@@ -34,7 +34,7 @@ object AppState {
 
     lateinit var cache: PlayerPick
 
-    val mainCore: Realm get() = realm
+    fun getMainCore(): Realm = realm
 
     var retryCount = 1
 
@@ -62,6 +62,10 @@ object AppState {
     var currentFilter = CardType2.none
 
     val screen: CardType2 get() = currentFilter
+
+    val cardType: CardType2 get() = currentFilter
+
+    val cardsFilter: CardFilter get() = prefs
 
     var currentSetId = ""
 
@@ -312,6 +316,12 @@ object AppState {
     fun elapsed(): Long = now()
 
     fun databaseRef(): DatabaseReference = databaseRef
+
+    fun getDatabase(): DatabaseReference = databaseRef
+
+    fun getFirestore(): FirebaseFirestore = firestoreRef
+
+    fun getSettings(): Player = pack
 
     fun firestore(): FirebaseFirestore = firestoreRef
 

@@ -6,12 +6,12 @@ import app.profile.data.Condition
 import app.reward.ItemModelThree
 import app.reward.Reward
 import app.filters.AdPrefKey
-import app.filters.AppSession
+import app.filters.AppState as AppSession
 import app.filters.CardType2
 import app.filters.ConnectionMode
 import app.filters.FilterType
 import app.auth.fragment.GameUtils
-import app.storage.AppState
+import app.view.AppState
 import app.ui.packopener.StringHelper
 import app.util.Scheduler
 import com.google.android.gms.tasks.TaskExecutors

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.animation.AnimationUtils
-import app.cards.Reward
-import app.conditions.Condition
+import app.reward.Reward
+import app.profile.data.Condition
 import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters.ScreenMetrics

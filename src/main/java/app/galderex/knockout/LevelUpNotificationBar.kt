@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.packopener.StringHelper as GameUtils
 import app.reward.ItemModelThree
-import app.cards.reward.Reward
+import app.reward.Reward
 import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
 import app.filters.ScreenMetrics

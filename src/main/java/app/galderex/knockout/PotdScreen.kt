@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.dialogs.AppGlobals
 import app.ui.packopener.StringHelper
-import app.cards.potd.ConditionItem
-import app.cards.rewards.Reward
+import app.card.search.ConditionItem
+import app.reward.Reward
 import app.cards.Clock
 import app.common.animateTranslationYCompat
 import app.common.formatDuration

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.packopener.StringHelper;
-import app.game.core.data.potd.ConditionItem;
+import app.card.search.ConditionItem;
 import app.game.core.filters.ConditionKind;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
