@@ -2,9 +2,9 @@ package app.cards
 
 import android.util.Log
 import app.dialogs.AppGlobals
-import app.cards.bundles.BundleItem
-import app.cards.rewards.RewardItem
-import app.cards.tokens.TokenItem
+import app.model.squad.Player as BundleItem
+import app.reward.Reward as RewardItem
+import app.player.model.PlayerPick as TokenItem
 import app.filters.AppState as AdConfig
 import app.filters.AppState
 import app.filters.AdPrefKey as StorageKey
@@ -95,7 +95,7 @@ class DataLoader {
                     val playerIds = trade[Helpers.decodeString(3025, "")] as? List<String> ?: emptyList()
                     val rewards = (trade[Helpers.decodeString(5, "")] as? List<Map<String, Any>>)
                         ?.map { RewardItem(it) } ?: emptyList()
-                    val bundles = (trade[Helpers.decodeString(301, "")] as? List<Map<String, Any>>)
+                    val bundles = (trade[Helpers.decodeString(301, "")] as? List<HashMap<String, Any?>>)
                         ?.map { BundleItem(it) } ?: emptyList()
                     val tokens = (trade[Helpers.decodeString(137, "")] as? List<Map<String, Any>>)
                         ?.map { TokenItem(it) } ?: emptyList()
