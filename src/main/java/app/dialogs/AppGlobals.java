@@ -11,6 +11,7 @@ import app.auth.fragment.SBCFragment;
 import app.card.search.PotdStore;
 import app.cards.AdManager;
 import app.cards.CardLibrary;
+import app.cards.CardTally;
 import app.cards.ChemistryBarUpdater;
 import app.cards.EmoteOverlay;
 import app.cards.PlayerStats;
@@ -126,6 +127,16 @@ public final class AppGlobals {
             cardLibrary = new CardLibrary(mainActivity);
         }
         return cardLibrary;
+    }
+
+    private static CardTally cardTally;
+
+    /** The club's card counts per name, club, nation and rating. */
+    public static CardTally getSettingsStore() {
+        if (cardTally == null) {
+            cardTally = new CardTally();
+        }
+        return cardTally;
     }
 
     private static ChemistryBarUpdater chemistryBarUpdater;
