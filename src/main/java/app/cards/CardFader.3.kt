@@ -20,7 +20,7 @@ class CardFader {
             list[i].x = (b[i * 2] * ScreenMetrics.width().toFloat()) - (width / 2f)
             list[i].y = b[(i * 2) + 1] * height
         }
-        AppGlobals.formationRenderer().render(list, s1, group)
+        AppGlobals.formationRenderer().renderLinks(list, s1, group)
         Objects.requireNonNull(AppGlobals.positionsHelper())
         AppGlobals.formations().namesByKey[s1]!!.forEachIndexed { i, s ->
             list[i].setPosition(s)

@@ -14,6 +14,7 @@ import app.cards.CardLibrary;
 import app.cards.CardTally;
 import app.cards.ChemistryBarUpdater;
 import app.cards.EmoteOverlay;
+import app.cards.LinkRenderer;
 import app.cards.PlayerStats;
 import app.galderex.knockout.DialogManager;
 import app.objectives.ObjectiveRepository;
@@ -137,6 +138,16 @@ public final class AppGlobals {
             cardTally = new CardTally();
         }
         return cardTally;
+    }
+
+    private static LinkRenderer linkRenderer;
+
+    /** Draws the chemistry links between a formation's cards. */
+    public static LinkRenderer formationRenderer() {
+        if (linkRenderer == null) {
+            linkRenderer = new LinkRenderer();
+        }
+        return linkRenderer;
     }
 
     private static ChemistryBarUpdater chemistryBarUpdater;
