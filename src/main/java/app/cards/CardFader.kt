@@ -66,7 +66,7 @@ class CardFader {
         }
 
         private fun fadeGroupAndBar() {
-            AnimationUtils.animateAlpha(container, animationDuration = 150, cancelableOutside = false, duration = 0f, updateCaller = false, reverse = false, useScale = false, callback = {
+            AnimationUtils.animateAlpha(container, 150, callback = {
                 try {
                     callback()
                 } catch (e: `FormationsHelper$animate$3$2$ArrayOutOfBoundsException`) { }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 
 internal class GridRefresh(private val setup: GridSetup) : Lambda<kotlin.Unit?>(0), Function0<kotlin.Unit?> {
     public override fun invoke() {
-        ViewUtils.Companion.animateListInDefaults(this.setup.fragment.getRecyclerView(), false, null, null, 7)
+        ViewUtils.animateListInDefaults(this.setup.fragment.getRecyclerView(), false, null, null, 7)
     }
 }
