@@ -664,7 +664,7 @@ object AnimationUtils {
     fun elapsedSince(start: Long): Long = System.currentTimeMillis() - start
 
     @JvmStatic
-    fun elapsedSeconds(start: Long): Long = elapsedSince(start) / 1000L
+    fun elapsedSeconds(start: Long): Float = elapsedSince(start) / 1000f
 
     /** "1.234s" for 1234 ms. */
     @JvmStatic
@@ -791,13 +791,13 @@ object AnimationUtils {
     // ---- resources ----
 
     @JvmStatic
-    fun drawable(id: Int): Drawable? = ContextCompat.getDrawable(context(), id)
+    fun drawable(id: Int): Drawable = ContextCompat.getDrawable(context(), id)!!
 
     @JvmStatic
-    fun loadDrawable(id: Int): Drawable? = drawable(id)
+    fun loadDrawable(id: Int): Drawable = drawable(id)
 
     @JvmStatic
-    fun resolveDrawable(id: Int): Drawable? = drawable(id)
+    fun resolveDrawable(id: Int): Drawable? = if (id == 0) null else drawable(id)
 
     @JvmStatic
     fun resolveColor(id: Int): Int = ContextCompat.getColor(context(), id)

@@ -61,7 +61,7 @@ fun Boolean.toInt(): Int = if (this) 1 else 0
 /** "#rrggbb" as a colour (0 when the text names no colour). */
 fun String.asColor(): Int = ResourceUtils.parseColor(this)
 
-fun DataSnapshot.toIntValue(): Int = AnimationUtils.toInt(value)
+fun Any?.toIntValue(): Int = AnimationUtils.toInt(this)
 
 /** Reads the value once and gives the snapshot to [callback]. */
 fun DatabaseReference.readValue(callback: (DataSnapshot) -> Unit) {

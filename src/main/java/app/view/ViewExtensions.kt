@@ -137,7 +137,9 @@ fun View.setImageTint(color: Int) = ViewUtils.setTint(this, color)
 
 fun ImageView.applyColorFilter(color: Int) = ViewUtils.setTint(this, color)
 
-fun TextView.applyTextColor(color: Int) = setTextColor(color)
+fun View.applyTextColor(color: Int) {
+    (this as? TextView)?.setTextColor(color)
+}
 
 fun TextView.setTextColorSafe(color: Int) = setTextColor(color)
 
@@ -267,7 +269,9 @@ fun colorOf(text: String): Int = ResourceUtils.parseColor(text)
 /** The colour of this colour resource id. */
 fun Int.toColor(): Int = androidx.core.content.ContextCompat.getColor(app.dialogs.AppGlobals.getMainActivity(), this)
 
-fun View.setTintColor(color: Int) = ViewUtils.setTint(this, color)
+fun View.setTintColor(color: Int?) {
+    if (color != null) ViewUtils.setTint(this, color)
+}
 
 fun View.setBackgroundTintColor(color: Int) {
     backgroundTintList = android.content.res.ColorStateList.valueOf(color)

@@ -170,8 +170,10 @@ object ViewUtils {
     fun setClickAnimation(view: View?, scale: Float, dim: Boolean, onClick: () -> Unit) = setPressListener(view, scale, dim, onClick)
 
     @JvmStatic
-    @JvmOverloads
-    fun setOnClick(view: View?, scale: Float = 0.95f, onClick: () -> Unit) = setPressListener(view, scale, false, onClick)
+    fun setOnClick(view: View?, scale: Float, onClick: () -> Unit) = setPressListener(view, scale, false, onClick)
+
+    @JvmStatic
+    fun setOnClick(view: View?, onClick: () -> Unit) = setPressListener(view, 0.95f, false, onClick)
 
     @JvmStatic
     fun setOnTapListener(view: View?, action: () -> Unit) = setPressListener(view, 0.95f, false, action)
@@ -790,5 +792,5 @@ object ViewUtils {
     fun placeAdView(adView: View?, visible: Boolean, mask: Int) = AnimationUtils.setVisibleAnimated(adView, visible, mask)
 
     @JvmStatic
-    fun elapsedSeconds(start: Long): Long = AnimationUtils.elapsedSeconds(start)
+    fun elapsedSeconds(start: Long): Float = AnimationUtils.elapsedSeconds(start)
 }
