@@ -12,15 +12,15 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 public class Realm {
 
     private static final Map<String, Realm> OPEN = new HashMap<>();
 
-    private final Map<Class<?>, List<RealmModel>> tables = new HashMap<>();
+    private final Map<Class<?>, Map<Object, RealmModel>> tables = new HashMap<>();
     private boolean inTransaction;
 
     private Realm() {
@@ -48,17 +48,8 @@ public class Realm {
     public synchronized void insertOrUpdate(Collection<? extends RealmModel> objects) {
         checkInTransaction();
         for (RealmModel object : objects) {
-            List<RealmModel> table = table(object.getClass());
             Object id = RealmQuery.fieldValue(object, "id", false);
-            RealmModel copy = copy(object);
-            int index = -1;
-            if (id != null) {
-                for (int i = 0; i < table.size() && index < 0; i++) {
-                    if (Objects.equals(id, RealmQuery.fieldValue(table.get(i), "id", false))) index = i;
-                }
-            }
-            if (index >= 0) table.set(index, copy);
-            else table.add(copy);
+            table(object.getClass()).put(id != null ? id : new Object(), copy(object));
         }
     }
 
@@ -73,20 +64,21 @@ public class Realm {
     }
 
     synchronized List<RealmModel> snapshot(Class<?> clazz) {
-        return new ArrayList<>(table(clazz));
+        return new ArrayList<>(table(clazz).values());
     }
 
     synchronized boolean delete(Collection<? extends RealmModel> objects) {
         checkInTransaction();
         boolean deleted = false;
         for (RealmModel object : objects) {
-            deleted |= table(object.getClass()).removeIf(stored -> stored == object);
+            deleted |= table(object.getClass()).values().removeIf(stored -> stored == object);
         }
         return deleted;
     }
 
-    private List<RealmModel> table(Class<?> clazz) {
-        return tables.computeIfAbsent(clazz, c -> new ArrayList<>());
+    /** The stored objects of a class, in insertion order, by id (objects without one get a key of their own). */
+    private Map<Object, RealmModel> table(Class<?> clazz) {
+        return tables.computeIfAbsent(clazz, c -> new LinkedHashMap<>());
     }
 
     private void checkInTransaction() {

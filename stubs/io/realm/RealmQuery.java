@@ -10,10 +10,16 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 public class RealmQuery<E extends RealmModel> {
+
+    /** Fields by "class#name", looked up once. */
+    private static final Map<String, Optional<Field>> FIELDS = new ConcurrentHashMap<>();
 
     private final Realm realm;
     private final Class<E> clazz;
@@ -95,15 +101,16 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     private static Field field(Class<?> clazz, String fieldName) {
-        for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField(fieldName);
-                field.setAccessible(true);
-                return field;
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
+        return FIELDS.computeIfAbsent(clazz.getName() + "#" + fieldName, key -> {
+            for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (field.getName().equals(fieldName)) {
+                        field.setAccessible(true);
+                        return Optional.of(field);
+                    }
+                }
             }
-        }
-        return null;
+            return Optional.empty();
+        }).orElse(null);
     }
 }
