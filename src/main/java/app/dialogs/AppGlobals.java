@@ -10,12 +10,14 @@ import app.auth.fragment.MainMenuFragment;
 import app.auth.fragment.SBCFragment;
 import app.card.search.PotdStore;
 import app.cards.AdManager;
+import app.cards.CardFader;
 import app.cards.CardLibrary;
 import app.cards.CardTally;
 import app.cards.ChemistryBarUpdater;
 import app.cards.EmoteOverlay;
 import app.cards.LinkRenderer;
 import app.cards.PlayerStats;
+import app.dialogs2.FormationView;
 import app.galderex.knockout.DialogManager;
 import app.objectives.ObjectiveRepository;
 
@@ -150,6 +152,16 @@ public final class AppGlobals {
         return linkRenderer;
     }
 
+    private static CardFader cardFader;
+
+    /** Lays a formation's cards out and fades them. */
+    public static CardFader getAppSettings() {
+        if (cardFader == null) {
+            cardFader = new CardFader();
+        }
+        return cardFader;
+    }
+
     private static ChemistryBarUpdater chemistryBarUpdater;
 
     public static ChemistryBarUpdater getPromotionsDialog() {
@@ -180,6 +192,16 @@ public final class AppGlobals {
     }
 
     // dialogs
+
+    private static FormationView chooseFormationDialog;
+
+    /** The choose-formation dialog. */
+    public static FormationView getChooseFormationDialog() {
+        if (chooseFormationDialog == null) {
+            chooseFormationDialog = new FormationView(mainActivity);
+        }
+        return chooseFormationDialog;
+    }
 
     private static DialogManager toastDialog;
 
