@@ -34,7 +34,7 @@ public final class ChoosePlayerViewLookup extends Lambda implements Function0<Im
             }
          case 1:
             try {
-               ImageView imageView = (ImageView) ((ChoosePlayerDialog) this.owner).findViewById(com.inmobi.ads.R.id.title);
+               ImageView imageView = (ImageView) ((ChoosePlayerDialog) this.owner).findViewById(R.id.title);
                return imageView;
             } catch (DialogChoosePlayer$title$2$Exception e) {
                return null;

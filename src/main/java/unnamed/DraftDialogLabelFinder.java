@@ -43,7 +43,7 @@ public final class DraftDialogLabelFinder extends w5.m.b.f implements w5.m.a.a<T
             }
         } else if (i == 3) {
             try {
-                return (TextView) ((CardOutlineHost) this.target).findViewById(com.inmobi.ads.R.id.title);
+                return (TextView) ((CardOutlineHost) this.target).findViewById(com.calsato.calsato21.R.id.title);
             } catch (DialogGaldeRexShoot$title$2$NullPointerException unused) {
                 return null;
             }

@@ -39,9 +39,7 @@ public final class FormationCellViewLookup extends Lambda implements Function0<I
         n = n == 1 ? 1 : 0;
         if (n != 0) {
             try {
-                // The icon id comes from the com.inmobi.ads R class, not the app's own R. The
-                // cell's layout must use that same id for the lookup to find it.
-                n = com.inmobi.ads.R.id.icon;
+                n = com.calsato.calsato21.R.id.icon;
                 Object t = this.host;
                 return (ImageView)((ChooseFormationCell)t).findViewById(n);
             }

@@ -29,7 +29,7 @@ public final class ImageViewFinder extends w5.m.b.f implements w5.m.a.a<ImageVie
             }
         } else if (i == 1) {
             try {
-                return (ImageView) ((ConditionRow) this.target).findViewById(com.inmobi.ads.R.id.icon);
+                return (ImageView) ((ConditionRow) this.target).findViewById(com.calsato.calsato21.R.id.icon);
             } catch (CellSBCCondition$icon$2$NullPointerException unused) {
                 return null;
             }

@@ -52,7 +52,7 @@ public final class PenaltyTextLookup extends Lambda implements Function0<TextVie
             }
             case 3: {
                 try {
-                    return (TextView) ((PenaltyView) target).findViewById(com.inmobi.ads.R.id.title);
+                    return (TextView) ((PenaltyView) target).findViewById(R.id.title);
                 } catch(DialogGaldeRexPenalty$title$2$ParseException e) {
                     return result;
                 }

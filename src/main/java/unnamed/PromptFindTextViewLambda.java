@@ -70,7 +70,7 @@ public final class PromptFindTextViewLambda extends Lambda implements
             case 4:
                 try {
                     view = ((ConfirmDialog) this.source).findViewById(
-                            com.inmobi.ads.R.id.title);
+                            R.id.title);
                 } catch (Prompt$title$2$ArrayOutOfBoundsException ignored) {
                     view = null;
                 }

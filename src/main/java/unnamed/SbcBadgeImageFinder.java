@@ -28,7 +28,7 @@ public final class SbcBadgeImageFinder extends w5.m.b.Lambda implements w5.m.a.F
             }
         } else if (i == 1) {
             try {
-                return (ImageView) ((SBCBadge)this.target).findViewById(com.inmobi.ads.R.id.icon);
+                return (ImageView) ((SBCBadge)this.target).findViewById(com.calsato.calsato21.R.id.icon);
             } catch (IconFailure unused2) {
                 return (ImageView) null;
             }

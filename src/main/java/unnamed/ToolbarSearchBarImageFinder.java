@@ -38,9 +38,7 @@ public final class ToolbarSearchBarImageFinder extends Lambda implements Functio
                 }
             case 1:
                 try {
-                    // This id comes from com.inmobi.ads.R rather than the app's R, so the view is
-                    // found only if the layout uses that id.
-                    return (ImageView) ((ToolbarSearchBar) this.owner).findViewById(com.inmobi.ads.R.id.icon);
+                    return (ImageView) ((ToolbarSearchBar) this.owner).findViewById(R.id.icon);
                 } catch (ToolbarSearchBarIconException e2) {
                     return null;
                 }

@@ -236,7 +236,7 @@ class AdManager : MaxAdListener, MaxAdViewAdListener, MaxRewardedAdListener {
                 mdMatchController.rewardButton().hide(true)
                 mdMatchController.rewardLabel().hide(true)
                 AppState.actionBarButtonEnabled = false
-                AppGlobals.getMainActivity().supportActionBar?.n(AppState.actionBarButtonEnabled)
+                AppGlobals.getMainActivity().supportActionBar?.setDisplayHomeAsUpEnabled(AppState.actionBarButtonEnabled)
                 AppState.select(AppGlobals.getTradeRepository().items[StringHelper.decode(2695, "")]!!)
                 mdMatchController.resumeAfterReward()
 

@@ -1,7 +1,6 @@
 package app.cards
 
 import app.ui.packopener.StringHelper
-import w5.i.f
 
 /**
  * Fixed lookup tables built from encoded strings: a list of names, a per-name
@@ -9,7 +8,7 @@ import w5.i.f
  */
 class LookupTables {
 
-    val names = f.s<String>(
+    val names = listOf<String>(
         StringHelper.decode(-118, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.recode("", 85) else "" }),
         StringHelper.decode(91, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.decode(97, "") else "" }),
         StringHelper.decode(37, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 115) else "" }),
@@ -29,78 +28,78 @@ class LookupTables {
         StringHelper.decode(2989, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 76) else "" })
     )
 
-    val patterns = f.t<String, List<Int>>(
+    val patterns = mapOf<String, List<Int>>(
         StringHelper.pairOf(
             StringHelper.decode(189, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.decode(72, "") else "" }),
-            f.s<Int>(3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+            listOf<Int>(3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
         ),
         StringHelper.pairOf(
             StringHelper.decode(4, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 31) else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(6, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.decode(105, "") else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(159, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(66, "") else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(361, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 68) else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(6, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 14) else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(-50, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.recode("", 49) else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(3721, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 60) else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(6, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 86) else "" }),
-            f.s<Int>(0, 0, 0, 0, 0, 0, 1, 2, 3, 0, 0, 0, 0, 2, 0, 0, 0)
+            listOf<Int>(0, 0, 0, 0, 0, 0, 1, 2, 3, 0, 0, 0, 0, 2, 0, 0, 0)
         ),
         StringHelper.pairOf(
             StringHelper.decode(4, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(6, "") else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(1677, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.recode("", 69) else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(157, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(74, "") else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(4, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 13) else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(819, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 83) else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(39, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 41) else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(3, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.recode("", 65) else "" }),
-            f.s<Int>()
+            listOf<Int>()
         ),
         StringHelper.pairOf(
             StringHelper.decode(2035, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(25, "") else "" }),
-            f.s<Int>(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2, 1, 1, 3)
+            listOf<Int>(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2, 1, 1, 3)
         )
     )
 
-    val positions = f.t<String, Int>(
+    val positions = mapOf<String, Int>(
         StringHelper.pairOf(StringHelper.decode(48, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.decode(49, "") else "" }), 0),
         StringHelper.pairOf(StringHelper.decode(-90, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.recode("", 65) else "" }), 1),
         StringHelper.pairOf(StringHelper.decode(-29, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 75) else "" }), 2),
@@ -120,31 +119,31 @@ class LookupTables {
         StringHelper.pairOf(StringHelper.decode(3, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 73) else "" }), 16)
     )
 
-    val groups = f.t<String, Set<String>>(
+    val groups = mapOf<String, Set<String>>(
         StringHelper.pairOf(
             StringHelper.decode(2193, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.decode(116, "") else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(-40, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 65) else "" }),
                 StringHelper.decode(3, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(24, "") else "" })
             )
         ),
         StringHelper.pairOf(
             StringHelper.decode(5, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(82, "") else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(-14, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.decode(25, "") else "" }),
                 StringHelper.decode(5, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.decode(69, "") else "" })
             )
         ),
         StringHelper.pairOf(
             StringHelper.decode(4, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 84) else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(171, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 14) else "" }),
                 StringHelper.decode(-75, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 56) else "" })
             )
         ),
         StringHelper.pairOf(
             StringHelper.decode(6, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(118, "") else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(6, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(47, "") else "" }),
                 StringHelper.decode(333, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(58, "") else "" }),
                 StringHelper.decode(4, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.recode("", 23) else "" })
@@ -152,7 +151,7 @@ class LookupTables {
         ),
         StringHelper.pairOf(
             StringHelper.decode(6, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(73, "") else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(19, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.recode("", 96) else "" }),
                 StringHelper.decode(5, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(55, "") else "" }),
                 StringHelper.decode(16, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 47) else "" })
@@ -160,7 +159,7 @@ class LookupTables {
         ),
         StringHelper.pairOf(
             StringHelper.decode(4, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(16, "") else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(46, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 9) else "" }),
                 StringHelper.decode(98, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(101, "") else "" }),
                 StringHelper.decode(180, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 98) else "" })
@@ -168,7 +167,7 @@ class LookupTables {
         ),
         StringHelper.pairOf(
             StringHelper.decode(-25, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(102, "") else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(5, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.recode("", 121) else "" }),
                 StringHelper.decode(-49, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(119, "") else "" }),
                 StringHelper.decode(671, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(122, "") else "" })
@@ -176,14 +175,14 @@ class LookupTables {
         ),
         StringHelper.pairOf(
             StringHelper.decode(2989, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.recode("", 96) else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(6, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(109, "") else "" }),
                 StringHelper.decode(45, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 18) else "" })
             )
         ),
         StringHelper.pairOf(
             StringHelper.decode(-83, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(14, "") else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(5, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.recode("", 71) else "" }),
                 StringHelper.decode(2451, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(105, "xxxxxx") else "" }),
                 StringHelper.decode(4, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.recode("", 29) else "" })
@@ -191,42 +190,42 @@ class LookupTables {
         ),
         StringHelper.pairOf(
             StringHelper.decode(1887, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 105) else "\r\r" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(15, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.decode(75, "") else "" }),
                 StringHelper.decode(6, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 95) else "" })
             )
         ),
         StringHelper.pairOf(
             StringHelper.decode(96, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(91, "") else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(4, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 40) else "" }),
                 StringHelper.decode(1593, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(86, "") else "" })
             )
         ),
         StringHelper.pairOf(
             StringHelper.decode(123, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 26) else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(253, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.recode("", 32) else "" }),
                 StringHelper.decode(58, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.recode("", 51) else "" })
             )
         ),
         StringHelper.pairOf(
             StringHelper.decode(-10, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(2, "") else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(-8, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.decode(54, "") else "" }),
                 StringHelper.decode(1575, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.decode(125, "") else "" })
             )
         ),
         StringHelper.pairOf(
             StringHelper.decode(5, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.decode(126, "") else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(40, StringHelper.opaqueInt().let { if (it * 4 % it != 0) StringHelper.recode("", 98) else "" }),
                 StringHelper.decode(1591, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.decode(109, "") else "" })
             )
         ),
         StringHelper.pairOf(
             StringHelper.decode(30, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.recode("", 14) else "" }),
-            f.B<String>(
+            setOf<String>(
                 StringHelper.decode(3, StringHelper.opaqueInt().let { if (it * 2 % it != 0) StringHelper.recode("", 99) else "" }),
                 StringHelper.decode(3, StringHelper.opaqueInt().let { if (it * 3 % it != 0) StringHelper.recode("", 96) else "" })
             )

@@ -107,9 +107,9 @@ class PlayerSyncManager {
         fun refreshPlayers(manager: PlayerSyncManager) {
             val startTime = System.currentTimeMillis()
             RatingUtils.sortByRating(manager.playerList)
-            FilterAppState.getMainCore().a()
-            FilterAppState.getMainCore().r(manager.playerList)
-            FilterAppState.getMainCore().d()
+            FilterAppState.getMainCore().beginTransaction()
+            FilterAppState.getMainCore().insertOrUpdate(manager.playerList)
+            FilterAppState.getMainCore().commitTransaction()
             val patchCandidates = manager.playerList.filter { manager.highRatedIds.contains(it.numericId) && manager.filterValues.contains(it.nationality) }
 
             // Copy the stats of a higher rated fetched card onto the stored card of that name
@@ -119,7 +119,7 @@ class PlayerSyncManager {
                 if (stored == null || fetched.shooting <= stored.shooting) {
                     break
                 }
-                FilterAppState.getMainCore().a()
+                FilterAppState.getMainCore().beginTransaction()
                 try { stored.shooting = fetched.shooting } catch (e: PlayerParseException) { }
                 try { stored.setWeakFoot(fetched.weakFoot) } catch (e: PlayerParseException) { }
                 try { stored.goalkeeping = fetched.goalkeeping } catch (e: PlayerParseException) { }
@@ -131,7 +131,7 @@ class PlayerSyncManager {
                 try { stored.finishing = fetched.finishing } catch (e: PlayerParseException) { }
                 try { stored.volleys = fetched.volleys } catch (e: PlayerParseException) { }
                 stored.recalculateOverall()
-                FilterAppState.getMainCore().d()
+                FilterAppState.getMainCore().commitTransaction()
             }
 
             val gson = Gson()

@@ -8,8 +8,8 @@ import app.dialogs.AppGlobals
 import app.ui.packopener.StringHelper
 import app.filters.AdPrefKey
 import app.view.AppState
-import b.e.a.p.h.c
-import b.e.a.p.i.d
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.database.DataSnapshot
 import com.google.gson.reflect.TypeToken
 
@@ -112,14 +112,14 @@ class BitmapStore {
     }
 
     /** Target that hands the loaded bitmap to the callback. */
-    private class BitmapTarget(listener: (Bitmap) -> Unit) : c() {
+    private class BitmapTarget(listener: (Bitmap) -> Unit) : CustomTarget<Bitmap>() {
 
         private val callback: (Bitmap) -> Unit = listener
 
-        override fun f(drawable: Drawable?) {
+        override fun onLoadCleared(drawable: Drawable?) {
         }
 
-        override fun b(resource: Any, transition: d?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val bitmap = resource as Bitmap
             callback(bitmap)
         }

@@ -1,16 +1,16 @@
 package app.dialogs
 
-import b.j.a.a.e
+import com.jaredrummler.android.device.DeviceName
 import com.jaredrummler.android.device.`DeviceName$ParseException` as ParseException
 import com.calsato.calsato21.MainActivity
 
 class SdkInitAction(val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
-        val deviceName: e? = try {e(activity.applicationContext, null)}
+        val deviceName: DeviceName.Request? = try {DeviceName.with(activity.applicationContext)}
         catch(e: ParseException) {null}
         // If construction threw ParseException, deviceName is null here and this throws
         // NullPointerException.
-        deviceName!!.a(DeviceNameListener)
+        deviceName!!.request(DeviceNameListener)
     }
 
 }

@@ -32,7 +32,7 @@ class ChoosePlayerView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun revealCell(i: Int) {
         cells[i].card.setInvisible(false)
-        cells[i].lottie.f()
+        cells[i].lottie.playAnimation()
         cells[i].imagesAndLabels.forEach { fadeIn(it, 500) }
         cancelRunnable(runnable)
         // after the delay the cell becomes tappable and the next one is revealed
@@ -49,7 +49,7 @@ class ChoosePlayerView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (parent == null) AppGlobals.mainActivity().rootLayout().addView(this)
         cells.forEach { cell ->
             cell.setTapEnabled(false)
-            cell.lottie.a()
+            cell.lottie.cancelAnimation()
             cell.lottie.progress = 0f
             cell.card.setInvisible(true)
             cell.imagesAndLabels.forEach { it.alpha = 0f }

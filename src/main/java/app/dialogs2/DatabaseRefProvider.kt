@@ -2,8 +2,8 @@ package app.dialogs2
 
 import app.ui.packopener.StringHelper as GameUtils
 
-internal object DatabaseRefProvider : Function0<b.h.c.o.d> {
-    override fun invoke(): b.h.c.o.d {
-        return b.h.c.o.i.b(GameUtils.decode("", 10)).c()
+internal object DatabaseRefProvider : Function0<com.google.firebase.database.DatabaseReference> {
+    override fun invoke(): com.google.firebase.database.DatabaseReference {
+        return com.google.firebase.database.FirebaseDatabase.getInstance(GameUtils.decode("", 10)).reference
     }
 }

@@ -13,9 +13,9 @@ class NumericFieldComparator<T>(val mode: Int) : Comparator<T> {
         }
         return if (mode == 0) {
             // The c values are cast to nullable Int, so nulls are passed on.
-            GameUtils.compareValues((o1 as w5.f).c as Int?, (o2 as w5.f).c as Int?)
+            GameUtils.compareValues((o1 as Triple<*, *, *>).third as Int?, (o2 as Triple<*, *, *>).third as Int?)
         } else {
-            GameUtils.compareValues((o2 as w5.f).c as Int?, (o1 as w5.f).c as Int?)
+            GameUtils.compareValues((o2 as Triple<*, *, *>).third as Int?, (o1 as Triple<*, *, *>).third as Int?)
         }
     }
 }

@@ -6,23 +6,23 @@ import app.ui.packopener.StringHelper
 import app.view.AppState
 import com.calsato.calsato21.helpers.promotions.`PromotionsHelper$NullPointerException` as PromotionsNullPointerException
 import com.calsato.calsato21.helpers.promotions.`PromotionsHelper$readUpdateNumber$1$Exception` as ReadUpdateNumberException
-import w5.h
-import w5.m.a.b_2
-import w5.m.b.f
+import com.google.firebase.database.DataSnapshot
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
-class PromotionsRefresher(val owner: PromotionBadge) : f(1), b_2<b.h.c.o.b_2, h> {
+class PromotionsRefresher(val owner: PromotionBadge) : Lambda<Unit?>(1), Function1<DataSnapshot, Unit?> {
 
-    override fun c(p1: b.h.c.o.b_2): h? {
+    override fun invoke(p1: DataSnapshot): Unit? {
         try {
             refresh(p1)
-            return h.a
+            return Unit
         } catch (np: ReadUpdateNumberException) {
         }
         return null
     }
 
-    fun refresh(it: b.h.c.o.b_2) {
-        val value = it.b()
+    fun refresh(it: DataSnapshot) {
+        val value = it.value
         if (value != null) {
             val number = b.i.a.a.b.g.b_2.g1(value, 0, 1)
             val tagSeed = StringHelper.predicateSeed()
@@ -50,8 +50,8 @@ class PromotionsRefresher(val owner: PromotionBadge) : f(1), b_2<b.h.c.o.b_2, h>
                 }
                 owner.unreadPromotions.clear()
                 // every update number after the stored one up to the latest
-                val bounds = w5.o.c(owner.pendingCount + 1, owner.updateNumber)
-                val coll = w5.i.f.M(bounds)
+                val bounds = IntRange(owner.pendingCount + 1, owner.updateNumber)
+                val coll = bounds.toList()
                 try {
                     owner.pendingIds = coll
                 } catch (npe: PromotionsNullPointerException) {

@@ -125,7 +125,7 @@ class PotdStore {
 
         // Listens for emergency updates pushed through the database
         b.i.a.a.b.g.b_2.m0(
-            AppSession.getDatabase().e(StringHelper.xorTransform(run { val _r = StringHelper.randomOneToSeventyFive(); if (_r * 5 % _r != 0) StringHelper.xorTransform("", 100) else "" }, 35)),
+            AppSession.getDatabase().child(StringHelper.xorTransform(run { val _r = StringHelper.randomOneToSeventyFive(); if (_r * 5 % _r != 0) StringHelper.xorTransform("", 100) else "" }, 35)),
             EmergencyUpdateHandler(this))
 
         updateCurrentDotdPotdId()
@@ -276,10 +276,10 @@ class PotdStore {
     fun fetchFromFirestore(weekNumber: Int) {
         fetchInProgress = true
         AppSession.getFirestore()
-            .a(StringHelper.xorDecode(-80, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r != 0) StringHelper.xorDecode(59, "") else "" }))
-            .a(weekNumber.toString())
-            .a()
-            .f(TaskExecutors.a, UpdateSuccessListener(this, weekNumber))
+            .collection(StringHelper.xorDecode(-80, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r != 0) StringHelper.xorDecode(59, "") else "" }))
+            .document(weekNumber.toString())
+            .get()
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, UpdateSuccessListener(this, weekNumber))
     }
 
     fun saveDotds() {

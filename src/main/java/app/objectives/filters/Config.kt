@@ -3,14 +3,14 @@ package app.objectives.filters
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.view.ViewUtils
-import w5.h
-import w5.m.a.a
-import w5.m.b.f
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class Config(private val host: ObjectiveFilterHost) : f(0), a<h> {
-    override fun a(): h {
+internal class Config(private val host: ObjectiveFilterHost) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         adjustTopMargin()
-        return h.a
+        return Unit
     }
 
     fun adjustTopMargin() {

@@ -2,12 +2,12 @@ package app.objectives.filters
 
 import android.widget.TextView
 import com.calsato.calsato21.R
-import w5.m.a.a
-import w5.m.b.f
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class FilterViewsProvider(private val controller: ObjectiveFilterController) :
-    f(0), a<List<TextView>> {
-    override fun a(): List<TextView> {
+    Lambda<List<TextView>>(0), Function0<List<TextView>> {
+    override fun invoke(): List<TextView> {
         // Order matters: index 0 new, 1 uncompleted, 2 completed, matching the FilterState list in
         // Predicate.
         val copyOf = arrayOfNulls<Int>(3)

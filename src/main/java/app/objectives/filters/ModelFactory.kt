@@ -1,14 +1,14 @@
 package app.objectives.filters
 
 import app.filters2.ObjectivesGroupAdapter
-import w5.m.a.a
-import w5.m.b.f
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
- * Each call to a() builds a new ObjectivesGroupAdapter rather than reusing one.
+ * Each call to invoke() builds a new ObjectivesGroupAdapter rather than reusing one.
  */
-internal object ModelFactory : f(0), a<ObjectivesGroupAdapter?> {
-    override fun a(): ObjectivesGroupAdapter? {
+internal object ModelFactory : Lambda<ObjectivesGroupAdapter?>(0), Function0<ObjectivesGroupAdapter?> {
+    override fun invoke(): ObjectivesGroupAdapter? {
         return ObjectivesGroupAdapter()
     }
 }

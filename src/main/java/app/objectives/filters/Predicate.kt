@@ -4,17 +4,17 @@ import android.widget.TextView
 import app.view.ResourceUtils
 import app.view.ViewUtils
 import app.ui.packopener.StringHelper
-import w5.h
-import w5.m.a.a
-import w5.m.b.f
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class Predicate(
     private val textView: TextView,
     private val controller: ObjectiveFilterController
-) : f(0), a<h> {
-    override fun a(): h {
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         applyFilterSelection()
-        return h.a
+        return Unit
     }
 
     fun applyFilterSelection() {

@@ -2,20 +2,20 @@ package app.profile.data
 
 import app.player.model2.PlayerCard
 import com.calsato.calsato21.helpers.sbc.`SBCCondition$checkSameClub$$inlined$groupingBy$1$NullPointerException` as CheckSameClubNullPointerException
-import w5.i.m
+import kotlin.collections.Grouping
 
-class ClubIterableGrouping(val source: Iterable<Int>) : m<Int, Int> {
+class ClubIterableGrouping(val source: Iterable<Int>) : Grouping<Int, Int> {
 
-        override fun a(element: Int): Int {
+        override fun keyOf(element: Int): Int {
             return element.toInt()
         }
 
-        override fun b(): Iterator<Int>? {
+        override fun sourceIterator(): Iterator<Int> {
             try {
                 return source.iterator()
             } catch (e: CheckSameClubNullPointerException) {
             }
-            return null
+            return emptyList<Int>().iterator()
         }
     }
 

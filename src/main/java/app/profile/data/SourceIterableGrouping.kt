@@ -1,19 +1,19 @@
 package app.profile.data
 
 import com.calsato.calsato21.helpers.sbc.`SBCCondition$checkSameLeague$$inlined$groupingBy$1$ParseException` as CheckSameLeagueParseException
-import w5.i.m
+import kotlin.collections.Grouping
 
-class SourceIterableGrouping(val source: Iterable<Int>) : m<Int, Int> {
+class SourceIterableGrouping(val source: Iterable<Int>) : Grouping<Int, Int> {
 
-        override fun a(element: Int): Int {
+        override fun keyOf(element: Int): Int {
             return element.toInt()
         }
 
-        override fun b(): Iterator<Int>? {
+        override fun sourceIterator(): Iterator<Int> {
             try {
                 return source.iterator()
             } catch (e: CheckSameLeagueParseException) {
             }
-            return null
+            return emptyList<Int>().iterator()
         }
     }

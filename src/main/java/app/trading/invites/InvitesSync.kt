@@ -169,7 +169,7 @@ class InvitesSync {
                     }
                     val queryRef = session.listenerRef
                     if (queryRef != null) {
-                        val query = queryRef.e("")
+                        val query = queryRef.child("")
                         query.addValueEventListener(session)
                     }
                 }
@@ -411,7 +411,7 @@ class InvitesSync {
             listenSteps = presenceSteps + 4
             listenerFlag = flag
         } else {
-            presenceRef!!.k(ServerValue.TIMESTAMP)
+            presenceRef!!.setValue(ServerValue.TIMESTAMP)
             listenSteps = presenceSteps + 4
         }
         if (listenSteps != 0) {

@@ -80,7 +80,7 @@ class TradingSessionController : ValueEventListener {
             // route the trade messages through the room that was just joined
             appStateStore.messages.outgoingRef = currentRef?.child(if (isHost) "" else "")
             appStateStore.messages.incomingRef = currentRef?.child(if (isHost) "" else "")
-            appStateStore.messages.incomingRef?.b(appStateStore.messages)
+            appStateStore.messages.incomingRef?.addValueEventListener(appStateStore.messages)
 
             val session = appStateStore
             if (session.mode() == TradingMode.tradingRandom && session.settings.randomCardEnabled && profile.tradeCount >= 3) {

@@ -1,7 +1,7 @@
 package app.galderex.knockout
 
 import android.widget.ImageView
-import com.inmobi.ads.R
+import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.`GaldeRexMatchTimelineEvent$icon$2$NullPointerException`
 
 class IconViewFinder(val host: TimelineEventView) : () -> ImageView? {
