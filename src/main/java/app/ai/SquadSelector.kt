@@ -6,7 +6,7 @@ import app.filters.CardTier
 import app.player.model2.PlayerCard
 import app.game.core.squad.CardLists
 import app.ui.packopener.StringHelper as StringCodec
-import app.support.kit.base.math.random.Randoms
+import app.animation.AnimationUtils as Randoms
 
 /**
  * Fills the squad slot by slot, picking cards by position, rating and links to the cards already placed.

@@ -3,7 +3,7 @@ package app.cards
 import android.os.Handler
 import android.view.ViewGroup
 import app.ui.packopener.StringHelper
-import app.core.Handlers
+import app.animation.AnimationUtils as Handlers
 import app.view.ResourceUtils
 import com.calsato.calsato21.customViews.CardWithPosition
 import com.calsato.calsato21.customViews.RatingChemistryBar

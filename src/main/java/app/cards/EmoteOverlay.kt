@@ -10,7 +10,7 @@ import app.filters.AppState as AdConfig
 import app.filters.Alignment
 import app.filters.AppState
 import app.filters.ScreenMetrics
-import app.util.ResourceLookup
+import app.view.ResourceUtils as ResourceLookup
 import app.view.ViewUtils
 import app.views.EmojiBubble
 import app.views.TextBubble

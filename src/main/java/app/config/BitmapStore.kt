@@ -3,7 +3,7 @@ package app.config
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
-import app.extra.lib.core.data.values.ValueUtils
+import app.animation.AnimationUtils as ValueUtils
 import app.dialogs.AppGlobals
 import app.ui.packopener.StringHelper
 import app.filters.AdPrefKey

@@ -14,7 +14,7 @@ import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
 import app.filters.AppState
 import app.filters.CardTier
-import app.views.DrawableLookup
+import app.view.ResourceUtils as DrawableLookup
 import app.view.ViewUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.RewardCover

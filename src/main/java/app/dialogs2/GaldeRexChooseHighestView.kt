@@ -17,7 +17,7 @@ import app.draft.lineup.MatchEvent.ShotType
 import app.filters.CardStat
 import app.filters.ScreenMetrics
 import app.player.model2.PlayerCard
-import app.timing.Delays
+import app.animation.AnimationUtils as Delays
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardBig
 import com.calsato.calsato21.customViews.ProgressRing

@@ -19,7 +19,7 @@ import app.view.setViewSize
 import app.filters.ScreenMetrics
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.ProgressRing
-import common.format.NumberFormatter
+import app.animation.AnimationUtils as NumberFormatter
 
 class AchievementsAdapter(
     var items: List<Achievement> = emptyList(),

@@ -12,7 +12,7 @@ import app.ui.addPressAnimation
 import app.util.setHidden
 import app.ui.setInteractive
 import app.ui.setSize
-import app.util.Dimensions
+import app.animation.AnimationUtils as Dimensions
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardSmall
 import com.calsato.calsato21.customViews.TradingCard

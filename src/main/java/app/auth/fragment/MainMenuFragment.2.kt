@@ -16,7 +16,7 @@ import app.ui.packopener.StringHelper as Utils
 import app.base.BaseFragment
 import app.base.FragmentNavigator
 import app.base.Matchmaker
-import app.common.Drawables
+import app.view.ResourceUtils as Drawables
 import app.view.AppState as Preferences
 import app.common.afterLayout
 import app.common.onClick
