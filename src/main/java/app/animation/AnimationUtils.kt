@@ -656,6 +656,9 @@ object AnimationUtils {
         mainHandler.postDelayed({ action() }, delay.toLong())
     }
 
+    @JvmStatic
+    fun after(delay: Number, action: () -> Unit) = runAfter(delay, action)
+
     /** The time now, in seconds since 1970. */
     @JvmStatic
     fun currentSeconds(): Int = (System.currentTimeMillis() / 1000L).toInt()
@@ -683,6 +686,9 @@ object AnimationUtils {
     /** 12345 as "12,345". */
     @JvmStatic
     fun formatNumber(value: Number): String = NumberFormat.getIntegerInstance(Locale.US).format(value.toLong())
+
+    @JvmStatic
+    fun format(value: Number): String = formatNumber(value)
 
     @JvmStatic
     fun lazyValue(value: Int): String = formatNumber(value)
@@ -766,6 +772,9 @@ object AnimationUtils {
 
     @JvmStatic
     fun randomBetween(from: Int, to: Int): Int = randomInt(from, to)
+
+    @JvmStatic
+    fun between(from: Int, to: Int): Int = randomInt(from, to)
 
     @JvmStatic
     fun randomDouble(from: Double, to: Double): Double = if (to <= from) from else Random.nextDouble(from, to)

@@ -60,6 +60,12 @@ class ResourceUtils {
         fun drawableByName(name: String?): Int = drawableId(name)
 
         @JvmStatic
+        fun named(name: String?): Int = drawableId(name)
+
+        @JvmStatic
+        fun idFor(name: String?): Int = drawableId(name)
+
+        @JvmStatic
         fun getDrawableId(name: String?): Int = drawableId(name)
 
         @JvmStatic
