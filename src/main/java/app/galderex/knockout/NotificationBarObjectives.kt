@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
 import app.ui.packopener.StringHelper
-import app.galderex.extensions.imageResourceId
+import app.view.imageResourceId
 import app.common.setImage
 import app.galderex.helpers.objectives.Item
 import app.galderex.helpers.objectives.Objective
