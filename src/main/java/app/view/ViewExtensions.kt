@@ -125,6 +125,8 @@ fun getResourceBitmap(name: String?): Int = ResourceUtils.drawableId(name)
 
 fun getResourceIdByName(name: String?): Int = ResourceUtils.getResourceIdByName(name)
 
+fun imageResourceId(name: String?): Int = ResourceUtils.drawableId(name)
+
 /** Shows the image by the name given (the view keeps its image when there is none). */
 fun ImageView.loadImage(name: String?) {
     val id = ResourceUtils.drawableId(name)
