@@ -2,12 +2,15 @@ package app.dialogs;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import com.calsato.calsato21.MainActivity;
 
 import app.auth.fragment.AchievementsFragment;
 import app.auth.fragment.AuthFragment;
 import app.auth.fragment.MainMenuFragment;
 import app.auth.fragment.SBCFragment;
+import app.base.FragmentNavigator;
 import app.card.search.PotdStore;
 import app.cards.AdManager;
 import app.cards.CardFader;
@@ -19,10 +22,12 @@ import app.cards.LinkRenderer;
 import app.cards.PlayerStats;
 import app.dialogs2.FormationView;
 import app.galderex.knockout.DialogManager;
+import app.galderex.match.GaldeRexMatchFragment;
 import app.objectives.ObjectiveRepository;
+import app.trading.TradingFragment;
 
 /**
- * The program's registry: the main activity, the screens (each sets itself when it makes its view), the
+ * The program's registry: the main activity, the screens (set by themselves or found among those FragmentNavigator made), the
  * stores made at the start and the managers and dialogs made once, at their first use.
  */
 public final class AppGlobals {
@@ -92,6 +97,34 @@ public final class AppGlobals {
 
     public static SBCFragment appStateStore() {
         return sbcFragment;
+    }
+
+    /** The trading screen. */
+    public static TradingFragment getErrorState() {
+        return created(TradingFragment.class);
+    }
+
+    public static TradingFragment tradeScreen() {
+        return created(TradingFragment.class);
+    }
+
+    public static TradingFragment tradingFragment() {
+        return created(TradingFragment.class);
+    }
+
+    /** The GaldeRex match screen. */
+    public static GaldeRexMatchFragment getStyleCache() {
+        return created(GaldeRexMatchFragment.class);
+    }
+
+    /** The screen of this type that FragmentNavigator made (it makes one per screen and keeps it), or null. */
+    private static <T extends Fragment> T created(Class<T> type) {
+        for (Fragment fragment : FragmentNavigator.INSTANCE.getFragmentCache().values()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     // made at the start (MainActivity.onCreate)
