@@ -27,8 +27,9 @@ import app.objectives.ObjectiveRepository;
 import app.trading.TradingFragment;
 
 /**
- * The program's registry: the main activity, the screens (set by themselves or found among those FragmentNavigator made), the
- * stores made at the start and the managers and dialogs made once, at their first use.
+ * The program's registry: the main activity, the screens (set by themselves or found among those
+ * FragmentNavigator made), the stores made at the start and the managers and dialogs made once, at their
+ * first use.
  */
 public final class AppGlobals {
 
