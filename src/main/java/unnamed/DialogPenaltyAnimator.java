@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DialogPenaltyAnimator extends Lambda implements Function0<Unit> {
+public final class DialogPenaltyAnimator extends Lambda<Unit> implements Function0<Unit> {
     public final int variant;
     public final Object dialog;
 
@@ -236,7 +236,7 @@ public final class DialogPenaltyAnimator extends Lambda implements Function0<Uni
             ringState += 8;
         }
         if (ringState != 0) {
-            ProgressRing.animateProgress(chanceProgressRing, startProgress, endProgress, ringDuration, null, null, 24);
+            chanceProgressRing.animateProgress(startProgress, endProgress, ringDuration, null, null);
         }
         for (int index = 0; index < 12; index++) {
             PenaltyView penaltyView = (PenaltyView) this.dialog;

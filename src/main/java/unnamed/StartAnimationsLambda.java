@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import shared.anim.ViewAnimations;
 
-public final class StartAnimationsLambda extends Lambda implements Function0<Unit> {
+public final class StartAnimationsLambda extends Lambda<Unit> implements Function0<Unit> {
     // selects which of the two startAnimations callbacks runs
     public final int mode;
     public final Object source;
@@ -96,8 +96,8 @@ public final class StartAnimationsLambda extends Lambda implements Function0<Uni
                     ((DialogGaldeRexShoot) this.source).getNumCorrect() * 100.0f / 12.0f;
             num = 500;
         }
-        ProgressRing.animateProgress(chanceProgressRing, 0.0f, progress, num,
-                null, null, 24);
+        chanceProgressRing.animateProgress(0.0f, progress, num,
+                null, null);
         int index = 0;
         while (index < 12) {
             View view;

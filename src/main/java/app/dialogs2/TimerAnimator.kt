@@ -24,7 +24,7 @@ class TimerAnimator(private val owner: CardRevealLayout) :
 
         ViewUtils.animateTextValue(owner.timerLabel, 15, 0, 15000, LinearInterpolator())
 
-        owner.timerProgressRing.animate(
+        owner.timerProgressRing.animateProgress(
             100.0f,
             0.0f,
             15000,

@@ -403,7 +403,7 @@ class TradingFragment : BaseFragment() {
         cardsOnTable.filter { !it.card.isEmpty() }.map { it.card.player }
 
     fun endEditing() {
-        coinsButton.finishEditing()
+        coinsButton.animateCoins()
         for (card in cardsOnTable) {
             card.closeOptions()
         }
@@ -450,7 +450,7 @@ class TradingFragment : BaseFragment() {
         if (DialogTradingChat.isShowing) {
             dialogTradingChat.dismiss()
         }
-        coinsButton.finishEditing()
+        coinsButton.animateCoins()
         Tracker.track(name = StringCodec.decode("", 4))
     }
 }

@@ -438,9 +438,9 @@ class MainMenuFragment : BaseFragment() {
 
     fun updateSbcSection() {
         if (AppState.displayMode != 1) {
-            sbcBadges[0].backgroundImage.setImage(Drawables.named(Utils.decodeAt(75, "")))
-            sbcBadges[1].backgroundImage.setImage(Drawables.named(Utils.decodeAt(42, "")))
-            sbcBadges[2].backgroundImage.setImage(Drawables.named(Utils.decodeAt(46, "")))
+            sbcBadges[0].backgroundView.setImage(Drawables.named(Utils.decodeAt(75, "")))
+            sbcBadges[1].backgroundView.setImage(Drawables.named(Utils.decodeAt(42, "")))
+            sbcBadges[2].backgroundView.setImage(Drawables.named(Utils.decodeAt(46, "")))
         } else {
             AppGlobals.sbcManager().load()
             val sets = AppGlobals.sbcManager().sets.take(3).toMutableList()

@@ -24,7 +24,7 @@ class ProgressRing @JvmOverloads constructor(
 ) : View(context, attrs, defStyle) {
 
     var progress: Float = 0f
-        set(value) {
+        @JvmName("updateProgress") set(value) {
             field = value.coerceIn(0f, 100f)
             invalidate()
         }
@@ -49,6 +49,11 @@ class ProgressRing @JvmOverloads constructor(
             ringWidth = array.getFloat(R.styleable.ProgressRing_ringWidth, ringWidth)
             array.recycle()
         }
+    }
+
+    /** Callers write both ring.progress = p and ring.setProgress(p). */
+    fun setProgress(value: Float) {
+        progress = value
     }
 
     /** Animates the ring from one percentage to another, then calls onEnd. */
