@@ -77,8 +77,8 @@ public class MainActivity extends AppCompatActivity {
         new SdkInitAction(this).invoke();
 
         if (savedInstanceState == null) {
-            // the first screen: the main menu
-            FragmentNavigator.INSTANCE.navigateTo(StringHelper.decode(4, ""), false, false);
+            // the first screen: the main menu, under its key in FragmentNavigator
+            FragmentNavigator.navigateTo(StringHelper.decode("", 4), false, false);
         }
     }
 
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        FragmentNavigator.INSTANCE.popBackStack(false, true, null);
+        FragmentNavigator.popBackStack();
         return true;
     }
 
