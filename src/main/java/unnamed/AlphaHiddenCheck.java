@@ -12,7 +12,7 @@ import w5.m.a.Function1;
 import w5.m.b.Intrinsics;
 import w5.m.b.Lambda;
 
-public final class AlphaHiddenCheck extends Lambda implements Function1<View, Boolean> {
+public final class AlphaHiddenCheck extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final int index;
     public static final AlphaHiddenCheck first = new AlphaHiddenCheck(0);
     public static final AlphaHiddenCheck second = new AlphaHiddenCheck(1);

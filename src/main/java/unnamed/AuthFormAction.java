@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AuthFormAction extends Lambda implements Function0<Unit> {
+public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit> {
         private static final StringHelper StringCipher = StringHelper.INSTANCE;
         public final int kind;
         public final Object receiver;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes a BiddingWarDialog. Ids 0, 1 and 3 dismiss it, and only id 2 cancels it, which also runs
  * the dialog's cancel listener.
  */
-public final class BiddingWarDismissAction extends Lambda implements Function0<Unit> {
+public final class BiddingWarDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final int $id;
     public final Object owner;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up one ImageView in a BiddingWarDialog: 0 outlineBlack, 1 outlinePurple, 2 youLost, 3
  * youWon.
  */
-public final class BiddingWarImageLookup extends Lambda implements Function0<ImageView> {
+public final class BiddingWarImageLookup extends Lambda<ImageView> implements Function0<ImageView> {
     public final int $id;
     public final Object owner;
 

@@ -13,7 +13,7 @@ import com.calsato.calsato21.dialogs.DialogTradingBiddingWar$dialog$2$NullPointe
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BiddingWarViewLookup extends Lambda implements Function0<View> {
+public final class BiddingWarViewLookup extends Lambda<View> implements Function0<View> {
    public final int kind;
 
    public final Object owner;

@@ -10,7 +10,7 @@ import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$cardRight$2$Exception;
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class CardBigLookup extends Lambda implements Function0<CardBig>
+public final class CardBigLookup extends Lambda<CardBig> implements Function0<CardBig>
 {
     public final int kind;
     public final Object receiver;

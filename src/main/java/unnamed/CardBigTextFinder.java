@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazily looks up a text view of a CardBig; the variant selects which one. */
-public final class CardBigTextFinder extends Lambda implements Function0<TextView> {
+public final class CardBigTextFinder extends Lambda<TextView> implements Function0<TextView> {
     /**
      * Chooses which text view invoke() looks up; valid values are 0 through 5.
      */

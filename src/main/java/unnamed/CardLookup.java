@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Resolves the left or right card of the choose-highest dialog, selected by kind.
-public final class CardLookup extends Lambda implements Function0<CardBig> {
+public final class CardLookup extends Lambda<CardBig> implements Function0<CardBig> {
 
     public final int kind;
     public final Object target;

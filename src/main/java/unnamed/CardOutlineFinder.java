@@ -14,7 +14,7 @@ import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
 // Looks up one of the four card outline views; the id selects which one.
-public final class CardOutlineFinder extends Lambda implements Function0<ImageView> {
+public final class CardOutlineFinder extends Lambda<ImageView> implements Function0<ImageView> {
    public final int id;
    public final Object owner;
 

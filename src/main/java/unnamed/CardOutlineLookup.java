@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Merged lazy lookup: kind 0 finds the black card outline, kind 1 the bright one.
-public final class CardOutlineLookup extends Lambda implements Function0<ImageView> {
+public final class CardOutlineLookup extends Lambda<ImageView> implements Function0<ImageView> {
     public final int kind;
     public final Object target;
 

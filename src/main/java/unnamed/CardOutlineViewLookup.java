@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily resolves one of four card-outline ImageViews on a DraftCupChooseActionDialog. The view is
  * picked by kind, and host must be that dialog or the cast fails.
  */
-public final class CardOutlineViewLookup extends Lambda implements Function0<ImageView> {
+public final class CardOutlineViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
     public final int kind;
     public final Object host;
 

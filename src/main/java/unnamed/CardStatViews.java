@@ -17,7 +17,7 @@ import w5.m.b.Lambda;
  * Kind 0 joins the card's word and number labels, kind 1 lists the six number labels, kind 2 the
  * six word labels; other kinds throw.
  */
-public final class CardStatViews extends Lambda implements Function0<List<? extends TextView>> {
+public final class CardStatViews extends Lambda<List<? extends TextView>> implements Function0<List<? extends TextView>> {
     public final int kind;
     public final Object target;
 

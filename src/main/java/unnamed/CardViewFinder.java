@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily looks up one card view on a DialogView: kind 0 gives cardLeft, kind 1 gives cardRight.
  */
-public final class CardViewFinder extends Lambda implements Function0<CardBig> {
+public final class CardViewFinder extends Lambda<CardBig> implements Function0<CardBig> {
    // Selects which of the two cards is looked up.
    public final int kind;
    public final Object target;

@@ -13,7 +13,7 @@ import w5.m.b.Lambda;
  * Lazy view lookup on a CardZoomedDialog: kind 0 finds background, kind 1 quickSellButton, others
  * throw.
  */
-public final class CardViewFinder2 extends Lambda implements Function0<View> {
+public final class CardViewFinder2 extends Lambda<View> implements Function0<View> {
     public final int kind;
     public final Object target;
 

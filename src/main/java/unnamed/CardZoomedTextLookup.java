@@ -16,7 +16,7 @@ import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
 /** Lazily finds one of the zoomed card dialog's text views; the index picks which one. */
-public final class CardZoomedTextLookup extends Lambda implements Function0<TextView> {
+public final class CardZoomedTextLookup extends Lambda<TextView> implements Function0<TextView> {
     /**
      * Chooses which view invoke() looks up. 0 is the fatal button, 1 the fatal max-2-icons label,
      * 2 the quick sell count and 3 the quick sell price; any other value throws.

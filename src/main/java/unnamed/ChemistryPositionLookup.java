@@ -10,7 +10,7 @@ import com.calsato.calsato21.customViews.PositionDisplayposition2IOException;
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class ChemistryPositionLookup extends Lambda implements Function0<TextView>
+public final class ChemistryPositionLookup extends Lambda<TextView> implements Function0<TextView>
 {
     public final int kind;
     public final Object receiver;

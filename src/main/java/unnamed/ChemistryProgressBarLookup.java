@@ -10,7 +10,7 @@ import com.calsato.calsato21.customViews.FatalPickScreen$chemistryProgressBarRig
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class ChemistryProgressBarLookup extends Lambda implements Function0<ProgressBar>
+public final class ChemistryProgressBarLookup extends Lambda<ProgressBar> implements Function0<ProgressBar>
 {
     public final int kind;
     public final Object receiver;

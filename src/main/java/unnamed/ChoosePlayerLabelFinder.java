@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* Looks up the club, league or nation label of the cell, chosen by variant. */
-public final class ChoosePlayerLabelFinder extends Lambda implements Function0<TextView> {
+public final class ChoosePlayerLabelFinder extends Lambda<TextView> implements Function0<TextView> {
     public final int variant;
     public final Object owner;
 

@@ -11,7 +11,7 @@ import com.calsato.calsato21.dialogs.DialogChoosePlayer$title$2$Exception;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChoosePlayerViewLookup extends Lambda implements Function0<ImageView> {
+public final class ChoosePlayerViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
    public final int kind;
 
    public final Object owner;

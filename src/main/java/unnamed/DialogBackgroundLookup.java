@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Merged lazy lookup: kind 0 finds the dialog background, kind 1 the header background.
-public final class DialogBackgroundLookup extends Lambda implements Function0<ImageView> {
+public final class DialogBackgroundLookup extends Lambda<ImageView> implements Function0<ImageView> {
     public final int kind;
     public final Object target;
 

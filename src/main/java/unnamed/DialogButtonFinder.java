@@ -11,7 +11,7 @@ import com.calsato.calsato21.dialogs.DialogFatalUpgrade$closeButton$2$NullPointe
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class DialogButtonFinder extends Lambda implements Function0<ImageView> {
+public final class DialogButtonFinder extends Lambda<ImageView> implements Function0<ImageView> {
    public final int id;
    public final Object owner;
 

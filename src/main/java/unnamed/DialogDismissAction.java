@@ -12,7 +12,7 @@ import w5.m.b.Lambda;
  * Kinds 0 and 1 both dismiss the TradingDialog held in target; any other kind throws a
  * NullPointerException.
  */
-public final class DialogDismissAction extends Lambda implements Function0<Unit> {
+public final class DialogDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Resolves the background or dialog view of the online loading dialog, selected by kind.
-public final class DialogLoadingLookup extends Lambda implements Function0<View> {
+public final class DialogLoadingLookup extends Lambda<View> implements Function0<View> {
 
     public final int kind;
     public final Object target;

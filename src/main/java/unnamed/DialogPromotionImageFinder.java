@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazily looks up an image view of the promotions dialog; the variant selects which one. */
-public final class DialogPromotionImageFinder extends Lambda implements Function0<ImageView> {
+public final class DialogPromotionImageFinder extends Lambda<ImageView> implements Function0<ImageView> {
     /**
      * Chooses which view invoke() looks up; only the values handled in invoke() are valid.
      */

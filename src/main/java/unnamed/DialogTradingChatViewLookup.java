@@ -12,7 +12,7 @@ import com.calsato.calsato21.dialogs.DialogTradingChat$dialog$2$Exception;
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class DialogTradingChatViewLookup extends Lambda implements Function0<View> {
+public final class DialogTradingChatViewLookup extends Lambda<View> implements Function0<View> {
     public final int $id;
     public final Object this$0;
 

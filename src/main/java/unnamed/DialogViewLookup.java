@@ -11,7 +11,7 @@ import com.calsato.calsato21.dialogs.DialogPromotions$dialog$2$IOException;
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class DialogViewLookup extends Lambda implements Function0<View> {
+public final class DialogViewLookup extends Lambda<View> implements Function0<View> {
     public final int kind;
     public final Object owner;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class DialogVotingFindImageViewLambda extends
-        Lambda implements Function0<ImageView> {
+        Lambda<ImageView> implements Function0<ImageView> {
     // selects which child view is looked up
     public final int mode;
     public final Object source;

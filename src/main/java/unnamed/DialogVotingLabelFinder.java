@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* Looks up one of the voting dialog's buttons or labels, chosen by variant. */
-public final class DialogVotingLabelFinder extends Lambda implements Function0<TextView> {
+public final class DialogVotingLabelFinder extends Lambda<TextView> implements Function0<TextView> {
     public final int variant;
     public final Object owner;
 

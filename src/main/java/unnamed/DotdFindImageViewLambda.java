@@ -13,7 +13,7 @@ import com.calsato.calsato21.customViews.DotdScreen$timerIcon$2$Exception;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DotdFindImageViewLambda extends Lambda implements
+public final class DotdFindImageViewLambda extends Lambda<ImageView> implements
         Function0<ImageView> {
     // selects which child view is looked up
     public final int mode;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Runs animateIn on a DotdScreenView; variants 0 and 1 do the same. */
-public final class DotdScreenCloser extends Lambda implements Function0<Unit> {
+public final class DotdScreenCloser extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Only 0 and 1 are valid, and both run the same call.
      */

@@ -12,7 +12,7 @@ import com.calsato.calsato21.customViews.GaldeRexKnockoutScreen$vs$2$Exception;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DotdViewLookup extends Lambda implements Function0<TextView> {
+public final class DotdViewLookup extends Lambda<TextView> implements Function0<TextView> {
     public final Object target;
     public final int tag;
 

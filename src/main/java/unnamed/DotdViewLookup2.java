@@ -13,7 +13,7 @@ import com.calsato.calsato21.customViews.DotdScreen$timerLabel$2$NullPointerExce
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DotdViewLookup2 extends Lambda implements Function0<TextView> {
+public final class DotdViewLookup2 extends Lambda<TextView> implements Function0<TextView> {
     public final Object target;
     public final int tag;
 

@@ -11,7 +11,7 @@ import w5.Unit;
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class DraftFragmentAction extends Lambda implements Function0<Unit> {
+public final class DraftFragmentAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object receiver;
 

@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DraftRestartAction extends Lambda implements Function0<Unit> {
+public final class DraftRestartAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DraftRestartAction ONE;
     public static final DraftRestartAction ZERO;
     public static final DraftRestartAction TWO;

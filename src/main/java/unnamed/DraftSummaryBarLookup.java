@@ -15,7 +15,7 @@ import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
 /** Lazily finds one of the draft summary's progress bars; the index picks which one. */
-public final class DraftSummaryBarLookup extends Lambda implements Function0<ProgressBar> {
+public final class DraftSummaryBarLookup extends Lambda<ProgressBar> implements Function0<ProgressBar> {
     /**
      * Chooses which bar invoke() looks up: 0 is chemistry, 1 leagues and 2 nations; any other
      * value throws.

@@ -11,7 +11,7 @@ import com.calsato.calsato21.customViews.DraftSummary$totalProgressRingBackgroun
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class DraftSummaryRingLookup extends Lambda implements Function0<ImageView> {
+public final class DraftSummaryRingLookup extends Lambda<ImageView> implements Function0<ImageView> {
     public final int $id;
     public final Object this$0;
 

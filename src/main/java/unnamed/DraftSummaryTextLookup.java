@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Resolves one of the draft summary's text views, selected by kind.
-public final class DraftSummaryTextLookup extends Lambda implements Function0<TextView> {
+public final class DraftSummaryTextLookup extends Lambda<TextView> implements Function0<TextView> {
 
     public final int kind;
     public final Object target;

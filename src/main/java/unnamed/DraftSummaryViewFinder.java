@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazily looks up a view of a DraftSummaryView; the variant selects which one. */
-public final class DraftSummaryViewFinder extends Lambda implements Function0<View> {
+public final class DraftSummaryViewFinder extends Lambda<View> implements Function0<View> {
     /**
      * Chooses which view invoke() looks up; valid values are 0 through 2.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the chosen DropDownItem on to the CardListFilter held in owner. Ids 0 and 1 behave the
  * same.
  */
-public final class DropDownSelectAction extends Lambda implements Function1<DropDownItem, Unit> {
+public final class DropDownSelectAction extends Lambda<Unit> implements Function1<DropDownItem, Unit> {
     public final int $id;
     public final Object owner;
 

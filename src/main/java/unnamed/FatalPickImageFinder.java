@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy image getter for the fatal pick screen; classId 0 looks up the right card cover badge, 1
  * and 2 the left and right winner backgrounds.
  */
-public final class FatalPickImageFinder extends Lambda implements Function0<ImageView> {
+public final class FatalPickImageFinder extends Lambda<ImageView> implements Function0<ImageView> {
   public final int classId;
   public final Object target;
 

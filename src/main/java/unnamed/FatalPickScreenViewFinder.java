@@ -15,7 +15,7 @@ import com.calsato.calsato21.customViews.FatalPickScreen$flippingAreaRight$2$Par
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class FatalPickScreenViewFinder extends Lambda implements Function0<View> {
+public final class FatalPickScreenViewFinder extends Lambda<View> implements Function0<View> {
    public final int id;
    public final Object owner;
 

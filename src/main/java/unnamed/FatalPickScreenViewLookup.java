@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies one TextView from a FatalPickScreen on each call. $id picks which view is looked up;
  * owner must be a FatalPickScreen or the cast throws ClassCastException.
  */
-public final class FatalPickScreenViewLookup extends Lambda implements Function0<TextView> {
+public final class FatalPickScreenViewLookup extends Lambda<TextView> implements Function0<TextView> {
     public final int $id;
     public final Object owner;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FatalSquadInitLambda extends Lambda implements
+public final class FatalSquadInitLambda extends Lambda<Unit> implements
         Function0<Unit> {
     // selects which initialize callback runs
     public final int mode;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared lazy view getter for the fatal upgrade dialog; classId picks which view the target dialog
  * looks up, so each instance serves one id.
  */
-public final class FatalUpgradeViewFinder extends Lambda implements Function0<View> {
+public final class FatalUpgradeViewFinder extends Lambda<View> implements Function0<View> {
   public final int classId;
   public final Object target;
 

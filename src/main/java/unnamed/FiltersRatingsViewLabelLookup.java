@@ -14,7 +14,7 @@ import com.calsato.calsato21.customViews.FiltersRatingsView$rangeRatingLabelRigh
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class FiltersRatingsViewLabelLookup extends Lambda implements Function0<TextView> {
+public final class FiltersRatingsViewLabelLookup extends Lambda<TextView> implements Function0<TextView> {
     public final int $id;
     public final Object this$0;
 

@@ -18,7 +18,7 @@ import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
 /** Lazily finds one of the ratings filter's child views; the index picks which one. */
-public final class FiltersRatingsViewLookup extends Lambda implements Function0<View> {
+public final class FiltersRatingsViewLookup extends Lambda<View> implements Function0<View> {
     /**
      * Chooses which child invoke() looks up: 0 close button, 1 exact background, 2 exact knob, 3
      * range background, 4 left range knob, 5 right range knob and 6 range slider. Any other value

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FlareAnimationAction extends Lambda implements Function0<Unit> {
+public final class FlareAnimationAction extends Lambda<Unit> implements Function0<Unit> {
    public final int kind;
 
    public final Object target;

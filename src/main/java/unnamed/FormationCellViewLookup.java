@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily resolves the background (kind 0) or icon (kind 1) ImageView of a ChooseFormationCell.
  */
-public final class FormationCellViewLookup extends Lambda implements Function0<ImageView> {
+public final class FormationCellViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
     public final int kind;
     public final Object host;
 

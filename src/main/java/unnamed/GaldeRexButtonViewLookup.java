@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily resolves one of five ImageViews inside a GaldeRexButton, selected by kind. host must be a
  * GaldeRexButton or the cast throws ClassCastException.
  */
-public final class GaldeRexButtonViewLookup extends Lambda implements Function0<ImageView> {
+public final class GaldeRexButtonViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
     public final int kind;
     public final Object host;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Click actions for the draft cup "choose highest" dialog; classId 0 and 1 pick the left or right
  * button, 2 and 3 the left or right card.
  */
-public final class GaldeRexChooseActions extends Lambda implements Function0<Unit> {
+public final class GaldeRexChooseActions extends Lambda<Unit> implements Function0<Unit> {
   public final int classId;
   public final Object target;
 

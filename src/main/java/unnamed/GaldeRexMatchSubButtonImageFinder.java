@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazily looks up an image view of a GaldeRexMatchSubButton; the variant selects which one. */
-public final class GaldeRexMatchSubButtonImageFinder extends Lambda implements Function0<ImageView> {
+public final class GaldeRexMatchSubButtonImageFinder extends Lambda<ImageView> implements Function0<ImageView> {
     /**
      * Chooses which view invoke() looks up; valid values are 0 through 4.
      */

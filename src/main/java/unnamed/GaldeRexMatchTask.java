@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class GaldeRexMatchTask extends Lambda implements Function0<Unit> {
+public final class GaldeRexMatchTask extends Lambda<Unit> implements Function0<Unit> {
     // selects which of the fragment's initialize callbacks this lambda runs
     public final int opcode;
     public final Object target;

@@ -19,7 +19,7 @@ import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
 /** Lazily finds one of the penalty dialog's image views; the index picks which one. */
-public final class GaldeRexPenaltyImageLookup extends Lambda implements Function0<ImageView> {
+public final class GaldeRexPenaltyImageLookup extends Lambda<ImageView> implements Function0<ImageView> {
     /**
      * Chooses which image invoke() looks up: 0 and 1 are the left and right badges, 2 and 3 the
      * black card outlines, 4 and 5 the bright card outlines, and 6 the current marker highlight.

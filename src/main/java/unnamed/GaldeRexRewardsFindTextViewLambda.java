@@ -13,7 +13,7 @@ import com.calsato.calsato21.dialogs.DialogGaldeRexRewards$cupStage$2$NullPointe
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GaldeRexRewardsFindTextViewLambda extends Lambda implements
+public final class GaldeRexRewardsFindTextViewLambda extends Lambda<TextView> implements
         Function0<TextView> {
     // selects which child view is looked up
     public final int mode;

@@ -11,7 +11,7 @@ import com.calsato.calsato21.dialogs.DialogGaldeRexRewards$dialog$2$IOException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GaldeRexRewardsViewLookup extends Lambda implements Function0<View> {
+public final class GaldeRexRewardsViewLookup extends Lambda<View> implements Function0<View> {
     public final Object target;
     public final int tag;
 

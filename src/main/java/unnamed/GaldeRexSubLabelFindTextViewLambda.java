@@ -11,7 +11,7 @@ import com.calsato.calsato21.customViews.GaldeRexMatchSubButton$outLabel$2$NullP
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GaldeRexSubLabelFindTextViewLambda extends Lambda implements Function0<TextView> {
+public final class GaldeRexSubLabelFindTextViewLambda extends Lambda<TextView> implements Function0<TextView> {
    // selects which child view is looked up
    public final int mode;
    public final Object source;

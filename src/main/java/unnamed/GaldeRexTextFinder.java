@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy text view getter for a draft cup button; classId 0 to 6 select, in order, aggregate score,
  * opponent name, position, leg, tournament name, stage and the vs label.
  */
-public final class GaldeRexTextFinder extends Lambda implements Function0<TextView> {
+public final class GaldeRexTextFinder extends Lambda<TextView> implements Function0<TextView> {
   public final int classId;
   public final Object target;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /* Tells whether a card has the same player id as the captured key card. */
-public final class KeyEqualityPredicate extends Lambda implements Function1<PlayerCard, Boolean> {
+public final class KeyEqualityPredicate extends Lambda<Boolean> implements Function1<PlayerCard, Boolean> {
     public final int variant;
     public final Object key;
 

@@ -14,7 +14,7 @@ import com.calsato.calsato21.customViews.FatalSquadTopArea$wins$2$ArrayOutOfBoun
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LabelInitializer extends Lambda implements Function0<TextView> {
+public final class LabelInitializer extends Lambda<TextView> implements Function0<TextView> {
    public final int kind;
 
    public final Object owner;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Acts on the LottieAnimationView in owner. Id 0 makes it visible and then clears a list inside
  * it; id 1 calls f() on it.
  */
-public final class LottiePlayAction extends Lambda implements Function0<Unit> {
+public final class LottiePlayAction extends Lambda<Unit> implements Function0<Unit> {
     public final int $id;
     public final Object owner;
 

@@ -29,7 +29,7 @@ import w5.m.b.Lambda;
 /**
  * Runs one of the pack opener screen's actions, chosen by index.
  */
-public final class PackOpenerAction extends Lambda implements Function0<Unit> {
+public final class PackOpenerAction extends Lambda<Unit> implements Function0<Unit> {
     private static final StringHelper StringCipher = StringHelper.INSTANCE;
     public final int action;
     public final Object target;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Resolves one of the penalty dialog's text views, selected by kind.
-public final class PenaltyTextLookup extends Lambda implements Function0<TextView> {
+public final class PenaltyTextLookup extends Lambda<TextView> implements Function0<TextView> {
 
     public final int kind;
     public final Object target;

@@ -12,7 +12,7 @@ import w5.m.b.Lambda;
 /**
  * Lazy view lookup on a PotdScreen: kind 0 finds completedArea, kind 1 progressArea, others throw.
  */
-public final class PotdAreaFinder extends Lambda implements Function0<View> {
+public final class PotdAreaFinder extends Lambda<View> implements Function0<View> {
     public final int kind;
     public final Object target;
 

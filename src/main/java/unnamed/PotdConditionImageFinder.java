@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazily looks up an image view of a PotdConditionView; the variant selects which one. */
-public final class PotdConditionImageFinder extends Lambda implements Function0<ImageView> {
+public final class PotdConditionImageFinder extends Lambda<ImageView> implements Function0<ImageView> {
     /**
      * Chooses which image view invoke() looks up; valid values are 0 through 4.
      */

@@ -11,7 +11,7 @@ import com.calsato.calsato21.customViews.PotdConditionView$rightConditionBackgro
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PotdConditionViewLookup extends Lambda implements Function0<View> {
+public final class PotdConditionViewLookup extends Lambda<View> implements Function0<View> {
    public final int kind;
 
    public final Object owner;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy guideline getter for the player of the day screen; classId 0 looks up guideA15 and 1 looks
  * up guideA7.
  */
-public final class PotdGuidelineFinder extends Lambda implements Function0<Guideline> {
+public final class PotdGuidelineFinder extends Lambda<Guideline> implements Function0<Guideline> {
   public final int classId;
   public final Object target;
 

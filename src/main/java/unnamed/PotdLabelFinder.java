@@ -15,7 +15,7 @@ import w5.m.b.Lambda;
  * Lazy TextView lookup on a PotdConditionView: kinds 0 to 3 map to amountLabel, descriptionLabel,
  * leftConditionLabel and rightConditionLabel in that order.
  */
-public final class PotdLabelFinder extends Lambda implements Function0<TextView> {
+public final class PotdLabelFinder extends Lambda<TextView> implements Function0<TextView> {
     public final int kind;
     public final Object target;
 

@@ -12,7 +12,7 @@ import com.calsato.calsato21.customViews.PotdScreen$timerIcon$2$Exception;
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class PotdViewLookup extends Lambda implements Function0<ImageView> {
+public final class PotdViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
     public final int kind;
     public final Object owner;
 

@@ -11,7 +11,7 @@ import com.calsato.calsato21.customViews.TopBar$levelProgressBar$2$ParseExceptio
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class ProgressBarLookup extends Lambda implements Function0<ProgressBar> {
+public final class ProgressBarLookup extends Lambda<ProgressBar> implements Function0<ProgressBar> {
     public final int kind;
     public final Object owner;
 

@@ -15,7 +15,7 @@ import com.calsato.calsato21.customViews.Prompt$title$2$ArrayOutOfBoundsExceptio
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PromptFindTextViewLambda extends Lambda implements
+public final class PromptFindTextViewLambda extends Lambda<TextView> implements
         Function0<TextView> {
     // selects which child view is looked up
     public final int mode;

@@ -11,7 +11,7 @@ import com.calsato.calsato21.customViews.Prompt$dialog$2$ParseException;
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class PromptViewLookup extends Lambda implements Function0<View>
+public final class PromptViewLookup extends Lambda<View> implements Function0<View>
 {
     public final int kind;
     public final Object receiver;

@@ -13,7 +13,7 @@ import w5.m.a.Function0;
 import w5.m.b.Intrinsics;
 import w5.m.b.Lambda;
 
-public final class QuickSellTextSizer extends Lambda implements Function0<Unit> {
+public final class QuickSellTextSizer extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object receiver;
 

@@ -21,7 +21,7 @@ import w5.o.IntProgression;
 import w5.o.IntProgressionIterator;
 import w5.o.IntRange;
 
-public final class RangeSliderLayoutTask extends Lambda implements Function0<Unit> {
+public final class RangeSliderLayoutTask extends Lambda<Unit> implements Function0<Unit> {
     public final int $id;
     public final Object this$0;
 

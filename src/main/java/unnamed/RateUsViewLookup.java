@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily resolves a view of a RateUsDialog by kind. host must be a RateUsDialog, otherwise the
  * cast fails.
  */
-public final class RateUsViewLookup extends Lambda implements Function0<View> {
+public final class RateUsViewLookup extends Lambda<View> implements Function0<View> {
     public final int kind;
     public final Object host;
 

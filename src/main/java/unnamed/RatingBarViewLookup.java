@@ -16,7 +16,7 @@ import w5.m.b.Lambda;
  * Each kind selects one text view of the RatingChemistryBar held in target: 0 chemistry, 1
  * chemistryWordLabel, 2 rating, 3 ratingWordLabel.
  */
-public final class RatingBarViewLookup extends Lambda implements Function0<TextView> {
+public final class RatingBarViewLookup extends Lambda<TextView> implements Function0<TextView> {
     public final int kind;
     public final Object target;
 

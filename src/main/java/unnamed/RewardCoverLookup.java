@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Resolves the card or cover image of the reward query cover, selected by kind.
-public final class RewardCoverLookup extends Lambda implements Function0<ImageView> {
+public final class RewardCoverLookup extends Lambda<ImageView> implements Function0<ImageView> {
 
     public final int kind;
     public final Object target;

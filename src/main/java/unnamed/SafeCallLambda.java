@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Merged lambda: both kinds close the target dialog and ignore its failures.
-public final class SafeCallLambda extends Lambda implements Function0<Unit> {
+public final class SafeCallLambda extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
 

@@ -10,7 +10,7 @@ import w5.m.b.Lambda;
  * Function0 callback whose kind, fixed at construction, selects which TradingWishlistDialog action
  * runs; target must be a TradingWishlistDialog for every kind it accepts.
  */
-public final class SafeCallbackUnit extends Lambda implements Function0<Unit> {
+public final class SafeCallbackUnit extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Merged lambda: both kinds toggle the target and ignore its failures.
-public final class SafeStateCallLambda extends Lambda implements Function0<Unit> {
+public final class SafeStateCallLambda extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /* Hides the keyboard (variant 0) or clears the focus (variant 1) of the search bar's edit text. */
-public final class SearchBarFocusClearer extends Lambda implements Function0<Unit> {
+public final class SearchBarFocusClearer extends Lambda<Unit> implements Function0<Unit> {
     public final int variant;
     public final Object searchBar;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Swipe callback for the squad builder panel; both valid ids close the panel only when the item is
  * DropDownItem.down, and every other item is ignored.
  */
-public final class SquadSwipeHandler extends Lambda implements Function1<DropDownItem, Unit> {
+public final class SquadSwipeHandler extends Lambda<Unit> implements Function1<DropDownItem, Unit> {
   public final int classId;
   public final Object target;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class StatLabelViews extends Lambda implements Function0<List<? extends TextView>> {
+public final class StatLabelViews extends Lambda<List<? extends TextView>> implements Function0<List<? extends TextView>> {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import w5.m.b.Lambda;
  * Store setup callback shared through two preallocated instances, one per kind, so callers need
  * not allocate.
  */
-public final class StoreSetupAction extends Lambda implements Function0<Unit> {
+public final class StoreSetupAction extends Lambda<Unit> implements Function0<Unit> {
     public static final StoreSetupAction oneInstance;
     public static final StoreSetupAction zeroInstance;
     public final int kind;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StyleApplier extends Lambda implements Function0<Unit> {
+public final class StyleApplier extends Lambda<Unit> implements Function0<Unit> {
    // Selects which of the two branches runs.
    public final int kind;
    public final Object target;

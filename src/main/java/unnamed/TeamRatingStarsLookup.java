@@ -15,7 +15,7 @@ import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
 /** Lazily finds the team rating's five full or five half star images; the index picks which set. */
-public final class TeamRatingStarsLookup extends Lambda implements Function0<List<? extends ImageView>> {
+public final class TeamRatingStarsLookup extends Lambda<List<? extends ImageView>> implements Function0<List<? extends ImageView>> {
     /**
      * 0 returns the five full stars and 1 the five half stars; any other value throws.
      */

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextViewListFinder extends Lambda implements Function0<List<? extends TextView>> {
+public final class TextViewListFinder extends Lambda<List<? extends TextView>> implements Function0<List<? extends TextView>> {
    // Selects which group of four text views is looked up.
    public final int kind;
    public final Object target;

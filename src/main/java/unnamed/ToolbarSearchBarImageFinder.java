@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Lazily looks up an image view of a ToolbarSearchBar; the variant selects which one. */
-public final class ToolbarSearchBarImageFinder extends Lambda implements Function0<ImageView> {
+public final class ToolbarSearchBarImageFinder extends Lambda<ImageView> implements Function0<ImageView> {
     /**
      * Chooses which view invoke() looks up; only 0 and 1 are valid.
      */

@@ -29,7 +29,7 @@ import w5.m.b.Intrinsics;
 import w5.m.b.Lambda;
 
 // Runs one step of the top card area animation, chosen by stage.
-public final class TopCardAnimation extends Lambda implements Function0<Unit> {
+public final class TopCardAnimation extends Lambda<Unit> implements Function0<Unit> {
     public final int stage;
     public final Object target;
 

@@ -12,7 +12,7 @@ import com.calsato.calsato21.dialogs.DialogTradingCompleteTrade$titleLabel$2$Par
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TradeCompleteButtonLookup extends Lambda implements Function0<TextView> {
+public final class TradeCompleteButtonLookup extends Lambda<TextView> implements Function0<TextView> {
    public final int kind;
 
    public final Object owner;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Actions of the trading menu, selected by kind.
-public final class TradingActions extends Lambda implements Function0<Unit> {
+public final class TradingActions extends Lambda<Unit> implements Function0<Unit> {
 
     public final int kind;
 

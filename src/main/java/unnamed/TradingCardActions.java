@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Merged lambda: mode selects which action runs on the trading card.
-public final class TradingCardActions extends Lambda implements Function0<Unit> {
+public final class TradingCardActions extends Lambda<Unit> implements Function0<Unit> {
     public final int mode;
     public final Object target;
 

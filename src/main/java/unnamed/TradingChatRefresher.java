@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Both valid ids run the same dialog animation and always return Unit even when the call throws
  * its caught error.
  */
-public final class TradingChatRefresher extends Lambda implements Function0<Unit> {
+public final class TradingChatRefresher extends Lambda<Unit> implements Function0<Unit> {
   public final int classId;
   public final Object target;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TradingCoinsAction extends Lambda implements Function0<Unit> {
+public final class TradingCoinsAction extends Lambda<Unit> implements Function0<Unit> {
     public final Object target;
     public final int tag;
 

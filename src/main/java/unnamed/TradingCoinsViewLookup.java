@@ -13,7 +13,7 @@ import com.calsato.calsato21.dialogs.DialogTradingCoins$dialog$2$NullPointerExce
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TradingCoinsViewLookup extends Lambda implements Function0<View> {
+public final class TradingCoinsViewLookup extends Lambda<View> implements Function0<View> {
     public final Object target;
     public final int tag;
 

@@ -8,7 +8,7 @@ import w5.Unit;
 import w5.m.a.Function0;
 import w5.m.b.Lambda;
 
-public final class TradingMessageDismisser extends Lambda implements Function0<Unit> {
+public final class TradingMessageDismisser extends Lambda<Unit> implements Function0<Unit> {
    public final int id;
    public final Object dialog;
 

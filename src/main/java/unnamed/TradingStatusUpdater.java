@@ -27,7 +27,7 @@ import w5.m.b.Lambda;
 
 import java.util.List;
 
-public final class TradingStatusUpdater extends Lambda implements Function0<Unit> {
+public final class TradingStatusUpdater extends Lambda<Unit> implements Function0<Unit> {
    public final int id;
    public final Object target;
    public final Object dialog;

@@ -15,7 +15,7 @@ import w5.m.b.Lambda;
  * 1 resets then opens the secondary screen, kind 2 starts a trade; any other kind throws
  * NullPointerException.
  */
-public final class TradingStepRunner extends Lambda implements Function0<Unit> {
+public final class TradingStepRunner extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
 

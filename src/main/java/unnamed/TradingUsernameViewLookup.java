@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up one View in a TradingUsernameDialog: 0 background, 1 button, 2 closeButton, 3 dialog.
  * owner must be that dialog type.
  */
-public final class TradingUsernameViewLookup extends Lambda implements Function0<View> {
+public final class TradingUsernameViewLookup extends Lambda<View> implements Function0<View> {
     public final int $id;
     public final Object owner;
 

@@ -17,7 +17,7 @@ import w5.m.b.Lambda;
  * Click handler taking a View: kind 0 resets selection, kinds 1 to 3 refresh the fragment's views;
  * other kinds throw NullPointerException.
  */
-public final class TradingViewHandler extends Lambda implements Function1<View, Unit> {
+public final class TradingViewHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismisses the TutorialDialog held in host. Kinds 0 and 1 do the same thing.
  */
-public final class TutorialDismissAction extends Lambda implements Function0<Unit> {
+public final class TutorialDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object host;
 

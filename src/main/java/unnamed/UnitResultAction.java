@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UnitResultAction extends Lambda implements Function0<Unit> {
+public final class UnitResultAction extends Lambda<Unit> implements Function0<Unit> {
    public static final UnitResultAction UNIT_ZERO;
    public static final UnitResultAction UNIT_ONE;
    public final int kind;

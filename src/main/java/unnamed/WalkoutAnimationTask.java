@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Variant 0 lifts the card view and hides its overlay image,
  * variant 1 resets the walkout view, scales it up and fades it out.
  */
-public final class WalkoutAnimationTask extends Lambda implements Function0<Unit> {
+public final class WalkoutAnimationTask extends Lambda<Unit> implements Function0<Unit> {
     public final Object target;
     public final int variant;
 

@@ -290,7 +290,7 @@ public final class CardWithPosition extends ConstraintLayout {
             childrenOf2 = ViewChildren.childrenOf(rootLayout);
         }
         // Selects the link views on screen that point at this card
-        final class FatalLinkPredicate extends Lambda implements Function1<View, Boolean> {
+        final class FatalLinkPredicate extends Lambda<Boolean> implements Function1<View, Boolean> {
             public FatalLinkPredicate() {
                 super(1);
             }
