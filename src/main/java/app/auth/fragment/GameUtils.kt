@@ -29,7 +29,6 @@ object GameUtils {
     // ---- SBC conditions and rewards ----
 
     /** Checks each condition against the cards given, marking it met or not. */
-    @JvmStatic
     fun updateConditions(conditions: List<Condition>, cards: List<PlayerCard>) {
         Condition.setCards(cards)
         for (condition in conditions) {
@@ -39,11 +38,9 @@ object GameUtils {
     }
 
     /** True when every condition is met (after [updateConditions]). */
-    @JvmStatic
     fun areConditionsMet(conditions: List<Condition>): Boolean = conditions.all { it.isMet }
 
     /** Credits the rewards: coins and fatal upgrades go to their counters in the preferences store. */
-    @JvmStatic
     fun claimRewards(rewards: List<Reward>) {
         for (reward in rewards) {
             when (reward.type) {
@@ -57,7 +54,6 @@ object GameUtils {
     // ---- the duel mini-game's outcome ----
 
     /** The duel ended without a goal, won: it counts as a won duel; the match screen takes over again. */
-    @JvmStatic
     fun onDuelWon(activity: MainActivity, player: PlayerCard) {
         val stats: PlayerStats = AppGlobals.getPlayerStats()
         stats.duels.addValue(1)
@@ -66,7 +62,6 @@ object GameUtils {
     }
 
     /** The duel ended without a goal, lost: the match screen takes over again. */
-    @JvmStatic
     fun onDuelLost(activity: MainActivity, player: PlayerCard) {
         activity.overlay().visibility = View.GONE
     }
@@ -74,53 +69,41 @@ object GameUtils {
     // ---- random picks and comparisons ----
 
     /** A random whole number from [from] to [to], both included. */
-    @JvmStatic
     fun randomInt(from: Int, to: Int): Int = AnimationUtils.randomInt(from, to)
 
     /** One of the items, each as likely as its weight; null when there is none to pick. */
-    @JvmStatic
     fun <T> weightedRandom(items: List<T>, weights: List<Int>): T? = AnimationUtils.randomWeighted(items, weights)
 
-    @JvmStatic
     fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 
-    @JvmStatic
     fun <T> filterSequence(sequence: Sequence<T>, predicate: (T) -> Boolean): Sequence<T> = sequence.filter(predicate)
 
     // ---- views ----
 
-    @JvmStatic
     fun color(@ColorRes id: Int): Int = AnimationUtils.resolveColor(id)
 
-    @JvmStatic
     fun cancelScheduled(runnable: Runnable) = AnimationUtils.cancelRunnable(runnable)
 
     /** Fades the view in over [duration] ms, after [delay] ms. */
-    @JvmStatic
     fun fadeIn(view: View?, duration: Number, delay: Number = 0) =
         AnimationUtils.fadeIn(view, duration, delay, null, 1f, true, null, 0)
 
-    @JvmStatic
     fun fadeOut(view: View?, duration: Number) = AnimationUtils.fadeOut(view, duration)
 
     /** Fades the view out over [duration] ms, then runs [onEnd]. */
-    @JvmStatic
     fun animate(view: View?, duration: Number, onEnd: () -> Unit) = AnimationUtils.fadeOut(view, duration, onEnd = onEnd)
 
     /** Moves the view along x from [from] to [to] over [duration] ms, then runs [onEnd]. */
-    @JvmStatic
     fun animateTranslationX(view: View?, from: Number, to: Number, duration: Number, onEnd: (() -> Unit)? = null) =
         AnimationUtils.animateTranslation(view, from, to, duration, null, null, 0, onEnd)
 
     /** Shows the dialog over the root: its background fades in and the dialog pops in. */
-    @JvmStatic
     fun showDialog(root: ViewGroup, dialog: View, background: View) = AnimationUtils.animateIn(root, dialog, background)
 
     /**
      * Hides what [showDialog] showed: after [delay] ms the background fades out and the dialog shrinks
      * away, both leave the root, the activity's overlay fades out too when [hideOverlay], then [completion].
      */
-    @JvmStatic
     fun hideDialog(
         root: ViewGroup,
         dialog: View,
