@@ -12,6 +12,8 @@ interface Purchasable {
     val rating: Int get() = -1
     val level: Int get() = -1
     val image: String get() = ""
+    val imageName: String get() = image
+    val key: String get() = id
     val height: Int get() = -1
     val baseRating: Int get() = 0
     val potential: Int get() = 0

@@ -60,5 +60,7 @@ class ItemModelThree(
 
     fun displayPosition(): String = ""
 
-    private fun Map<String, Any?>.int(field: String, default: Int): Int = (this[field] as? Number)?.toInt() ?: default
+    companion object {
+        private fun Map<String, Any?>.int(field: String, default: Int): Int = (this[field] as? Number)?.toInt() ?: default
+    }
 }

@@ -10,13 +10,13 @@ import app.ui.packopener.StringHelper
 class Fixture() {
     var configs: List<Config> = emptyList()
     var lineup: Lineup = Lineup()
-    var extras: List<String> = emptyList()
+    var extras: List<Any?> = emptyList()
     var key = ""
     val usedIds = HashSet<Int>()
     val packs = ArrayList<PlayerCard>()
     var weightLimit = 100_000
 
-    constructor(configs: List<Config>, lineup: Lineup, extras: List<String> = emptyList()) : this() {
+    constructor(configs: List<Config>, lineup: Lineup, extras: List<Any?> = emptyList()) : this() {
         this.configs = configs
         this.lineup = lineup
         this.extras = extras

@@ -21,6 +21,7 @@ class Player : Purchasable {
     override var level = -1
     var buyNowPrice = Attribute()
     var imagePath = ""
+    override val image: String get() = imagePath
     var squadData = Fixture()
     var startPrice = Attribute()
     var weight = 0
@@ -84,7 +85,7 @@ class Player : Purchasable {
         squadData = Fixture(configs, Lineup(entries, actions))
     }
 
-    constructor(JSONObject: Map<String?, Any?>) {
+    constructor(JSONObject: Map<String, Any?>) {
         id = String.format		("%s", JSONObject[StringHelper.textB(3, StringHelper.seedB().let { seed -> if (seed * 5 % seed == 0) "" else StringHelper.textB(100, "") })])
         name = String.format	("%s", JSONObject[StringHelper.textB(5, StringHelper.seedB().let { seed -> if (seed * 4 % seed == 0) "" else StringHelper.textA("", 52) })])
         club = String.format	("%s", JSONObject[StringHelper.textB(3, StringHelper.seedB().let { seed -> if (seed * 3 % seed != 0) StringHelper.textA("", 119) else "" })])

@@ -29,7 +29,7 @@ class TutorialDismissAction {
 		scale = parseDoubleOr(segs[2], 1.0)
 	}
 
-	constructor(obj: Map<String, Any>) {
+	constructor(obj: Map<*, *>) {
 		width = asInt(obj[StringHelper.decrypt("", 6)])
 		height = asInt(obj[StringHelper.decrypt("", 4)])
 		scale = asDouble(obj[StringHelper.decrypt("", 423)])

@@ -279,7 +279,12 @@ open class PlayerCard : RealmObject {
     @get:JvmName("playerIdValue")
     val playerId get() = id
 
-    fun getPlayerId(): String = id
+    /** The player the card shows, the same for each of his cards. */
+    fun getPlayerId(): Int = baseId
+
+    val uniqueKey get() = baseId
+
+    fun getCategory(): String = color
 
     fun playerId(): String = id
 
