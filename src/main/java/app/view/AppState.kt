@@ -77,6 +77,10 @@ object AppState {
   /** The `getInt$default` form: the store, the key, the default value and the defaults mask. */
   @JvmStatic fun getInt(store: AppState, key: AdPrefKey, defaultValue: Int, mask: Int): Int = store.getInt(key, defaultValue)
 
+  fun getUpdateNumber(key: AdPrefKey): Int = getInt(key)
+
+  fun setUpdateNumber(value: Int, key: AdPrefKey) = put(value, key)
+
   fun getIntOrDefault(store: AppState, key: AdPrefKey, defaultValue: Int, mask: Int): Int = store.getInt(key, defaultValue)
 
   fun addToInt(delta: Int, key: AdPrefKey) {

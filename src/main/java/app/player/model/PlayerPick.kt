@@ -91,19 +91,19 @@ class PlayerPick : Purchasable {
         this.rarity = parsedRarity ?: Rarity.standard
         val statsMap : HashMap<String, Any> = (map[StringCrypt.decrypt(4, "")] as? HashMap<String, Any>) ?: HashMap()
         val parsed = Stats()
-        parsed.baseRating = statsMap[StringCrypt.decryptText("", -63)].safeToInt()
-        parsed.potential = statsMap[StringCrypt.decryptText("", 142)].safeToDouble()
-        parsed.position = statsMap[StringCrypt.decryptText("", 1551)].safeToDouble()
-        parsed.subPosition = ((statsMap[StringCrypt.decryptText("", 5)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.teamPosition = ((statsMap[StringCrypt.decryptText("", 915)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.team = statsMap[StringCrypt.decryptText("", 819)].safeToDouble()
-        parsed.altTeamPosition = ((statsMap[StringCrypt.decryptText("", 3)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.players = ((statsMap[StringCrypt.decryptText("", 114)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.enabled = statsMap[StringCrypt.decryptText("", 5)].safeToBoolean()
-        parsed.label = statsMap[StringCrypt.decryptText("", 5)].toString()
-        parsed.extraPlayers = ((statsMap[StringCrypt.decryptText("", 26)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.otherPlayers = ((statsMap[StringCrypt.decryptText("", 101)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.tags = (statsMap[StringCrypt.decryptText("", 44)] as? List<Any>) ?: emptyList()
+        parsed.pickCount = statsMap[StringCrypt.decryptText("", -63)].safeToInt()
+        parsed.probabilityA = statsMap[StringCrypt.decryptText("", 142)].safeToDouble()
+        parsed.probabilityB = statsMap[StringCrypt.decryptText("", 1551)].safeToDouble()
+        parsed.primaryPool = ((statsMap[StringCrypt.decryptText("", 5)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.secondaryPool = ((statsMap[StringCrypt.decryptText("", 915)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.probabilityC = statsMap[StringCrypt.decryptText("", 819)].safeToDouble()
+        parsed.tertiaryPool = ((statsMap[StringCrypt.decryptText("", 3)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.fallbackPool = ((statsMap[StringCrypt.decryptText("", 114)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.fromRegistry = statsMap[StringCrypt.decryptText("", 5)].safeToBoolean()
+        parsed.sourceKey = statsMap[StringCrypt.decryptText("", 5)].toString()
+        parsed.extraPool = ((statsMap[StringCrypt.decryptText("", 26)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.reservePool = ((statsMap[StringCrypt.decryptText("", 101)] as? List<String>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.pickIds = (statsMap[StringCrypt.decryptText("", 44)] as? List<String>) ?: emptyList()
         this.stats = parsed
         this.baseRatingValue.set(map[StringCrypt.decrypt(141, "")].safeToInt(50000))
         this.rating = map[StringCrypt.decrypt(495, "")].safeToInt(-1)
@@ -129,19 +129,19 @@ class PlayerPick : Purchasable {
         this.rarity = parsedRarity ?: Rarity.standard
         val statsMap : Map<String, Any?> = (map[StringCrypt.decryptText("", 1295)] as? Map<String, Any?>) ?: emptyMap()
         val parsed = Stats()
-        parsed.baseRating = statsMap[StringCrypt.decrypt(104, "")].safeToInt()
-        parsed.potential = statsMap[StringCrypt.decrypt(315, "")].safeToDouble()
-        parsed.position = statsMap[StringCrypt.decrypt(1287, "")].safeToDouble()
-        parsed.subPosition = ((statsMap[StringCrypt.decrypt(441, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.teamPosition = ((statsMap[StringCrypt.decrypt(172, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.team = statsMap[StringCrypt.decrypt(81, "")].safeToDouble()
-        parsed.altTeamPosition = ((statsMap[StringCrypt.decrypt(13, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.players = ((statsMap[StringCrypt.decrypt(783, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.enabled = statsMap[StringCrypt.decrypt(1071, "")].safeToBoolean()
-        parsed.label = statsMap[StringCrypt.decrypt(6, "")].toString()
-        parsed.extraPlayers = ((statsMap[StringCrypt.decrypt(4, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.otherPlayers = ((statsMap[StringCrypt.decrypt(173, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
-        parsed.tags = (statsMap[StringCrypt.decrypt(1715, "")] as? List<Any>) ?: emptyList()
+        parsed.pickCount = statsMap[StringCrypt.decrypt(104, "")].safeToInt()
+        parsed.probabilityA = statsMap[StringCrypt.decrypt(315, "")].safeToDouble()
+        parsed.probabilityB = statsMap[StringCrypt.decrypt(1287, "")].safeToDouble()
+        parsed.primaryPool = ((statsMap[StringCrypt.decrypt(441, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.secondaryPool = ((statsMap[StringCrypt.decrypt(172, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.probabilityC = statsMap[StringCrypt.decrypt(81, "")].safeToDouble()
+        parsed.tertiaryPool = ((statsMap[StringCrypt.decrypt(13, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.fallbackPool = ((statsMap[StringCrypt.decrypt(783, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.fromRegistry = statsMap[StringCrypt.decrypt(1071, "")].safeToBoolean()
+        parsed.sourceKey = statsMap[StringCrypt.decrypt(6, "")].toString()
+        parsed.extraPool = ((statsMap[StringCrypt.decrypt(4, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.reservePool = ((statsMap[StringCrypt.decrypt(173, "")] as? List<Map<String, Any?>>) ?: emptyList()).map { PlayerRef(it) }
+        parsed.pickIds = (statsMap[StringCrypt.decrypt(1715, "")] as? List<String>) ?: emptyList()
         this.stats = parsed
         this.rating = map[StringCrypt.decryptText("", 4)].safeToInt()
         this.height = map[StringCrypt.decryptText("", 49)].safeToInt()
@@ -163,19 +163,19 @@ class PlayerPick : Purchasable {
                 StringCrypt.decrypt(187, "") to baseRating,
                 StringCrypt.decrypt(2773, "") to rarity.toString(),
                 StringCrypt.decrypt(5, "") to mapOf<String, Any?>(
-                        StringCrypt.decryptText("", 62) to stats.baseRating,
-                        StringCrypt.decryptText("", -33) to stats.potential,
-                        StringCrypt.decryptText("", 1281) to stats.position,
-                        StringCrypt.decryptText("", -4) to stats.subPosition.map { it.toMap() },
-                        StringCrypt.decryptText("", 2193) to stats.teamPosition.map { it.toMap() },
-                        StringCrypt.decryptText("", 9) to stats.team,
-                        StringCrypt.decryptText("", 4) to stats.altTeamPosition.map { it.toMap() },
-                        StringCrypt.decryptText("", 6) to stats.players.map { it.toMap() },
-                        StringCrypt.decryptText("", 459) to stats.enabled,
-                        StringCrypt.decryptText("", -100) to stats.label,
-                        StringCrypt.decryptText("", -53) to stats.extraPlayers.map { it.toMap() },
-                        StringCrypt.decryptText("", 36) to stats.otherPlayers.map { it.toMap() },
-                        StringCrypt.decryptText("", -127) to stats.tags,
+                        StringCrypt.decryptText("", 62) to stats.pickCount,
+                        StringCrypt.decryptText("", -33) to stats.probabilityA,
+                        StringCrypt.decryptText("", 1281) to stats.probabilityB,
+                        StringCrypt.decryptText("", -4) to stats.primaryPool.map { it.toMap() },
+                        StringCrypt.decryptText("", 2193) to stats.secondaryPool.map { it.toMap() },
+                        StringCrypt.decryptText("", 9) to stats.probabilityC,
+                        StringCrypt.decryptText("", 4) to stats.tertiaryPool.map { it.toMap() },
+                        StringCrypt.decryptText("", 6) to stats.fallbackPool.map { it.toMap() },
+                        StringCrypt.decryptText("", 459) to stats.fromRegistry,
+                        StringCrypt.decryptText("", -100) to stats.sourceKey,
+                        StringCrypt.decryptText("", -53) to stats.extraPool.map { it.toMap() },
+                        StringCrypt.decryptText("", 36) to stats.reservePool.map { it.toMap() },
+                        StringCrypt.decryptText("", -127) to stats.pickIds,
                 ),
                 StringCrypt.decrypt(54, "") to rating,
                 StringCrypt.decrypt(5, "") to height,

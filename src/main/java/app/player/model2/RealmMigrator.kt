@@ -1,16 +1,16 @@
 package app.player.model2
 
 import app.filters.AdPrefKey
-import app.player.core.filters.Core
+import app.filters.AppState as Core
 import app.ui.packopener.StringHelper
-import app.player.core.state.AppState
+import app.view.AppState
 
 object RealmMigrator {
 
     // Each step runs once: only while the stored realm update number is below the step
     // and the latest update number has reached the step's threshold.
     fun migrate() {
-        Core.getMainCore().beginMigrations()
+        Core.getMainCore().beginTransaction()
 
         val firstState: AppState?
         val firstKey: AdPrefKey?
@@ -278,7 +278,7 @@ object RealmMigrator {
             AppState.setUpdateNumber(7, AdPrefKey.realmUpdateNumber)
         }
 
-        Core.getMainCore().endMigrations()
+        Core.getMainCore().commitTransaction()
     }
 
 }
