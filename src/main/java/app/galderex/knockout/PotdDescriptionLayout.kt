@@ -21,6 +21,6 @@ internal class PotdDescriptionLayout(private val view: PotdConditionView) : Func
         label1.updateLayoutParams<ViewGroup.LayoutParams> {
             width = (view.width * 4.16f).toInt()
         }
-        view.descriptionLabel.y = view.height + AnimationUtils.toSpacing(3)
+        view.descriptionLabel.y = (view.height + AnimationUtils.toSpacing(3)).toFloat()
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Deferred lookup of the reward cover inside view.
  */
-class RewardCoverFinder(private val view : AnimationHost) : Lambda<RewardCover?>(0), Function0<RewardCover?> {
+class RewardCoverFinder(private val view : PotdScreen) : Lambda<RewardCover?>(0), Function0<RewardCover?> {
     override operator fun invoke() : RewardCover? {
         var cover : RewardCover? = null
         // `PotdScreen$rewardCover$2$ArrayOutOfBoundsException` is swallowed and null is returned.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Looks up the two reward images in the order rewardImage1, rewardImage2.
  */
-class RewardImagesFinder(private val view : AnimationHost) : Lambda<List<ImageView>?>(0), Function0<List<ImageView>?> {
+class RewardImagesFinder(private val view : PotdScreen) : Lambda<List<ImageView>?>(0), Function0<List<ImageView>?> {
     override operator fun invoke() : List<ImageView>? {
         var imagesList : List<ImageView>? = null
         // `PotdScreen$rewardImages$2$ParseException` yields null for the whole list, never a
