@@ -28,7 +28,7 @@ import app.util.setHidden
 import app.common.setImage
 import app.cards.PlayerPool
 import app.data.clock.ResetClock
-import app.data.sbc.SbcSet
+import app.profile.data.Progress as SbcSet
 import app.filters.AppState
 import app.filters.FeatureFlags
 import app.filters.PlaybackMode as MatchMode

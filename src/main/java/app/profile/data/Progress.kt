@@ -141,6 +141,22 @@ class Progress {
 
     fun getCount() = try{tracker.getValue()}catch (e:NullPointerException){0}
 
+    // The names the SBC screen uses for this set (SbcSet).
+    val id get() = number
+    val title get() = name
+    val formation get() = code
+    val conditions get() = entries
+    val rewards get() = items
+    val playerIds get() = slots
+    val repeatsLeft get() = getCount()
+    val isPremium get() = active
+
+    fun isCompleted(): Boolean = isReady()
+
+    fun updatePlayerIds(ids: List<String>) {
+        slots = ids
+    }
+
     fun isReady():Boolean{
         val isValue = getCount() != -1
         return isValue && getCount() <= 0
