@@ -5,7 +5,7 @@ import app.view.ViewUtils
 import generated.OutlineSupport
 import app.animation.AnimationUtils
 
-class StarsUpdater(val view: ImageView, val ratings: RatingsView):(()->Unit) {
+class StarsUpdater(val view: ImageView, val ratings: RateUsDialog):(()->Unit) {
     override fun invoke() {
         updateStars()
     }
