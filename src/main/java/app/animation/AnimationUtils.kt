@@ -805,8 +805,10 @@ object AnimationUtils {
     @JvmStatic
     fun loadDrawable(id: Int): Drawable = drawable(id)
 
+    /** The drawable id when it names a drawable, else 0. */
     @JvmStatic
-    fun resolveDrawable(id: Int): Drawable? = if (id == 0) null else drawable(id)
+    fun resolveDrawable(id: Int): Int =
+        if (id != 0 && context().resources.getResourceTypeName(id) == "drawable") id else 0
 
     @JvmStatic
     fun resolveColor(id: Int): Int = ContextCompat.getColor(context(), id)

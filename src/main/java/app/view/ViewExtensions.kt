@@ -245,8 +245,11 @@ fun View.startBackgroundTransition(duration: Long) = ViewUtils.startTransition(t
 
 fun View.reverseBackgroundTransition(duration: Long) = ViewUtils.reverseTransition(this, duration)
 
-val View.transitionDrawable: android.graphics.drawable.TransitionDrawable
+var View.transitionDrawable: android.graphics.drawable.TransitionDrawable
     get() = ViewUtils.transitionDrawable(this)
+    set(value) {
+        if (this is ImageView) setImageDrawable(value) else background = value
+    }
 
 fun resourceId(name: String?): Int = ResourceUtils.drawableId(name)
 
