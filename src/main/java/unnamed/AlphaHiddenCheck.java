@@ -8,9 +8,9 @@ import com.calsato.calsato21.dialogs.TimeIsUpFirstFailure;
 import com.calsato.calsato21.dialogs.TimeIsUpSecondFailure;
 import com.calsato.calsato21.dialogs.TimeIsUpThirdFailure;
 
-import w5.m.a.Function1;
-import w5.m.b.Intrinsics;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AlphaHiddenCheck extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final int index;
@@ -23,7 +23,7 @@ public final class AlphaHiddenCheck extends Lambda<Boolean> implements Function1
         this.index = i;
     }
 
-    @Override // w5.m.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(View view) {
         boolean z = false;
         int i = this.index;

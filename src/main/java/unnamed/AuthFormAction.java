@@ -16,11 +16,6 @@ import app.ui.packopener.StringHelper;
 import app.game.client.util.UsernameListener;
 import app.game.client.util.Validation;
 
-import b.h.a.b.d.c.g8;
-import b.h.a.b.d.c.t7;
-
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.firebase_auth_api.zzpo;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
@@ -490,8 +485,8 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                             if (emailText != null) {
                                 String email = emailText.toString();
                                 if (email != null) {
-                                    t5.b.h.k usernameField;
-                                    t5.b.h.k usernameInput;
+                                    androidx.appcompat.widget.AppCompatEditText usernameField;
+                                    androidx.appcompat.widget.AppCompatEditText usernameInput;
                                     int usernameDivisor;
                                     if (Integer.parseInt("0") != 0) {
                                         usernameField = null;
@@ -530,8 +525,8 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                     StringCipher.decipher(lowerDividend * lowerFactor % lowerDivisor == 0
                                                     ? ""
                                                     : StringCipher.decipher("", 95), 3477));
-                                            t5.b.h.k passwordField;
-                                            t5.b.h.k passwordInput;
+                                            androidx.appcompat.widget.AppCompatEditText passwordField;
+                                            androidx.appcompat.widget.AppCompatEditText passwordInput;
                                             int passwordDivisor;
                                             if (Integer.parseInt("0") != 0) {
                                                 passwordField = null;
@@ -553,8 +548,8 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                             if (passwordText != null) {
                                                 String password = passwordText.toString();
                                                 if (password != null) {
-                                                    t5.b.h.k confirmField;
-                                                    t5.b.h.k confirmInput;
+                                                    androidx.appcompat.widget.AppCompatEditText confirmField;
+                                                    androidx.appcompat.widget.AppCompatEditText confirmInput;
                                                     int confirmDivisor;
                                                     if (Integer.parseInt("0") != 0) {
                                                         confirmField = null;
@@ -576,8 +571,8 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                     if (confirmText != null) {
                                                         String confirmation = confirmText.toString();
                                                         if (confirmation != null) {
-                                                            t5.b.h.k teamField;
-                                                            t5.b.h.k teamInput;
+                                                            androidx.appcompat.widget.AppCompatEditText teamField;
+                                                            androidx.appcompat.widget.AppCompatEditText teamInput;
                                                             int teamDivisor;
                                                             if (Integer.parseInt("0") != 0) {
                                                                 teamField = null;
@@ -774,19 +769,19 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                                                 ? StringCipher.decipher("", 17)
                                                                                 : ""));
                                                                         String documentSource;
-                                                                        b.h.c.o.d document;
+                                                                        com.google.firebase.database.DatabaseReference document;
                                                                         if (Integer.parseInt("0") != 0) {
                                                                             documentSource = "";
                                                                             document = null;
                                                                         } else {
                                                                             Lazy usernames = authRepository.usernames;
-                                                                            document = ((b.h.c.o.d) (Integer.parseInt("0") != 0
-                                                                                    ? null : usernames).getValue()).e(username);
+                                                                            document = ((com.google.firebase.database.DatabaseReference) (Integer.parseInt("0") != 0
+                                                                                    ? null : usernames).getValue()).child(username);
                                                                             nextStep = 9;
                                                                             documentSource = "";
                                                                         }
                                                                         int first;
-                                                                        b.h.c.o.d checkedDocument;
+                                                                        com.google.firebase.database.DatabaseReference checkedDocument;
                                                                         int second;
                                                                         if (nextStep != 0) {
                                                                             first = -35;
@@ -826,8 +821,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                                                 callbackKey * 3 % callbackKey == 0 ? ""
                                                                                 : StringCipher.decode(39, "")));
                                                                         UsernameListener listener = new UsernameListener(callback);
-                                                                        document.a(new b.h.c.o.c0.w0(document.a_4,
-                                                                                new b.h.c.o.q(document, listener), document.c()));
+                                                                        document.addListenerForSingleValueEvent(listener);
                                                                         return;
                                                                     }
                                                                     int dividend = StringCipher.opaqueInt();
@@ -873,7 +867,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                             if (emailText != null) {
                                 String email = emailText.toString();
                                 if (email != null) {
-                                    t5.b.h.k passwordField;
+                                    androidx.appcompat.widget.AppCompatEditText passwordField;
                                     int passwordDivisor;
                                     if (Integer.parseInt("0") != 0) {
                                         passwordField = null;
@@ -932,23 +926,13 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                 } else {
                                                     FirebaseAuth auth = authRepository.auth;
                                                     Objects.requireNonNull(auth);
-                                                    Preconditions.f(email);
-                                                    Preconditions.f(password);
-                                                    zzpo api = auth.e;
-                                                    b.h.c.c firebaseApp = auth.a;
-                                                    String tenantId = auth.i;
-                                                    b.h.c.l.l0 resultCallback = new b.h.c.l.l0(auth);
-                                                    Objects.requireNonNull(api);
-                                                    g8 request = new t7(email, password, tenantId);
-                                                    request.b(firebaseApp);
-                                                    request.e(resultCallback);
-                                                    task = api.b(request);
+                                                    task = auth.signInWithEmailAndPassword(email, password);
                                                     taskStep = 2;
                                                 }
                                                 SignInListener listener = taskStep != 0 ? new SignInListener<>(authRepository) : null;
-                                                b.h.a.b.h.s signInTask = (b.h.a.b.h.s) task;
+                                                Task signInTask = task;
                                                 Objects.requireNonNull(signInTask);
-                                                signInTask.b(TaskExecutors.a, listener);
+                                                signInTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
                                             }
                                         }
                                     }

@@ -10,12 +10,12 @@ import com.calsato.calsato21.dialogs.WaitingLabelLookupException;
 /**
  * Looks up one of the bidding war dialog's labels, chosen by index.
  */
-public final class BiddingWarLabelLookup extends w5.m.b.f implements w5.m.a.a<TextView> {
+public final class BiddingWarLabelLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
     public final Object container;
     public final int labelIndex;
 
     @Override
-    public final Object a() {
+    public final TextView invoke() {
         TextView label = null;
         switch(this.labelIndex) {
             case 0:

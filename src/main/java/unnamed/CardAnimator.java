@@ -17,7 +17,7 @@ import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_AnimationsK
 
 import java.util.Objects;
 
-public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
+public final class CardAnimator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     // Selects which part of the card is shown or faded (0 to 3)
     public final int mode;
     public final Object target;
@@ -29,9 +29,9 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
     }
 
     @Override
-    public final Object a() {
+    public final kotlin.Unit invoke() {
         int mode = this.mode;
-        w5.h result = null;
+        kotlin.Unit result = null;
         if (mode != 0) {
             if (mode != 1) {
                 if (mode != 2) {
@@ -40,21 +40,21 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                     }
                     try {
                         animateDetails();
-                        result = w5.h.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (PackOpenerFragment_AnimationsKt$animateTopCard$4$Exception unused) {
                     }
                     return result;
                 }
                 try {
                     animateDetails();
-                    result = w5.h.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (PackOpenerFragment_AnimationsKt$animateTopCard$3$Exception unused) {
                 }
                 return result;
             }
             try {
                 animateDetails();
-                result = w5.h.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (PackOpenerFragment_AnimationsKt$animateTopCard$2$Exception unused) {
             }
             return result;
@@ -82,9 +82,9 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
             } else {
                 string = StringHelper.decode("", 40);
             }
-            w5.m.b.e.d(topView, Integer.parseInt("0") == 0 ? StringHelper.decode(string, 26) : string);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topView, Integer.parseInt("0") == 0 ? StringHelper.decode(string, 26) : string);
             ViewUtils.setVisible(topView, true);
-            result = w5.h.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (PackOpenerFragment_AnimationsKt$animateTopCard$1$Exception unused) {
         }
         return result;
@@ -143,7 +143,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                             face = null;
                             counter = 4;
                         } else {
-                            w5.m.b.e.d(face, message);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(face, message);
                             action = CardViewHolder.TutorialDismissAction.INSTANCE;
                             text = "0";
                         }
@@ -223,7 +223,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                             specialFace = null;
                             specialStep = 4;
                         } else {
-                            w5.m.b.e.d(specialFace, specialMessage);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(specialFace, specialMessage);
                             specialAction = CardViewHolder.TutorialDismissAction.INSTANCE;
                             specialStep = 13;
                         }
@@ -293,7 +293,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                     CardViewHolder.TutorialDismissAction action;
                     int offset;
                     if (counter != 0) {
-                        w5.m.b.e.d(club, message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(club, message);
                         action = CardViewHolder.TutorialDismissAction.INSTANCE;
                         text = "0";
                         offset = 0;
@@ -367,7 +367,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
                     action = null;
                     position = null;
                 } else {
-                    w5.m.b.e.d(position, message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(position, message);
                     action = CardViewHolder.TutorialDismissAction.INSTANCE;
                 }
                 Long duration;
@@ -416,7 +416,7 @@ public final class CardAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
         } else {
             string = StringHelper.decode("", 40);
         }
-        w5.m.b.e.d(topView, Integer.parseInt("0") == 0 ? StringHelper.decode(string, 26) : string);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topView, Integer.parseInt("0") == 0 ? StringHelper.decode(string, 26) : string);
         ViewUtils.setVisible(topView, true);
     }
 }

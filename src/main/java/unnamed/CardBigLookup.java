@@ -7,8 +7,8 @@ import com.calsato.calsato21.customViews.CardBig;
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$cardLeft$2$IOException;
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$cardRight$2$Exception;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardBigLookup extends Lambda<CardBig> implements Function0<CardBig>
 {

@@ -10,8 +10,8 @@ import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$cardOutlineBlackRight$2
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$cardOutlineBrightLeft$2$ArrayOutOfBoundsException;
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$cardOutlineBrightRight$2$ParseException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Looks up one of the four card outline views; the id selects which one.
 public final class CardOutlineFinder extends Lambda<ImageView> implements Function0<ImageView> {

@@ -8,7 +8,7 @@ import com.calsato.calsato21.customViews.FatalPickScreen;
 import com.calsato.calsato21.customViews.FatalPickScreen$cardLeft$2$IOException;
 import com.calsato.calsato21.customViews.FatalPickScreen$cardRight$2$Exception;
 
-public final class CardSmallFinder extends w5.m.b.f implements w5.m.a.a<CardSmall> {
+public final class CardSmallFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<CardSmall> {
    public final int id;
    public final Object owner;
 
@@ -19,7 +19,7 @@ public final class CardSmallFinder extends w5.m.b.f implements w5.m.a.a<CardSmal
    }
 
    @Override
-   public final Object a() {
+   public final CardSmall invoke() {
       int id = this.id;
       CardSmall card = null;
       if(id != 0) {

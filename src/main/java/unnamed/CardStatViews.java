@@ -10,8 +10,8 @@ import com.calsato.calsato21.customViews.CardBig;
 import java.util.ArrayList;
 import java.util.List;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 joins the card's word and number labels, kind 1 lists the six number labels, kind 2 the
@@ -42,7 +42,7 @@ public final class CardStatViews extends Lambda<List<? extends TextView>> implem
                 };
                 // Order is fixed as pace, shooting, passing, dribbling, defending, physical, and
                 // callers index by that position.
-                Iterable<Integer> stats = w5.i.f.s(wordIds);
+                Iterable<Integer> stats = kotlin.collections.CollectionsKt.listOf(wordIds);
                 // Capacity comes from the iterable's size, with 10 only as a fallback.
                 List<TextView> views = new ArrayList<>(StringHelper.sizeOrDefault(stats, 10));
                 for (Number number : stats) {
@@ -58,7 +58,7 @@ public final class CardStatViews extends Lambda<List<? extends TextView>> implem
                     R.id.pacNum, R.id.shoNum, R.id.pasNum,
                     R.id.driNum, R.id.defNum, R.id.phyNum
             };
-            Iterable<Integer> stats = w5.i.f.s(numIds);
+            Iterable<Integer> stats = kotlin.collections.CollectionsKt.listOf(numIds);
             List<TextView> views = new ArrayList<>(StringHelper.sizeOrDefault(stats, 10));
             for (Number number : stats) {
                 int id = number.intValue();
@@ -70,6 +70,6 @@ public final class CardStatViews extends Lambda<List<? extends TextView>> implem
 
         // Word labels followed by the number labels of the card
         CardBig card = (CardBig) this.target;
-        return w5.i.f.x(card.getWords(), card.getNums());
+        return kotlin.collections.CollectionsKt.plus(card.getWords(), card.getNums());
     }
 }

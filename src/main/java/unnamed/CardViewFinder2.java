@@ -6,8 +6,8 @@ import app.dialogs2.CardZoomedDialog;
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogCardZoomed$background$2$ParseException;
 import com.calsato.calsato21.dialogs.DialogCardZoomed$quickSellButton$2$ParseException;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy view lookup on a CardZoomedDialog: kind 0 finds background, kind 1 quickSellButton, others

@@ -12,8 +12,8 @@ import com.calsato.calsato21.dialogs.CardZoomedFatalMax2IconsLabelException;
 import com.calsato.calsato21.dialogs.CardZoomedQuickSellCountException;
 import com.calsato.calsato21.dialogs.CardZoomedQuickSellPriceException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Lazily finds one of the zoomed card dialog's text views; the index picks which one. */
 public final class CardZoomedTextLookup extends Lambda<TextView> implements Function0<TextView> {
@@ -33,7 +33,7 @@ public final class CardZoomedTextLookup extends Lambda<TextView> implements Func
         this.target = target;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final TextView invoke() {
         View findViewById;
         int i = this.index;

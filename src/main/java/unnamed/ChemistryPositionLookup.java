@@ -7,8 +7,8 @@ import com.calsato.calsato21.customViews.PositionDisplay;
 import com.calsato.calsato21.customViews.PositionDisplaychemistry2Exception;
 import com.calsato.calsato21.customViews.PositionDisplayposition2IOException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChemistryPositionLookup extends Lambda<TextView> implements Function0<TextView>
 {

@@ -7,8 +7,8 @@ import com.calsato.calsato21.customViews.FatalPickScreen;
 import com.calsato.calsato21.customViews.FatalPickScreen$chemistryProgressBarLeft$2$Exception;
 import com.calsato.calsato21.customViews.FatalPickScreen$chemistryProgressBarRight$2$NullPointerException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChemistryProgressBarLookup extends Lambda<ProgressBar> implements Function0<ProgressBar>
 {

@@ -8,8 +8,8 @@ import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogFatalUpgrade$cancelButton$2$ArrayOutOfBoundsException;
 import com.calsato.calsato21.dialogs.DialogFatalUpgrade$closeButton$2$NullPointerException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialogButtonFinder extends Lambda<ImageView> implements Function0<ImageView> {
    public final int id;

@@ -4,7 +4,7 @@ import app.dialogs2.FatalUpgradeDialog;
 
 import com.calsato.calsato21.dialogs.DialogFatalUpgradeFailure;
 
-public final class DialogCloseAction extends w5.m.b.Lambda implements w5.m.a.Function0<w5.Unit> {
+public final class DialogCloseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int id;
     public final Object target;
 
@@ -15,8 +15,8 @@ public final class DialogCloseAction extends w5.m.b.Lambda implements w5.m.a.Fun
         this.target = target;
     }
 
-    @Override // w5.m.a.Function0
-    public final w5.Unit invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         int i = this.id;
         if (i == 0) {
             try {
@@ -24,9 +24,9 @@ public final class DialogCloseAction extends w5.m.b.Lambda implements w5.m.a.Fun
             } catch (DialogFatalUpgradeFailure unused) {
             }
             try {
-                return w5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } catch (DialogFatalUpgradeFailure unused1) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
         } else if (i == 1) {
             try {
@@ -34,9 +34,9 @@ public final class DialogCloseAction extends w5.m.b.Lambda implements w5.m.a.Fun
             } catch (DialogFatalUpgradeFailure unused2) {
             }
             try {
-                return w5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } catch (DialogFatalUpgradeFailure unused7) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
         } else if (i == 2) {
             try {
@@ -44,9 +44,9 @@ public final class DialogCloseAction extends w5.m.b.Lambda implements w5.m.a.Fun
             } catch (DialogFatalUpgradeFailure unused3) {
             }
             try {
-                return w5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } catch (DialogFatalUpgradeFailure unused4) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
         } else if (i != 3) {
             throw null;
@@ -56,9 +56,9 @@ public final class DialogCloseAction extends w5.m.b.Lambda implements w5.m.a.Fun
             } catch (DialogFatalUpgradeFailure unused5) {
             }
             try {
-                return w5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } catch (DialogFatalUpgradeFailure unused6) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
         }
     }

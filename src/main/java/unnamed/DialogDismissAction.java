@@ -4,9 +4,9 @@ import app.main.core.dialogs.TradingDialog;
 
 import com.calsato.calsato21.dialogs.DialogTradingOpponentWishlist$ParseException;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 both dismiss the TradingDialog held in target; any other kind throws a

@@ -9,7 +9,7 @@ import com.calsato.calsato21.dialogs.DialogOnlineLoadingTipLabelException;
 
 import app.dialogs2.DialogOnlineLoading;
 
-public final class DialogOnlineLoadingViewFinder extends w5.m.b.f implements w5.m.a.a<TextView> {
+public final class DialogOnlineLoadingViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
     public final int caseIndex;
     public final Object currentClass;
 
@@ -20,7 +20,7 @@ public final class DialogOnlineLoadingViewFinder extends w5.m.b.f implements w5.
     }
 
     @Override
-    public final Object a() {
+    public final TextView invoke() {
         TextView view;
         ViewGroup group;
         switch(this.caseIndex) {

@@ -11,7 +11,7 @@ import com.calsato.calsato21.dialogs.DialogRewards$dialog$2$NullPointerException
 import com.calsato.calsato21.dialogs.DialogRewards$doubleRewardsButton$2$IOException;
 import com.calsato.calsato21.dialogs.DialogRewards$header$2$NullPointerException;
 
-public final class DialogRewardsViewFinder extends w5.m.b.f implements w5.m.a.a<View> {
+public final class DialogRewardsViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<View> {
    public final int id;
    public final Object owner;
 
@@ -22,7 +22,7 @@ public final class DialogRewardsViewFinder extends w5.m.b.f implements w5.m.a.a<
    }
 
    @Override
-   public final Object a() {
+   public final View invoke() {
       int id = this.id;
       View view = null;
       if(id != 0) {

@@ -9,8 +9,8 @@ import com.calsato.calsato21.dialogs.DialogTradingChat$background$2$IOException;
 import com.calsato.calsato21.dialogs.DialogTradingChat$closeButton$2$Exception;
 import com.calsato.calsato21.dialogs.DialogTradingChat$dialog$2$Exception;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialogTradingChatViewLookup extends Lambda<View> implements Function0<View> {
     public final int $id;

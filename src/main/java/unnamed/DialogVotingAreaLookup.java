@@ -15,12 +15,12 @@ import com.calsato.calsato21.dialogs.TimerAreaLookupException;
 /**
  * Looks up one of the voting dialog's views, chosen by index.
  */
-public final class DialogVotingAreaLookup extends w5.m.b.f implements w5.m.a.a<View> {
+public final class DialogVotingAreaLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<View> {
     public final Object container;
     public final int areaIndex;
 
     @Override
-    public final Object a() {
+    public final View invoke() {
         View view = null;
         switch(this.areaIndex) {
             case 0:

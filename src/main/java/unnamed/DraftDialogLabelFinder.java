@@ -9,7 +9,7 @@ import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$chancePercent$2$IOExcep
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$goalMissLabel$2$IOException;
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$title$2$NullPointerException;
 
-public final class DraftDialogLabelFinder extends w5.m.b.f implements w5.m.a.a<TextView> {
+public final class DraftDialogLabelFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
 
     public final int mode;
     public final Object target;
@@ -21,7 +21,7 @@ public final class DraftDialogLabelFinder extends w5.m.b.f implements w5.m.a.a<T
     }
 
     @Override
-    public final Object a() {
+    public final TextView invoke() {
         int i = this.mode;
         if (i == 0) {
             try {

@@ -7,9 +7,9 @@ import com.calsato.calsato21.fragments.DraftFragment$initialize$6$ArrayOutOfBoun
 import com.calsato.calsato21.fragments.DraftFragment$initialize$7$ArrayOutOfBoundsException;
 import com.calsato.calsato21.fragments.DraftFragment$initialize$8$ArrayOutOfBoundsException;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DraftFragmentAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
@@ -22,7 +22,7 @@ public final class DraftFragmentAction extends Lambda<Unit> implements Function0
         this.receiver = obj;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         Unit unit = null;
         int i = this.kind;

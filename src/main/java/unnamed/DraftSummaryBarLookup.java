@@ -11,8 +11,8 @@ import com.calsato.calsato21.customViews.DraftSummaryChemistryProgressBarExcepti
 import com.calsato.calsato21.customViews.DraftSummaryLeaguesProgressBarException;
 import com.calsato.calsato21.customViews.DraftSummaryNationsProgressBarException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Lazily finds one of the draft summary's progress bars; the index picks which one. */
 public final class DraftSummaryBarLookup extends Lambda<ProgressBar> implements Function0<ProgressBar> {
@@ -32,7 +32,7 @@ public final class DraftSummaryBarLookup extends Lambda<ProgressBar> implements 
         this.target = target;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ProgressBar invoke() {
         View findViewById;
         int i = this.index;

@@ -8,8 +8,8 @@ import com.calsato.calsato21.R;
 import com.calsato.calsato21.customViews.DraftSummary$totalProgressRingBackgroundBottom$2$NullPointerException;
 import com.calsato.calsato21.customViews.DraftSummary$totalProgressRingBackgroundTop$2$ParseException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DraftSummaryRingLookup extends Lambda<ImageView> implements Function0<ImageView> {
     public final int $id;

@@ -12,8 +12,8 @@ import com.calsato.calsato21.customViews.FatalPickScreen$cardCoverRight$2$Except
 import com.calsato.calsato21.customViews.FatalPickScreen$darkOverlayRight$2$ArrayOutOfBoundsException;
 import com.calsato.calsato21.customViews.FatalPickScreen$flippingAreaRight$2$ParseException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FatalPickScreenViewFinder extends Lambda<View> implements Function0<View> {
    public final int id;

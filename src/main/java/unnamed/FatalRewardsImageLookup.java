@@ -8,7 +8,7 @@ import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogFatalRewards$fatalPackCover$2$IOException;
 import com.calsato.calsato21.dialogs.DialogFatalRewards$headerImage$2$NullPointerException;
 
-public final class FatalRewardsImageLookup extends w5.m.b.f implements w5.m.a.a<ImageView> {
+public final class FatalRewardsImageLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
    public final int classId;
    public final Object target;
 
@@ -19,7 +19,7 @@ public final class FatalRewardsImageLookup extends w5.m.b.f implements w5.m.a.a<
    }
 
    @Override
-   public final ImageView a() {
+   public final ImageView invoke() {
       ImageView view;
       switch (this.classId) {
          case 0:

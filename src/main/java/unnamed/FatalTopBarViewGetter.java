@@ -9,7 +9,7 @@ import com.calsato.calsato21.customViews.FatalTopBar$arrowRight$2$ArrayOutOfBoun
 import com.calsato.calsato21.customViews.FatalTopBar$badgeLeft$2$NullPointerException;
 import com.calsato.calsato21.customViews.FatalTopBar$badgeRight$2$ArrayOutOfBoundsException;
 
-public final class FatalTopBarViewGetter extends w5.m.b.f implements w5.m.a.a<ImageView> {
+public final class FatalTopBarViewGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
     public final int index;
     public final Object owner;
 
@@ -19,8 +19,8 @@ public final class FatalTopBarViewGetter extends w5.m.b.f implements w5.m.a.a<Im
         this.owner = obj;
     }
 
-    @Override // w5.m.a.a
-    public final ImageView a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final ImageView invoke() {
         ImageView imageView = null;
         if (this.index != 0) {
             if (this.index == 1) {

@@ -11,8 +11,8 @@ import com.calsato.calsato21.customViews.FiltersRatingsView$rangeButton$2$Except
 import com.calsato.calsato21.customViews.FiltersRatingsView$rangeRatingLabelLeft$2$IOException;
 import com.calsato.calsato21.customViews.FiltersRatingsView$rangeRatingLabelRight$2$Exception;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FiltersRatingsViewLabelLookup extends Lambda<TextView> implements Function0<TextView> {
     public final int $id;

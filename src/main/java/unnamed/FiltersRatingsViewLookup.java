@@ -14,8 +14,8 @@ import com.calsato.calsato21.customViews.FiltersRatingsViewRangeKnobLeftExceptio
 import com.calsato.calsato21.customViews.FiltersRatingsViewRangeKnobRightException;
 import com.calsato.calsato21.customViews.FiltersRatingsViewRangeSliderException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Lazily finds one of the ratings filter's child views; the index picks which one. */
 public final class FiltersRatingsViewLookup extends Lambda<View> implements Function0<View> {
@@ -36,7 +36,7 @@ public final class FiltersRatingsViewLookup extends Lambda<View> implements Func
         this.target = target;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final View invoke() {
         View findViewById;
         int i = this.index;

@@ -89,7 +89,7 @@ public final class FlareAnimationAction extends Lambda<Unit> implements Function
             CardViewHolder.Durations durations;
             int counter;
             if (step != 0) {
-               w5.m.b.e.d(view, label);
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, label);
                durations = CardViewHolder.Durations.INSTANCE;
                counter = 0;
             } else {

@@ -4,7 +4,7 @@ import com.calsato.calsato21.dialogs.DialogRewards$ArrayOutOfBoundsException;
 
 import app.dialogs2.DialogRewards;
 
-public final class FragmentActionRunner extends w5.m.b.f implements w5.m.a.a<w5.h> {
+public final class FragmentActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final Object target;
     public final int kind;
@@ -16,8 +16,8 @@ public final class FragmentActionRunner extends w5.m.b.f implements w5.m.a.a<w5.
     }
 
     @Override
-    public final w5.h a() {
-        w5.h unit5;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unit5;
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
@@ -27,7 +27,7 @@ public final class FragmentActionRunner extends w5.m.b.f implements w5.m.a.a<w5.
                 } catch (DialogRewards$ArrayOutOfBoundsException e) {
                     // the unit result is returned either way
                 }
-                unit5 = w5.h.a;
+                unit5 = kotlin.Unit.INSTANCE;
             } else {
                 throw null;
             }
@@ -38,7 +38,7 @@ public final class FragmentActionRunner extends w5.m.b.f implements w5.m.a.a<w5.
             } catch (DialogRewards$ArrayOutOfBoundsException e) {
                 // the unit result is returned either way
             }
-            unit5 = w5.h.a;
+            unit5 = kotlin.Unit.INSTANCE;
         }
         return unit5;
     }

@@ -11,7 +11,7 @@ import com.calsato.calsato21.dialogs.GaldeRexCardOutlineBlackRightException;
 import com.calsato.calsato21.dialogs.GaldeRexCardOutlineBrightLeftException;
 import com.calsato.calsato21.dialogs.GaldeRexCardOutlineBrightRightException;
 
-public final class GaldeRexCardOutlineFinder extends w5.m.b.f implements w5.m.a.a<ImageView> {
+public final class GaldeRexCardOutlineFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
     public final int caseIndex;
     public final Object currentClass;
 
@@ -22,7 +22,7 @@ public final class GaldeRexCardOutlineFinder extends w5.m.b.f implements w5.m.a.
     }
 
     @Override
-    public final Object a() {
+    public final ImageView invoke() {
         ImageView view;
         ViewGroup group;
         switch(this.caseIndex) {

@@ -110,7 +110,7 @@ public final class GaldeRexChooseActions extends Lambda<Unit> implements Functio
         }
         // The non-null check runs before choose, so a missing view fails here rather than inside
         // the dialog.
-        Intrinsics.d(checkedView, StringHelper.decode(key, seed * 5 % seed == 0 ? "{oohrpS%'6" : StringHelper.decode(62, "#6zlk")));
+        Intrinsics.checkNotNullExpressionValue(checkedView, StringHelper.decode(key, seed * 5 % seed == 0 ? "{oohrpS%'6" : StringHelper.decode(62, "#6zlk")));
         try {
           dialog.choose(button);
         } catch (DialogGaldeRexChooseHighest$NullPointerException error) {
@@ -138,7 +138,7 @@ public final class GaldeRexChooseActions extends Lambda<Unit> implements Functio
           name = "aqqrhf[cldy";
         }
         // The parse of "0" is always zero, so the name is always unscrambled before the check.
-        Intrinsics.d(checkedView, Integer.parseInt("0") == 0 ? StringHelper.unscramble(name, 131) : name);
+        Intrinsics.checkNotNullExpressionValue(checkedView, Integer.parseInt("0") == 0 ? StringHelper.unscramble(name, 131) : name);
         try {
           dialog.choose(button);
         } catch (DialogGaldeRexChooseHighest$NullPointerException error2) {
@@ -175,7 +175,7 @@ public final class GaldeRexChooseActions extends Lambda<Unit> implements Functio
           key = dividend / divisor;
           seed = StringHelper.predicateBase();
         }
-        Intrinsics.d(checkedView, StringHelper.decode(key, seed * 4 % seed == 0 ? "gdtcDll\u007f" : StringHelper.unscramble("21`gbk?hkgk9!'xwvwv}}px~v}\u007f}akekg0l1<`k", 84)));
+        Intrinsics.checkNotNullExpressionValue(checkedView, StringHelper.decode(key, seed * 4 % seed == 0 ? "gdtcDll\u007f" : StringHelper.unscramble("21`gbk?hkgk9!'xwvwv}}px~v}\u007f}akekg0l1<`k", 84)));
         try {
           dialog.choose(card);
         } catch (DialogGaldeRexChooseHighest$NullPointerException error3) {
@@ -212,7 +212,7 @@ public final class GaldeRexChooseActions extends Lambda<Unit> implements Functio
           seed = StringHelper.predicateBase();
           key = keyBase + offset;
         }
-        Intrinsics.d(checkedView, StringHelper.decode(key, seed * 2 % seed != 0 ? StringHelper.unscramble("+*vdkc7`0lalloano<9:2012?b2i:0:mh>5%p#!", 109) : "sp`wF|q\u007fl"));
+        Intrinsics.checkNotNullExpressionValue(checkedView, StringHelper.decode(key, seed * 2 % seed != 0 ? StringHelper.unscramble("+*vdkc7`0lalloano<9:2012?b2i:0:mh>5%p#!", 109) : "sp`wF|q\u007fl"));
         try {
           dialog.choose(card);
         } catch (DialogGaldeRexChooseHighest$NullPointerException error4) {

@@ -13,10 +13,10 @@ import com.calsato.calsato21.fragments.galdeRex.GaldeRexMatchFragment_SubsKt$hid
 
 import java.util.Objects;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Intrinsics;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GaldeRexMatchSubsHider extends Lambda<Unit> implements Function0<Unit> {
     public final int $id;
@@ -57,7 +57,7 @@ public final class GaldeRexMatchSubsHider extends Lambda<Unit> implements Functi
                     seed = 1;
                     key = 1;
                 }
-                Intrinsics.d(checkedButton,
+                Intrinsics.checkNotNullExpressionValue(checkedButton,
                         StringHelper.decodeKeyed(key, seed * 4 % seed == 0 ? "" : StringHelper.decodeKeyed(12, "")));
                 ViewUtils.setHidden(galdeRexMatchSubButton, true);
                 return Unit.INSTANCE;

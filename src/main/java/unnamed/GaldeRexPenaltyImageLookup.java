@@ -15,8 +15,8 @@ import com.calsato.calsato21.dialogs.GaldeRexPenaltyCardOutlineBrightLeftExcepti
 import com.calsato.calsato21.dialogs.GaldeRexPenaltyCardOutlineBrightRightException;
 import com.calsato.calsato21.dialogs.GaldeRexPenaltyCurrentMarkerHighlightException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Lazily finds one of the penalty dialog's image views; the index picks which one. */
 public final class GaldeRexPenaltyImageLookup extends Lambda<ImageView> implements Function0<ImageView> {
@@ -37,7 +37,7 @@ public final class GaldeRexPenaltyImageLookup extends Lambda<ImageView> implemen
         this.target = target;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ImageView invoke() {
         View findViewById;
         int i = this.index;

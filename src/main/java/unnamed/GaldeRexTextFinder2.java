@@ -9,7 +9,7 @@ import com.calsato.calsato21.dialogs.ButtonRightFailure;
 import com.calsato.calsato21.dialogs.SubtitleFailure;
 import com.calsato.calsato21.dialogs.TimerLabelFailure;
 
-public final class GaldeRexTextFinder2 extends w5.m.b.Lambda implements w5.m.a.Function0<android.widget.TextView> {
+public final class GaldeRexTextFinder2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<android.widget.TextView> {
     public final int id;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class GaldeRexTextFinder2 extends w5.m.b.Lambda implements w5.m.a.F
         this.target = target;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final android.widget.TextView invoke() {
         int i = this.id;
         if (i == 0) {

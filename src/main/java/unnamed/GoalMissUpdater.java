@@ -12,7 +12,7 @@ import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$zoomInTarget$2$Except
 
 import app.animation.AnimationUtils;
 
-public final class GoalMissUpdater extends w5.m.b.f implements w5.m.a.a<w5.h> {
+public final class GoalMissUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final int classId;
    public final Object target;
 
@@ -23,7 +23,7 @@ public final class GoalMissUpdater extends w5.m.b.f implements w5.m.a.a<w5.h> {
    }
 
    @Override
-   public final w5.h a() {
+   public final kotlin.Unit invoke() {
       switch (this.classId) {
          case 0:
             try {
@@ -42,7 +42,7 @@ public final class GoalMissUpdater extends w5.m.b.f implements w5.m.a.a<w5.h> {
             throw null;
       }
 
-      return w5.h.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void showGoalMiss() {
@@ -92,7 +92,7 @@ public final class GoalMissUpdater extends w5.m.b.f implements w5.m.a.a<w5.h> {
                label = null;
                pending = "";
             } else {
-               w5.m.b.e.d(label, message);
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, message);
                durationValue = 500;
                pending = "";
                next = 4;

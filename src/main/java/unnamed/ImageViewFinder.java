@@ -7,7 +7,7 @@ import app.galderex.knockout.ConditionRow;
 import com.calsato.calsato21.customViews.CellSBCCondition$bubble$2$ParseException;
 import com.calsato.calsato21.customViews.CellSBCCondition$icon$2$NullPointerException;
 
-public final class ImageViewFinder extends w5.m.b.f implements w5.m.a.a<ImageView> {
+public final class ImageViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
 
     public final int mode;
     public final Object target;
@@ -19,7 +19,7 @@ public final class ImageViewFinder extends w5.m.b.f implements w5.m.a.a<ImageVie
     }
 
     @Override
-    public final Object a() {
+    public final ImageView invoke() {
         int i = this.mode;
         if (i == 0) {
             try {

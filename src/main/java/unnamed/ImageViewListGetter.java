@@ -10,7 +10,7 @@ import app.view.ResourceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List<? extends ImageView>> {
+public final class ImageViewListGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<List<? extends ImageView>> {
     public final int index;
     public final Object owner;
 
@@ -21,8 +21,8 @@ public final class ImageViewListGetter extends w5.m.b.f implements w5.m.a.a<List
     }
 
     // Builds each view name from a decoded prefix plus a 1-based number and looks the ImageViews up in the owner.
-    @Override // w5.m.a.a
-    public final List<ImageView> a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final List<ImageView> invoke() {
         if (this.index != 0) {
             if (this.index != 1) {
                 if (this.index == 2) {

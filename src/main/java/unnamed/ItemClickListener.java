@@ -7,7 +7,7 @@ import android.widget.ListView;
 import app.ui.packopener.StringHelper;
 import app.trading.SelectionFragment;
 
-import w5.m.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
     public final int kind;
@@ -50,7 +50,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     } else {
                         label = "";
                     }
-                    Intrinsics.d(listView, Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(label, 875) : label);
+                    Intrinsics.checkNotNullExpressionValue(listView, Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(label, 875) : label);
                     selectionFragment.selectItem(firstList, position);
                     return;
                 } else if (selectedIndex.intValue() == position) {
@@ -83,7 +83,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                         listView = source.getFirstListView();
                         guard = StringHelper.currentGuard();
                     }
-                    Intrinsics.d(listView, StringHelper.decodeShifted((guard * 4) % guard == 0 ? "" : StringHelper.decode(117, ""), 2397));
+                    Intrinsics.checkNotNullExpressionValue(listView, StringHelper.decodeShifted((guard * 4) % guard == 0 ? "" : StringHelper.decode(117, ""), 2397));
                     target.selectItem(listView, position);
                     return;
                 }
@@ -115,7 +115,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                         guard = StringHelper.nextGuard();
                         key = base + offset;
                     }
-                    Intrinsics.d(listView, StringHelper.decode(key, (guard * 2) % guard != 0 ? StringHelper.decodeShifted("", 95) : ""));
+                    Intrinsics.checkNotNullExpressionValue(listView, StringHelper.decode(key, (guard * 2) % guard != 0 ? StringHelper.decodeShifted("", 95) : ""));
                     selectionFragment3.selectItem(secondList, position);
                     return;
                 } else if (selectedIndex2.intValue() == position) {
@@ -159,7 +159,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     } else {
                         decodeKey = 1;
                     }
-                    Intrinsics.d(listView, StringHelper.decode(decodeKey, (guard * 2) % guard == 0 ? "" : StringHelper.decodeShifted("", 13)));
+                    Intrinsics.checkNotNullExpressionValue(listView, StringHelper.decode(decodeKey, (guard * 2) % guard == 0 ? "" : StringHelper.decodeShifted("", 13)));
                     target.selectItem(listView, position);
                     return;
                 }

@@ -9,7 +9,7 @@ import com.calsato.calsato21.fragments.SbcInit5Exception;
 import com.calsato.calsato21.fragments.SbcInlinedLambdaNullPointerException;
 import com.calsato.calsato21.fragments.SbcNavigationException;
 
-public final class ItemSelectionHandler extends w5.m.b.f implements w5.m.a.b_2<DropDownItem, w5.h> {
+public final class ItemSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<DropDownItem, kotlin.Unit> {
     public final int case_val;
     public final Object caller;
 
@@ -21,36 +21,36 @@ public final class ItemSelectionHandler extends w5.m.b.f implements w5.m.a.b_2<D
     }
 
     @Override
-    public final Object c(Object item) {
-        w5.h noResult = null;
+    public final kotlin.Unit invoke(DropDownItem item) {
+        kotlin.Unit noResult = null;
         switch(this.case_val) {
             case 0:
                 try {
                     DropDownItem keepSelected = (DropDownItem)item;
-                    w5.m.b.e.e(keepSelected, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keepSelected, "");
 
                     try {
                         ((SBCFragment)this.caller).onNavigate(keepSelected);
-                        return w5.h.a;
+                        return kotlin.Unit.INSTANCE;
                     } catch (SbcNavigationException e) {
-                        return w5.h.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } catch (SbcInlinedLambdaNullPointerException e) {
 
                 }
 
-                return w5.h.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 try {
                     DropDownItem keepSelected = (DropDownItem)item;
                     int check = StringHelper.altKeyBase();
-                    w5.m.b.e.e(keepSelected, StringHelper.decodeAt(575, check * 5 % check != 0 ? StringHelper.decodeAt(35, "") : ""));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keepSelected, StringHelper.decodeAt(575, check * 5 % check != 0 ? StringHelper.decodeAt(35, "") : ""));
 
                     try {
                         ((SBCFragment)this.caller).onNavigate(keepSelected);
-                        return w5.h.a;
+                        return kotlin.Unit.INSTANCE;
                     } catch (SbcNavigationException e) {
-                        return w5.h.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } catch (SbcInit4Exception e) {
 
@@ -61,13 +61,13 @@ public final class ItemSelectionHandler extends w5.m.b.f implements w5.m.a.b_2<D
                 try {
                     DropDownItem keepSelected = (DropDownItem)item;
                     int check = StringHelper.keyBase();
-                    w5.m.b.e.e(keepSelected, StringHelper.decode(check * 2 % check == 0 ? "" : StringHelper.decodeAt(78, ""), 6));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keepSelected, StringHelper.decode(check * 2 % check == 0 ? "" : StringHelper.decodeAt(78, ""), 6));
 
                     try {
                         ((SBCFragment)this.caller).onNavigate(keepSelected);
-                        return w5.h.a;
+                        return kotlin.Unit.INSTANCE;
                     } catch (SbcNavigationException e) {
-                        return w5.h.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } catch (SbcInit5Exception e) {
 

@@ -9,7 +9,7 @@ import com.calsato.calsato21.customViews.GaldeRexKnockoutCell$badgeLeft$2$Except
 import com.calsato.calsato21.customViews.GaldeRexKnockoutCell$badgeRight$2$NullPointerException;
 import com.calsato.calsato21.customViews.GaldeRexKnockoutCell$corner$2$ArrayOutOfBoundsException;
 
-public final class KnockoutCellViewGetter extends w5.m.b.f implements w5.m.a.a<ImageView> {
+public final class KnockoutCellViewGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
     public final int index;
     public final Object owner;
 
@@ -19,8 +19,8 @@ public final class KnockoutCellViewGetter extends w5.m.b.f implements w5.m.a.a<I
         this.owner = obj;
     }
 
-    @Override // w5.m.a.a
-    public final ImageView a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final ImageView invoke() {
         ImageView imageView = null;
         switch (this.index) {
             case 0:

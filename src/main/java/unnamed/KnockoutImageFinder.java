@@ -11,7 +11,7 @@ import com.calsato.calsato21.customViews.FinalBadgeRightFailure;
 import com.calsato.calsato21.customViews.FinalCornerLeftFailure;
 import com.calsato.calsato21.customViews.FinalCornerRightFailure;
 
-public final class KnockoutImageFinder extends w5.m.b.Lambda implements w5.m.a.Function0<android.widget.ImageView> {
+public final class KnockoutImageFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<android.widget.ImageView> {
     public final int id;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class KnockoutImageFinder extends w5.m.b.Lambda implements w5.m.a.F
         this.target = target;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final android.widget.ImageView invoke() {
         int i = this.id;
         if (i == 0) {

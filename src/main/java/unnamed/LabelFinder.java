@@ -9,7 +9,7 @@ import com.calsato.calsato21.dialogs.DialogFatalUpgrade$upgradeButtonLabel$2$Par
 
 import app.dialogs2.FatalUpgradeDialog;
 
-public final class LabelFinder extends w5.m.b.f implements w5.m.a.a<TextView> {
+public final class LabelFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
 
     public final Object target;
     public final int kind;
@@ -21,7 +21,7 @@ public final class LabelFinder extends w5.m.b.f implements w5.m.a.a<TextView> {
     }
 
     @Override
-    public final TextView a() {
+    public final TextView invoke() {
         int i = this.kind;
         TextView label = null;
         if (i != 0) {

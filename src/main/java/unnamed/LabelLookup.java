@@ -8,7 +8,7 @@ import com.calsato.calsato21.dialogs.DialogAbout$signInLabel$2$IOException;
 
 import app.dialogs2.DialogPresenter;
 
-public final class LabelLookup extends w5.m.b.f implements w5.m.a.a<TextView> {
+public final class LabelLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
 
     public final Object dialog;
     public final int kind;
@@ -20,7 +20,7 @@ public final class LabelLookup extends w5.m.b.f implements w5.m.a.a<TextView> {
     }
 
     @Override
-    public final TextView a() {
+    public final TextView invoke() {
         TextView textView = null;
         int i = this.kind;
         if (i != 0) {

@@ -21,7 +21,7 @@ import com.calsato.calsato21.fragments.MainMenuFragment$initialize$9$Exception;
 
 import java.util.Objects;
 
-public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h> {
+public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final int id;
    public final Object owner;
 
@@ -32,7 +32,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
    }
 
    @Override
-   public final Object a() {
+   public final kotlin.Unit invoke() {
       switch(this.id) {
       case 0: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -40,7 +40,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.print(fragment);
          } catch (MainMenuFragment$initialize$10$NullPointerException ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -48,7 +48,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.onInitializeAction11(fragment);
          } catch (MainMenuFragment$initialize$11$NullPointerException ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -56,7 +56,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.onInitializeAction12(fragment);
          } catch (MainMenuFragment$initialize$12$NullPointerException ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -64,7 +64,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.onInitializeAction13(fragment);
          } catch (MainMenuFragment$initialize$13$NullPointerException ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 4: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -72,7 +72,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.SetupVisibility(fragment);
          } catch (MainMenuFragment$initialize$1$Exception ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 5: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -80,7 +80,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.VisibilityChecker(fragment);
          } catch (MainMenuFragment$initialize$2$Exception ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 6: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -88,7 +88,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.popstack(fragment);
          } catch (MainMenuFragment$initialize$3$Exception ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 7: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -96,7 +96,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.EndthisMyOpinion(fragment);
          } catch (MainMenuFragment$initialize$4$Exception ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 8: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -104,7 +104,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.dropper(fragment);
          } catch (MainMenuFragment$initialize$5$Exception ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 9: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -112,7 +112,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.stacker(fragment);
          } catch (MainMenuFragment$initialize$6$Exception ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 10: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -143,7 +143,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
                   factor * divisor % divisor != 0 ? StringHelper.decodeShifted("", 38) : ""));
          } catch (MainMenuFragment$initialize$7$Exception ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 11: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -151,7 +151,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.onInitializeAction8(fragment);
          } catch (MainMenuFragment$initialize$8$Exception ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 12: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
@@ -159,7 +159,7 @@ public final class MainMenuInitializer extends w5.m.b.f implements w5.m.a.a<w5.h
             MainMenuFragment.onInitializeAction9(fragment);
          } catch (MainMenuFragment$initialize$9$Exception ignored) {
          }
-         return w5.h.a;
+         return kotlin.Unit.INSTANCE;
       }
       default:
          throw null;

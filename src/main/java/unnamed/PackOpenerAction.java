@@ -21,10 +21,10 @@ import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment$initialize$
 import java.util.List;
 import java.util.Objects;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Intrinsics;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of the pack opener screen's actions, chosen by index.
@@ -688,7 +688,7 @@ public final class PackOpenerAction extends Lambda<Unit> implements Function0<Un
                         overlayY = null;
                     }
                     positions[overlaySlot] = overlayY;
-                    List yPositions = w5.i.f.s(allPositions);
+                    List yPositions = kotlin.collections.CollectionsKt.listOf(allPositions);
                     Objects.requireNonNull(screen);
                     try {
                         int seed = StringCipher.opaqueSeed();

@@ -13,7 +13,7 @@ import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation1Exception
 import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation2Exception;
 import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation3Exception;
 
-public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h> {
+public final class PackOpenerAnimator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int caseIndex;
     public final Object currentClass;
 
@@ -25,13 +25,13 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
     }
 
     @Override
-    public final Object a() {
-        w5.h result = null;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit result = null;
         switch(this.caseIndex) {
             case 0:
                 try {
                     this.runAnimationStep();
-                    result = w5.h.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (WalkoutAnimateNation1Exception e) {
                 }
 
@@ -39,7 +39,7 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
             case 1:
                 try {
                     this.runAnimationStep();
-                    result = w5.h.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (WalkoutAnimateNation2Exception e) {
                 }
 
@@ -47,7 +47,7 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
             case 2:
                 try {
                     this.runAnimationStep();
-                    result = w5.h.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (WalkoutAnimateNation3Exception e) {
                 }
 
@@ -92,7 +92,7 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                     secondGate = 11;
                     nextOffset = 1;
                 } else {
-                    w5.m.b.e.d(view, text);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, text);
                     factor = 27;
                     nextOffset = 5;
                 }
@@ -129,7 +129,7 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                     nextOffset = 256;
                     divisor = 0;
                 } else {
-                    w5.m.b.e.d(view, text);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, text);
                     nextOffset = 337;
                 }
                 int textOffset;
@@ -157,7 +157,7 @@ public final class PackOpenerAnimator extends w5.m.b.f implements w5.m.a.a<w5.h>
                 } else {
                     text = "";
                 }
-                w5.m.b.e.d(imageView, Integer.parseInt("0") == 0 ? StringHelper.decode(text, -6) : text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, Integer.parseInt("0") == 0 ? StringHelper.decode(text, -6) : text);
                 AnimationUtils.animateView(imageView, Integer.parseInt("0") == 0 ? Long.valueOf(AnimationUtils.randomDelay(30)) : noDelay, null,
                         null, 0.0F, false, null, 46);
                 return;

@@ -7,7 +7,7 @@ import app.galderex.knockout.PotdScreen;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFirstFailure;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerSecondFailure;
 
-public final class PackOpenerClick extends w5.m.b.Lambda implements w5.m.a.Function1<android.view.View, w5.Unit> {
+public final class PackOpenerClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final int id;
     public final Object target;
 
@@ -18,36 +18,36 @@ public final class PackOpenerClick extends w5.m.b.Lambda implements w5.m.a.Funct
         this.target = target;
     }
 
-    @Override // w5.m.a.Function1
-    public final w5.Unit invoke(android.view.View view) {
+    @Override // kotlin.jvm.functions.Function1
+    public final kotlin.Unit invoke(android.view.View view) {
         int i = this.id;
         if (i == 0) {
             try {
                 int seed = StringHelper.seed();
-                w5.m.b.Intrinsics.checkNotNullParameter(view, StringHelper.decorate((seed * 3) % seed == 0 ? "" : StringHelper.decorate("", 35), 31));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringHelper.decorate((seed * 3) % seed == 0 ? "" : StringHelper.decorate("", 35), 31));
                 CardViewHolder.clear(((CardViewHolder)this.target));
             } catch (PackOpenerFirstFailure unused) {
             }
             try {
-                return w5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } catch (PackOpenerFirstFailure unused2) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
         } else if (i == 1) {
             try {
                 int seed = StringHelper.seed();
-                w5.m.b.Intrinsics.checkNotNullParameter(view, StringHelper.decorate((seed * 3) % seed == 0 ? "" : StringHelper.pad(2, ""), 97));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringHelper.decorate((seed * 3) % seed == 0 ? "" : StringHelper.pad(2, ""), 97));
                 PotdScreen potdScreen = ((CardViewHolder)this.target).potdScreen;
                 if (potdScreen != null) {
                     potdScreen.animateIn();
                 }
             } catch (PackOpenerSecondFailure unused3) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
             try {
-                return w5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } catch (PackOpenerSecondFailure unused4) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
         } else {
             throw null;

@@ -7,7 +7,7 @@ import com.calsato.calsato21.customViews.CardBig;
 import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$cardLeft$2$NullPointerException;
 import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$cardRight$2$ArrayOutOfBoundsException;
 
-public final class PenaltyCardLookup extends w5.m.b.f implements w5.m.a.a<CardBig> {
+public final class PenaltyCardLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<CardBig> {
    public final int classId;
    public final Object target;
 
@@ -18,7 +18,7 @@ public final class PenaltyCardLookup extends w5.m.b.f implements w5.m.a.a<CardBi
    }
 
    @Override
-   public final CardBig a() {
+   public final CardBig invoke() {
       CardBig card;
       switch (this.classId) {
          case 0:

@@ -6,8 +6,8 @@ import app.galderex.knockout.PotdScreen;
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.customViews.PotdScreen$completedArea$2$IOException;
 import com.calsato.calsato21.customViews.PotdScreen$progressArea$2$ParseException;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy view lookup on a PotdScreen: kind 0 finds completedArea, kind 1 progressArea, others throw.

@@ -8,8 +8,8 @@ import com.calsato.calsato21.customViews.PotdConditionView$amountLabel$2$IOExcep
 import com.calsato.calsato21.customViews.PotdConditionView$descriptionLabel$2$IOException;
 import com.calsato.calsato21.customViews.PotdConditionView$leftConditionLabel$2$NullPointerException;
 import com.calsato.calsato21.customViews.PotdConditionView$rightConditionLabel$2$ArrayOutOfBoundsException;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy TextView lookup on a PotdConditionView: kinds 0 to 3 map to amountLabel, descriptionLabel,

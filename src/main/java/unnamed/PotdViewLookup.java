@@ -9,8 +9,8 @@ import com.calsato.calsato21.customViews.PotdScreen$objectivesBanner$2$ArrayOutO
 import com.calsato.calsato21.customViews.PotdScreen$shadow2$2$ParseException;
 import com.calsato.calsato21.customViews.PotdScreen$timerIcon$2$Exception;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PotdViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
     public final int kind;

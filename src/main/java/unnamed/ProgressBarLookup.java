@@ -8,8 +8,8 @@ import com.calsato.calsato21.R;
 import com.calsato.calsato21.customViews.TopBar$cardsProgressBar$2$ParseException;
 import com.calsato.calsato21.customViews.TopBar$levelProgressBar$2$ParseException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProgressBarLookup extends Lambda<ProgressBar> implements Function0<ProgressBar> {
     public final int kind;

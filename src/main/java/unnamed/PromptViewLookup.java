@@ -8,8 +8,8 @@ import com.calsato.calsato21.R;
 import com.calsato.calsato21.customViews.Prompt$background$2$ArrayOutOfBoundsException;
 import com.calsato.calsato21.customViews.Prompt$dialog$2$ParseException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PromptViewLookup extends Lambda<View> implements Function0<View>
 {

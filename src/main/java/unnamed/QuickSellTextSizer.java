@@ -8,10 +8,10 @@ import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.dialogs.DialogCardZoomed$Exception;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Intrinsics;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class QuickSellTextSizer extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
@@ -23,7 +23,7 @@ public final class QuickSellTextSizer extends Lambda<Unit> implements Function0<
         this.receiver = obj;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         int i = this.kind;
         if (i == 0) {
@@ -166,7 +166,7 @@ public final class QuickSellTextSizer extends Lambda<Unit> implements Function0<
             if (Integer.parseInt("0") != 0) {
                 height = 1.0f;
             } else {
-                Intrinsics.d(quickSellButton, message);
+                Intrinsics.checkNotNullExpressionValue(quickSellButton, message);
                 height = quickSellButton.getHeight();
             }
 

@@ -12,14 +12,14 @@ import com.calsato.calsato21.customViews.FiltersRatingsView$NullPointerException
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import w5.Unit;
-import w5.i.IntIterator;
-import w5.m.a.Function0;
-import w5.m.b.Intrinsics;
-import w5.m.b.Lambda;
-import w5.o.IntProgression;
-import w5.o.IntProgressionIterator;
-import w5.o.IntRange;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 public final class RangeSliderLayoutTask extends Lambda<Unit> implements Function0<Unit> {
     public final int $id;
@@ -108,7 +108,7 @@ public final class RangeSliderLayoutTask extends Lambda<Unit> implements Functio
         }
         FiltersRatingsView owner;
         if (stage != 0) {
-            Intrinsics.d(rangeSlider, sliderName);
+            Intrinsics.checkNotNullExpressionValue(rangeSlider, sliderName);
             owner = (FiltersRatingsView) this.this$0;
             parseText = "0";
         } else {
@@ -141,7 +141,7 @@ public final class RangeSliderLayoutTask extends Lambda<Unit> implements Functio
         }
         ViewGroup.LayoutParams layoutParams;
         if (paramsStage != 0) {
-            Intrinsics.d(paramsSlider, paramsSliderName);
+            Intrinsics.checkNotNullExpressionValue(paramsSlider, paramsSliderName);
             layoutParams = paramsSlider.getLayoutParams();
             paramsText = "0";
         } else {
@@ -150,7 +150,7 @@ public final class RangeSliderLayoutTask extends Lambda<Unit> implements Functio
         Integer.parseInt(paramsText);
         View rangeBackground = ((FiltersRatingsView) this.this$0).getRangeBackground();
         int backgroundSeed = StringHelper.seed();
-        Intrinsics.d(rangeBackground,
+        Intrinsics.checkNotNullExpressionValue(rangeBackground,
                 StringHelper.decode(backgroundSeed * 3 % backgroundSeed != 0 ? StringHelper.decode("", 63) : "", 779));
         layoutParams.height = (int) (rangeBackground.getHeight() * 0.692);
         String stepsText;
@@ -243,7 +243,7 @@ public final class RangeSliderLayoutTask extends Lambda<Unit> implements Functio
             if (Integer.parseInt("0") == 0) {
                 backgroundName = StringHelper.decode(backgroundName, -72);
             }
-            Intrinsics.d(currentBackground, backgroundName);
+            Intrinsics.checkNotNullExpressionValue(currentBackground, backgroundName);
             int offset = background.getWidth() * position;
             steps.add(Integer.parseInt("0") != 0 ? null : Integer.valueOf(offset / 35));
             currentBackground = null;
@@ -270,7 +270,7 @@ public final class RangeSliderLayoutTask extends Lambda<Unit> implements Functio
         } else {
             leftKnobName = StringHelper.decodeKeyed(52, "");
         }
-        Intrinsics.d(checkedLeftKnob, Integer.parseInt("0") == 0 ? StringHelper.decode(leftKnobName, 28) : leftKnobName);
+        Intrinsics.checkNotNullExpressionValue(checkedLeftKnob, Integer.parseInt("0") == 0 ? StringHelper.decode(leftKnobName, 28) : leftKnobName);
         ViewGroup.LayoutParams leftParams = rangeKnobLeft.getLayoutParams();
         if (leftParams == null) {
             int errorSeed = StringHelper.seed();
@@ -314,7 +314,7 @@ public final class RangeSliderLayoutTask extends Lambda<Unit> implements Functio
         } else {
             rightKnobName = "";
         }
-        Intrinsics.d(checkedRightKnob, Integer.parseInt("0") == 0 ? StringHelper.decode(rightKnobName, 155) : rightKnobName);
+        Intrinsics.checkNotNullExpressionValue(checkedRightKnob, Integer.parseInt("0") == 0 ? StringHelper.decode(rightKnobName, 155) : rightKnobName);
         ViewGroup.LayoutParams rightParams = rangeKnobRight.getLayoutParams();
         if (rightParams == null) {
             int errorSeed = StringHelper.seed();
@@ -358,7 +358,7 @@ public final class RangeSliderLayoutTask extends Lambda<Unit> implements Functio
         } else {
             exactKnobName = StringHelper.decodeKeyed(12, "");
         }
-        Intrinsics.d(checkedExactKnob, Integer.parseInt("0") == 0 ? StringHelper.decode(exactKnobName, 4) : exactKnobName);
+        Intrinsics.checkNotNullExpressionValue(checkedExactKnob, Integer.parseInt("0") == 0 ? StringHelper.decode(exactKnobName, 4) : exactKnobName);
         ViewGroup.LayoutParams exactParams = exactKnob.getLayoutParams();
         if (exactParams == null) {
             int errorSeed = StringHelper.seed();

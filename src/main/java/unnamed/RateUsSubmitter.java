@@ -9,9 +9,9 @@ import app.galderex.knockout.DialogManager;
 
 import com.calsato.calsato21.dialogs.DialogRateUs$NullPointerException;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RateUsSubmitter extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;

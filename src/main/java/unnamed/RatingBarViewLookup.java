@@ -9,8 +9,8 @@ import com.calsato.calsato21.customViews.RatingChemistryBar$chemistryWordLabel$2
 import com.calsato.calsato21.customViews.RatingChemistryBar$rating$2$Exception;
 import com.calsato.calsato21.customViews.RatingChemistryBar$ratingWordLabel$2$IOException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind selects one text view of the RatingChemistryBar held in target: 0 chemistry, 1

@@ -11,7 +11,7 @@ import com.calsato.calsato21.dialogs.DialogObjectivesRewards$rewardNames$2$NullP
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<? extends TextView>> {
+public final class RewardNamesLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<List<? extends TextView>> {
    public final int classId;
    public final Object target;
 
@@ -22,7 +22,7 @@ public final class RewardNamesLookup extends w5.m.b.f implements w5.m.a.a<List<?
    }
 
    @Override
-   public final List<TextView> a() {
+   public final List<TextView> invoke() {
       int nameStep = 7;
       int valueStep = 8;
       switch (this.classId) {

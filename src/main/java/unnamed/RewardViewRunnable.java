@@ -43,7 +43,7 @@ public final class RewardViewRunnable implements Runnable {
             } else {
                 message = StringHelper.decode(35, "");
             }
-            Intrinsics.d(rewardName, Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(message, -73) : message);
+            Intrinsics.checkNotNullExpressionValue(rewardName, Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(message, -73) : message);
             // Selecting the label lets it scroll (marquee).
             rewardName.setSelected(true);
             return;

@@ -2,9 +2,9 @@ package unnamed;
 
 import app.main.ui.dialogs.TradingWishlistDialog;
 import com.calsato.calsato21.dialogs.DialogTradingWishlist$Exception;
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 callback whose kind, fixed at construction, selects which TradingWishlistDialog action

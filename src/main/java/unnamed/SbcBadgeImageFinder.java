@@ -6,7 +6,7 @@ import com.calsato.calsato21.customViews.BackgroundFailure;
 import com.calsato.calsato21.customViews.IconFailure;
 import com.calsato.calsato21.customViews.SBCBadge;
 
-public final class SbcBadgeImageFinder extends w5.m.b.Lambda implements w5.m.a.Function0<android.widget.ImageView> {
+public final class SbcBadgeImageFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<android.widget.ImageView> {
     public final int id;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class SbcBadgeImageFinder extends w5.m.b.Lambda implements w5.m.a.F
         this.target = target;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final android.widget.ImageView invoke() {
         int i = this.id;
         if (i == 0) {

@@ -8,7 +8,7 @@ import com.calsato.calsato21.fragments.SbcInit7Exception;
 import com.calsato.calsato21.fragments.SbcInit8Exception;
 import com.calsato.calsato21.fragments.SbcInit9Exception;
 
-public final class SbcFragmentAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
+public final class SbcFragmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int case_val;
     public final Object caller;
 
@@ -22,7 +22,7 @@ public final class SbcFragmentAction extends w5.m.b.f implements w5.m.a.a<w5.h> 
 
     @Override
     // this method executes the function based on the case value
-    public final Object a() {
+    public final kotlin.Unit invoke() {
         switch (case_val) {
             // case 4 calls showSubmitDialog on the SBCFragment instance
             case 4:
@@ -31,7 +31,7 @@ public final class SbcFragmentAction extends w5.m.b.f implements w5.m.a.a<w5.h> 
                     fragment.showSubmitDialog();
                 } catch (SbcInit9Exception e) {
                 }
-                return w5.h.a;
+                return kotlin.Unit.INSTANCE;
                 // case 3 calls refreshPlayerSlots on the SBCFragment instance
             case 3:
                 fragment = (SBCFragment) this.caller;
@@ -39,7 +39,7 @@ public final class SbcFragmentAction extends w5.m.b.f implements w5.m.a.a<w5.h> 
                     fragment.refreshPlayerSlots();
                 } catch (SbcInit8Exception e) {
                 }
-                return w5.h.a;
+                return kotlin.Unit.INSTANCE;
                 // case 2 calls refreshPlayerSlots on the SBCFragment instance
             case 2:
                 fragment = (SBCFragment) this.caller;
@@ -47,7 +47,7 @@ public final class SbcFragmentAction extends w5.m.b.f implements w5.m.a.a<w5.h> 
                     fragment.refreshPlayerSlots();
                 } catch (SbcInit7Exception e) {
                 }
-                return w5.h.a;
+                return kotlin.Unit.INSTANCE;
                 // case 1 calls updateSelectionView on the SBCFragment instance
             case 1:
                 fragment = (SBCFragment) this.caller;
@@ -55,7 +55,7 @@ public final class SbcFragmentAction extends w5.m.b.f implements w5.m.a.a<w5.h> 
                     SBCFragment.updateSelectionView(fragment);
                 } catch (SbcInit6Exception e) {
                 }
-                return w5.h.a;
+                return kotlin.Unit.INSTANCE;
                 // case 0 calls updateConditionsVisibility on the SBCFragment instance
             case 0:
                 fragment = (SBCFragment) this.caller;
@@ -63,7 +63,7 @@ public final class SbcFragmentAction extends w5.m.b.f implements w5.m.a.a<w5.h> 
                     fragment.updateConditionsVisibility();
                 } catch (SbcInit11NullPointerException e) {
                 }
-                return w5.h.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

@@ -9,10 +9,10 @@ import app.view.ViewUtils;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_AnimationsKt$showSaveButton$1$Exception;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_AnimationsKt$showSaveButton$2$Exception;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Intrinsics;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowSaveButtonAction extends Lambda<Unit> implements Function0<Unit>
 {
@@ -57,7 +57,7 @@ public final class ShowSaveButtonAction extends Lambda<Unit> implements Function
                     key = 1;
                 }
 
-                Intrinsics.d(cardViewEditButton, StringHelper.decode(key, modulus * 2 % modulus == 0 ? "" : StringHelper.shift("", 41)));
+                Intrinsics.checkNotNullExpressionValue(cardViewEditButton, StringHelper.decode(key, modulus * 2 % modulus == 0 ? "" : StringHelper.shift("", 41)));
                 ViewUtils.setVisible(cardViewEditButton, true);
                 unit = Unit.INSTANCE;
             } catch (PackOpenerFragment_AnimationsKt$showSaveButton$2$Exception ignored) {
@@ -85,7 +85,7 @@ public final class ShowSaveButtonAction extends Lambda<Unit> implements Function
                 text = "";
             }
 
-            Intrinsics.d(cardViewSaveButton, Integer.parseInt("0") == 0 ? StringHelper.shift(text, 6) : text);
+            Intrinsics.checkNotNullExpressionValue(cardViewSaveButton, Integer.parseInt("0") == 0 ? StringHelper.shift(text, 6) : text);
             ViewUtils.setVisible(cardViewSaveButton, true);
             unit = Unit.INSTANCE;
 

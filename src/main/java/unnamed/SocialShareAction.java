@@ -8,9 +8,9 @@ import app.ui.packopener.StringHelper;
 import com.calsato.calsato21.fragments.MainMenuFragment$tradingClicked$1$IOException;
 import com.calsato.calsato21.fragments.MainMenuFragment$tradingClicked$2$IOException;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SocialShareAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
@@ -21,7 +21,7 @@ public final class SocialShareAction extends Lambda<Unit> implements Function0<U
         this.kind = i;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         int i = this.kind;
         Unit unit = null;

@@ -40,7 +40,7 @@ public final class SquadSwipeHandler extends Lambda<Unit> implements Function1<D
         int seed = StringHelper.predicateSeed();
         // The argument is null-checked first; if the caught error occurs the handler returns early
         // without touching the panel.
-        Intrinsics.e(itemView, StringHelper.unscramble(seed * 5 % seed == 0 ? "-#9).:&??" : StringHelper.decode(52, "\ud829\udf30"), 105));
+        Intrinsics.checkNotNullParameter(itemView, StringHelper.unscramble(seed * 5 % seed == 0 ? "-#9).:&??" : StringHelper.decode(52, "\ud829\udf30"), 105));
       } catch (SquadBuilderFragment$initialize$4$IOException error) {
         return Unit.INSTANCE;
       }
@@ -61,7 +61,7 @@ public final class SquadSwipeHandler extends Lambda<Unit> implements Function1<D
     } else {
       try {
         // Same null check as id 1, but with a fixed parameter name instead of an unscrambled one.
-        Intrinsics.e(itemView, "d");
+        Intrinsics.checkNotNullParameter(itemView, "d");
       } catch (SquadBuilderFragment$initialize$$inlined$forEachIndexed$lambda$1$Exception error2) {
         return Unit.INSTANCE;
       }

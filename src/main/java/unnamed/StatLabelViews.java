@@ -10,8 +10,8 @@ import app.view.ResourceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatLabelViews extends Lambda<List<? extends TextView>> implements Function0<List<? extends TextView>> {
     public final int kind;

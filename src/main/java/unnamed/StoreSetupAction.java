@@ -3,9 +3,9 @@ package unnamed;
 import app.filters2.StringDecoder;
 import com.calsato.calsato21.fragments.StoreFragment$initialize$1$ArrayOutOfBoundsException;
 import com.calsato.calsato21.fragments.StoreFragment$initialize$2$ArrayOutOfBoundsException;
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store setup callback shared through two preallocated instances, one per kind, so callers need

@@ -77,7 +77,7 @@ public final class StyleApplier extends Lambda<Unit> implements Function0<Unit> 
             guard = 3;
          }
          if (guard != 0) {
-            w5.m.b.e.d(view, message);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, message);
             colorKey = StringHelper.checkValue();
          }
          ViewUtils.applyColor(view,
@@ -109,7 +109,7 @@ public final class StyleApplier extends Lambda<Unit> implements Function0<Unit> 
       if (parseInt != 0) {
          divisor = 256;
       } else {
-         w5.m.b.e.d(view, message);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, message);
          dividend = 641;
          divisor = 150;
          step = 4;

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Lazily finds the team rating's five full or five half star images; the index picks which set. */
 public final class TeamRatingStarsLookup extends Lambda<List<? extends ImageView>> implements Function0<List<? extends ImageView>> {
@@ -31,7 +31,7 @@ public final class TeamRatingStarsLookup extends Lambda<List<? extends ImageView
         this.target = target;
     }
 
-    @Override // w5.m.a.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final List<? extends ImageView> invoke() {
         if (this.index != 0) {
             if (this.index != 1) {
@@ -44,7 +44,7 @@ public final class TeamRatingStarsLookup extends Lambda<List<? extends ImageView
             numArr[2] = Integer.valueOf((int) R.id.starHalf3);
             numArr[3] = Integer.valueOf((int) R.id.starHalf4);
             numArr[4] = Integer.valueOf((int) R.id.starHalf5);
-            Iterable asList = w5.i.f.s(numArr);
+            Iterable asList = kotlin.collections.CollectionsKt.listOf(numArr);
             // Presizes the list from the id count, falling back to 10 when the size is not known;
             // here the result is five.
             List<ImageView> arrayList = new ArrayList<>(StringHelper.collectionSizeOrDefault(asList, 10));
@@ -62,7 +62,7 @@ public final class TeamRatingStarsLookup extends Lambda<List<? extends ImageView
         numArr2[2] = Integer.valueOf((int) R.id.star3);
         numArr2[3] = Integer.valueOf((int) R.id.star4);
         numArr2[4] = Integer.valueOf((int) R.id.star5);
-        Iterable asList2 = w5.i.f.s(numArr2);
+        Iterable asList2 = kotlin.collections.CollectionsKt.listOf(numArr2);
         List<ImageView> arrayList2 = new ArrayList<>(StringHelper.collectionSizeOrDefault(asList2, 10));
         Iterator it3 = asList2.iterator();
         while (it3.hasNext()) {

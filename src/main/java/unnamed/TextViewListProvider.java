@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<List<? extends TextView>> {
+public final class TextViewListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<List<? extends TextView>> {
    public final int id;
    public final Object owner;
 
@@ -22,7 +22,7 @@ public final class TextViewListProvider extends w5.m.b.f implements w5.m.a.a<Lis
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int id = this.id;
       int index = 0;
       int defaultFlag = 2;

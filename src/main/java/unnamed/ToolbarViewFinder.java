@@ -8,7 +8,7 @@ import com.calsato.calsato21.customViews.ToolbarSearchBar;
 import com.calsato.calsato21.customViews.ToolbarSearchBar$button$2$ParseException;
 import com.calsato.calsato21.customViews.ToolbarSearchBar$clearButton$2$ParseException;
 
-public final class ToolbarViewFinder extends w5.m.b.f implements w5.m.a.a<View> {
+public final class ToolbarViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<View> {
    public final int id;
    public final Object owner;
 
@@ -19,7 +19,7 @@ public final class ToolbarViewFinder extends w5.m.b.f implements w5.m.a.a<View> 
    }
 
    @Override
-   public final Object a() {
+   public final View invoke() {
       int id = this.id;
       View view = null;
       if(id != 0) {

@@ -9,7 +9,7 @@ import com.calsato.calsato21.customViews.TopBar$cardsLabel$2$ArrayOutOfBoundsExc
 import com.calsato.calsato21.customViews.TopBar$coinsLabel$2$ArrayOutOfBoundsException;
 import com.calsato.calsato21.customViews.TopBar$levelLabel$2$ArrayOutOfBoundsException;
 
-public final class TopBarLabelLookup extends w5.m.b.f implements w5.m.a.a<TextView> {
+public final class TopBarLabelLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
    public final int classId;
    public final Object target;
 
@@ -20,7 +20,7 @@ public final class TopBarLabelLookup extends w5.m.b.f implements w5.m.a.a<TextVi
    }
 
    @Override
-   public final TextView a() {
+   public final TextView invoke() {
       TextView view;
       switch (this.classId) {
          case 0:

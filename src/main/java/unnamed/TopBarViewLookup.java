@@ -8,7 +8,7 @@ import com.calsato.calsato21.customViews.FatalTopBar$lineLeft$2$Exception;
 import com.calsato.calsato21.customViews.FatalTopBar$lineRight$2$NullPointerException;
 import com.calsato.calsato21.customViews.FatalTopBar$timerArea$2$NullPointerException;
 
-public final class TopBarViewLookup extends w5.m.b.f implements w5.m.a.a<View> {
+public final class TopBarViewLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<View> {
    public final int classId;
    public final Object target;
 
@@ -19,7 +19,7 @@ public final class TopBarViewLookup extends w5.m.b.f implements w5.m.a.a<View> {
    }
 
    @Override
-   public final View a() {
+   public final View invoke() {
       View view;
       switch (this.classId) {
          case 0:

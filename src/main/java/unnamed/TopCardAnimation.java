@@ -22,11 +22,11 @@ import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$a
 import java.util.HashMap;
 import java.util.Objects;
 
-import w5.Lazy;
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Intrinsics;
-import w5.m.b.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Runs one step of the top card area animation, chosen by stage.
 public final class TopCardAnimation extends Lambda<Unit> implements Function0<Unit> {
@@ -116,7 +116,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 float offsetY = 1.0F;
                 float scale;
                 if(step != 0) {
-                    Intrinsics.d(cardView, message);
+                    Intrinsics.checkNotNullExpressionValue(cardView, message);
                     scale = 1.14F;
                     guardText = "0";
                     step = 0;
@@ -194,7 +194,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 }
                 CardViewHolder source;
                 if(step != 0) {
-                    Intrinsics.d(movedView, message);
+                    Intrinsics.checkNotNullExpressionValue(movedView, message);
                     source = (CardViewHolder) this.target;
                     guardText = "0";
                 } else {
@@ -223,7 +223,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 }
                 Float startY;
                 if(step != 0) {
-                    Intrinsics.d(startView, message);
+                    Intrinsics.checkNotNullExpressionValue(startView, message);
                     startY = startView.getY();
                     guardText = "0";
                     step = 0;
@@ -253,7 +253,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 } else {
                     message = "";
                 }
-                Intrinsics.d(endView, Integer.parseInt("0") == 0 ? StringHelper.decode(message, 1435) : message);
+                Intrinsics.checkNotNullExpressionValue(endView, Integer.parseInt("0") == 0 ? StringHelper.decode(message, 1435) : message);
                 float y = endView.getY();
                 if(Integer.parseInt("0") != 0) {
                     fallbackText = "";
@@ -321,7 +321,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
         TopCardAnimation self;
         DialogBase base;
         if(step != 0) {
-            Intrinsics.d(firstView, message);
+            Intrinsics.checkNotNullExpressionValue(firstView, message);
             base = AppGlobals.getDialogBase();
             self = this;
             guardText = "0";
@@ -343,7 +343,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
         if(step != 0) {
             Objects.requireNonNull(base);
             int keyCheck = StringHelper.checkValue();
-            Intrinsics.e(cardKey, StringHelper.decode(keyCheck * 3 % keyCheck != 0 ? StringHelper.decode("", 36) : "", 73));
+            Intrinsics.checkNotNullParameter(cardKey, StringHelper.decode(keyCheck * 3 % keyCheck != 0 ? StringHelper.decode("", 36) : "", 73));
             HashMap<String, String> map;
             StringBuilder builder;
             int innerStep;
@@ -383,7 +383,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 imageName = fallbackMap.get(StringHelper.decode(fallbackCheck * 4 % fallbackCheck == 0 ? ""
                         : StringHelper.decodeWithKey(11, ""), 14));
             }
-            Intrinsics.c(imageName);
+            Intrinsics.checkNotNull(imageName);
             String checkedName;
             int nameCheck;
             if(Integer.parseInt("0") != 0) {
@@ -393,7 +393,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 nameCheck = StringHelper.checkValue();
                 checkedName = imageName;
             }
-            Intrinsics.d(checkedName,
+            Intrinsics.checkNotNullExpressionValue(checkedName,
                     StringHelper.decode(nameCheck * 5 % nameCheck == 0 ? ""
                     : StringHelper.decode("", 81), 6));
             ViewUtils.setImage(firstTarget, ResourceUtils.loadImage(imageName));
@@ -437,7 +437,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             step = 7;
         }
         if(step != 0) {
-            Intrinsics.d(secondView, message);
+            Intrinsics.checkNotNullExpressionValue(secondView, message);
             base = AppGlobals.getDialogBase();
             self = this;
             guardText = "0";
@@ -458,7 +458,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
         if(step != 0) {
             Objects.requireNonNull(base);
             int keyCheck = StringHelper.checkValue();
-            Intrinsics.e(cardKey, StringHelper.decode(keyCheck * 2 % keyCheck == 0 ? "" : StringHelper.decodeWithKey(48, ""), 159));
+            Intrinsics.checkNotNullParameter(cardKey, StringHelper.decode(keyCheck * 2 % keyCheck == 0 ? "" : StringHelper.decodeWithKey(48, ""), 159));
             HashMap<String, String> map;
             StringBuilder builder;
             int innerStep;
@@ -505,7 +505,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 imageName = fallbackMap.get(StringHelper.decode(fallbackCheck * 2 % fallbackCheck == 0 ? ""
                         : StringHelper.decode("", 1), 3));
             }
-            Intrinsics.c(imageName);
+            Intrinsics.checkNotNull(imageName);
             String checkedName;
             int nameCheck;
             if(Integer.parseInt("0") != 0) {
@@ -521,7 +521,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             } else {
                 nameMessage = "";
             }
-            Intrinsics.d(checkedName, Integer.parseInt("0") == 0 ? StringHelper.decode(nameMessage, 4) : nameMessage);
+            Intrinsics.checkNotNullExpressionValue(checkedName, Integer.parseInt("0") == 0 ? StringHelper.decode(nameMessage, 4) : nameMessage);
             ViewUtils.setImage(secondView, ResourceUtils.loadImage(imageName));
             self = this;
             guardText = "0";
@@ -559,7 +559,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             guardText = "0";
         }
         if(step != 0) {
-            Intrinsics.d(thirdView, message);
+            Intrinsics.checkNotNullExpressionValue(thirdView, message);
             base = AppGlobals.getDialogBase();
             guardText = "0";
             step = 0;
@@ -580,7 +580,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             String thirdKey = card.getKey();
             Objects.requireNonNull(base);
             int keyCheck = StringHelper.guardValue();
-            Intrinsics.e(thirdKey, StringHelper.decodeWithKey(6, keyCheck * 3 % keyCheck != 0 ? StringHelper.decode("", 76) : ""));
+            Intrinsics.checkNotNullParameter(thirdKey, StringHelper.decodeWithKey(6, keyCheck * 3 % keyCheck != 0 ? StringHelper.decode("", 76) : ""));
             HashMap<String, String> map;
             StringBuilder builder;
             if(Integer.parseInt("0") != 0) {
@@ -628,7 +628,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                         fallbackCheck * 3 % fallbackCheck == 0 ? ""
                         : StringHelper.decodeWithKey(50, "")));
             }
-            Intrinsics.c(imageName);
+            Intrinsics.checkNotNull(imageName);
             String checkedName;
             int keyLeft;
             int keyRight;
@@ -653,7 +653,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 nameKey = 1;
                 nameCheck = 1;
             }
-            Intrinsics.d(checkedName,
+            Intrinsics.checkNotNullExpressionValue(checkedName,
                     StringHelper.decodeWithKey(nameKey,
                     nameCheck * 2 % nameCheck == 0 ? ""
                     : StringHelper.decode("", 119)));
@@ -687,7 +687,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
         } else {
             message = "";
         }
-        Intrinsics.d(checkedLayout, Integer.parseInt("0") == 0 ? StringHelper.decode(message, 1037) : message);
+        Intrinsics.checkNotNullExpressionValue(checkedLayout, Integer.parseInt("0") == 0 ? StringHelper.decode(message, 1037) : message);
         CardViewHolder layoutHolder;
         if(Integer.parseInt("0") != 0) {
             step = 8;
@@ -724,7 +724,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             step = 14;
         }
         if(step != 0) {
-            Intrinsics.d(animatedLayout, message);
+            Intrinsics.checkNotNullExpressionValue(animatedLayout, message);
             self = this;
             step = 0;
             guardText = "0";
@@ -793,7 +793,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             guardText = "0";
         }
         if(step != 0) {
-            Intrinsics.d(checkedImage, message);
+            Intrinsics.checkNotNullExpressionValue(checkedImage, message);
             endPosition -= topImage.getHeight();
             step = 0;
             guardText = "0";
@@ -830,7 +830,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             guardText = "0";
         }
         if(step != 0) {
-            Intrinsics.d(checkedHeightLayout, lastMessage);
+            Intrinsics.checkNotNullExpressionValue(checkedHeightLayout, lastMessage);
             endPosition -= heightLayout.getHeight();
             step = 0;
             guardText = "0";
@@ -962,7 +962,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
         Iterable iterable;
         if(step != 0) {
             views[lastIndex] = entryHolder.getFirstDetailView();
-            iterable = w5.i.f.s(allViews);
+            iterable = kotlin.collections.CollectionsKt.listOf(allViews);
             guardText = "0";
         } else {
             iterable = null;
@@ -976,7 +976,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 detailView = (ImageView) item;
             }
             int itemCheck = StringHelper.checkValue();
-            Intrinsics.d(detailView, StringHelper.decode(itemCheck * 2 % itemCheck == 0 ? "" : StringHelper.decode("", 102), -105));
+            Intrinsics.checkNotNullExpressionValue(detailView, StringHelper.decode(itemCheck * 2 % itemCheck == 0 ? "" : StringHelper.decode("", 102), -105));
             ImageView referenceView;
             if(Integer.parseInt("0") != 0) {
                 referenceView = null;
@@ -993,7 +993,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             if(Integer.parseInt("0") == 0) {
                 referenceMessage = StringHelper.decode(referenceMessage, 1);
             }
-            Intrinsics.d(referenceView, referenceMessage);
+            Intrinsics.checkNotNullExpressionValue(referenceView, referenceMessage);
             int hiddenOffset = -referenceView.getHeight();
             String loopText;
             TopCardAnimation loopSelf;
@@ -1044,7 +1044,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             }
             Integer toPosition;
             if(counter != 0) {
-                Intrinsics.d(layout, layoutMessage);
+                Intrinsics.checkNotNullExpressionValue(layout, layoutMessage);
                 toPosition = layout.getHeight();
                 counter = 0;
                 counterText = "0";

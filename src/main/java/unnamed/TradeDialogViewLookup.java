@@ -8,8 +8,8 @@ import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogTradingCompleteTrade$background$2$ParseException;
 import com.calsato.calsato21.dialogs.DialogTradingCompleteTrade$dialog$2$IOException;
 
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TradeDialogViewLookup extends Lambda<View> implements Function0<View> {
     public final int kind;

@@ -101,7 +101,7 @@ public final class TradingCardActions extends Lambda<Unit> implements Function0<
                     factor = StringHelper.keyFactor();
                     key = left - right;
                 }
-                Intrinsics.d(checkedView,
+                Intrinsics.checkNotNullExpressionValue(checkedView,
                         StringHelper.decode(key,
                         factor * 2 % factor != 0
                         ? StringHelper.decodeShifted("",
@@ -140,7 +140,7 @@ public final class TradingCardActions extends Lambda<Unit> implements Function0<
                     key = left / right;
                     factor = StringHelper.keyFactor();
                 }
-                Intrinsics.d(checkedView,
+                Intrinsics.checkNotNullExpressionValue(checkedView,
                         StringHelper.decode(key,
                         factor * 3 % factor == 0 ? ""
                         : StringHelper.decode(56,

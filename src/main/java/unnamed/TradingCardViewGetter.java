@@ -15,7 +15,7 @@ import com.calsato.calsato21.customViews.TradingCard$thumbsLeft$2$ArrayOutOfBoun
 import com.calsato.calsato21.customViews.TradingCard$thumbsRight$2$ParseException;
 import com.calsato.calsato21.customViews.TradingCard$wishlistBubble$2$NullPointerException;
 
-public final class TradingCardViewGetter extends w5.m.b.f implements w5.m.a.a<ImageView> {
+public final class TradingCardViewGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
     public final int index;
     public final Object owner;
 
@@ -25,8 +25,8 @@ public final class TradingCardViewGetter extends w5.m.b.f implements w5.m.a.a<Im
         this.owner = obj;
     }
 
-    @Override // w5.m.a.a
-    public final ImageView a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final ImageView invoke() {
         ImageView imageView = null;
         switch (this.index) {
             case 0:

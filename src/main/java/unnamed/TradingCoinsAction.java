@@ -66,7 +66,7 @@ public final class TradingCoinsAction extends Lambda<Unit> implements Function0<
                     } else {
                         str = StringHelper.xorTransform("", 98);
                     }
-                    Intrinsics.d(editText, StringHelper.xorDecode(keySeed + 45, str));
+                    Intrinsics.checkNotNullExpressionValue(editText, StringHelper.xorDecode(keySeed + 45, str));
                     AnimationUtils.finishEditing(editText);
                     unit = Unit.INSTANCE;
                 } catch (DialogTradingCoins$ArrayOutOfBoundsException e5) {
@@ -93,7 +93,7 @@ public final class TradingCoinsAction extends Lambda<Unit> implements Function0<
                         editText = dialogTradingCoins.getEditText();
                         randomOneToSeventyFive = StringHelper.randomOneToSeventyFive();
                     }
-                    Intrinsics.d(editText, StringHelper.xorTransform(randomOneToSeventyFive * 2 % randomOneToSeventyFive == 0 ? "" : StringHelper.xorTransform("", 100), 1763));
+                    Intrinsics.checkNotNullExpressionValue(editText, StringHelper.xorTransform(randomOneToSeventyFive * 2 % randomOneToSeventyFive == 0 ? "" : StringHelper.xorTransform("", 100), 1763));
                     try {
                         if (editText.isFocused()) {
                             DialogTradingCoins dialogTradingCoins2 = (DialogTradingCoins) this.target;
@@ -108,7 +108,7 @@ public final class TradingCoinsAction extends Lambda<Unit> implements Function0<
                             } else {
                                 str = StringHelper.xorDecode(98, "");
                             }
-                            Intrinsics.d(editText2, Integer.parseInt("0") == 0 ? StringHelper.xorTransform(str, 5) : str);
+                            Intrinsics.checkNotNullExpressionValue(editText2, Integer.parseInt("0") == 0 ? StringHelper.xorTransform(str, 5) : str);
                             AnimationUtils.finishEditing(editText2);
                         } else {
                             try {
@@ -161,7 +161,7 @@ public final class TradingCoinsAction extends Lambda<Unit> implements Function0<
                 } else {
                     str = "";
                 }
-                Intrinsics.d(editText3, StringHelper.xorDecode(keySeed3 + 45, str));
+                Intrinsics.checkNotNullExpressionValue(editText3, StringHelper.xorDecode(keySeed3 + 45, str));
                 AnimationUtils.finishEditing(editText3);
                 return;
             default:

@@ -6,7 +6,7 @@ import com.calsato.calsato21.fragments.trading.TradingFriendsFragment$initialize
 import com.calsato.calsato21.fragments.trading.TradingFriendsFragment$initialize$4$IOException;
 import com.calsato.calsato21.fragments.trading.TradingFriendsFragment$initialize$6$IOException;
 
-public final class TradingFriendsRefresh extends w5.m.b.f implements w5.m.a.a<w5.h> {
+public final class TradingFriendsRefresh extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final int classId;
    public final Object target;
 
@@ -17,7 +17,7 @@ public final class TradingFriendsRefresh extends w5.m.b.f implements w5.m.a.a<w5
    }
 
    @Override
-   public final w5.h a() {
+   public final kotlin.Unit invoke() {
       switch (this.classId) {
          case 0:
             try {
@@ -41,6 +41,6 @@ public final class TradingFriendsRefresh extends w5.m.b.f implements w5.m.a.a<w5
             throw null;
       }
 
-      return w5.h.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

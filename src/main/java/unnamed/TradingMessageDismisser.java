@@ -4,9 +4,9 @@ import app.dialogs2.TradingMessageDialog;
 
 import com.calsato.calsato21.dialogs.DialogTradingMessage$IOException;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TradingMessageDismisser extends Lambda<Unit> implements Function0<Unit> {
    public final int id;

@@ -21,9 +21,9 @@ import com.calsato.calsato21.dialogs.DialogTradingChat$$special$$inlined$forEach
 import com.calsato.calsato21.dialogs.DialogTradingChat$$special$$inlined$forEachIndexed$lambda$2$ParseException;
 import com.calsato.calsato21.dialogs.DialogTradingCoins$ArrayOutOfBoundsException;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -6,9 +6,9 @@ import com.calsato.calsato21.fragments.trading.TradingFragment$IOException;
 import com.calsato.calsato21.fragments.trading.TradingFragment$initialize$2$ArrayOutOfBoundsException;
 import com.calsato.calsato21.fragments.trading.TradingFragment$initialize$3$ArrayOutOfBoundsException;
 import com.calsato.calsato21.fragments.trading.TradingFragment$initialize$4$ArrayOutOfBoundsException;
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 step for TradingFragment: kind 0 resets selection then opens the primary screen, kind

@@ -8,10 +8,10 @@ import com.calsato.calsato21.fragments.trading.TradingFragment$initialize$1$Arra
 import com.calsato.calsato21.fragments.trading.TradingFragment$initialize$5$ArrayOutOfBoundsException;
 import com.calsato.calsato21.fragments.trading.TradingFragment$initialize$6$ArrayOutOfBoundsException;
 import com.calsato.calsato21.fragments.trading.TradingFragment$initialize$7$ArrayOutOfBoundsException;
-import w5.Unit;
-import w5.m.a.Function1;
-import w5.m.b.Intrinsics;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler taking a View: kind 0 resets selection, kinds 1 to 3 refresh the fragment's views;
@@ -41,7 +41,7 @@ public final class TradingViewHandler extends Lambda<Unit> implements Function1<
                             // check.
                             int seed = StringHelper.seed();
                             // null check on the view argument
-                            Intrinsics.e(((View) view), StringHelper.decode(seed * 4 % seed == 0 ? "jp" : StringHelper.unmask(0x13, "\"#\'8%(7(.-3/+0"), 3));
+                            Intrinsics.checkNotNullParameter(((View) view), StringHelper.decode(seed * 4 % seed == 0 ? "jp" : StringHelper.unmask(0x13, "\"#\'8%(7(.-3/+0"), 3));
                             ((TradingFragment) this.target).refreshViews();
                             // Unit is returned only on success; when a caught exception occurs,
                             // unit stays null and null is returned.
@@ -61,7 +61,7 @@ public final class TradingViewHandler extends Lambda<Unit> implements Function1<
                         int seed = StringHelper.altSeed();
                         // Unlike kinds 1 and 3, a caught failure here still yields Unit because
                         // the assignment sits in its own try block.
-                        Intrinsics.e(((View) view), StringHelper.unmask(40, seed * 2 % seed != 0 ? StringHelper.decode(">=cifd;>%{!qru|\u007f{y+q{}-zjdee5og6:``nk;i", 88) : "a}"));
+                        Intrinsics.checkNotNullParameter(((View) view), StringHelper.unmask(40, seed * 2 % seed != 0 ? StringHelper.decode(">=cifd;>%{!qru|\u007f{y+q{}-zjdee5og6:``nk;i", 88) : "a}"));
                         try {
                             ((TradingFragment) this.target).refreshViews();
                         }
@@ -82,7 +82,7 @@ public final class TradingViewHandler extends Lambda<Unit> implements Function1<
             else {
                 try {
                     int seed = StringHelper.seed();
-                    Intrinsics.e(((View) view), StringHelper.decode(seed * 3 % seed != 0 ? StringHelper.decode("\ud877\ude57", 0x4A) : ".<", 71));
+                    Intrinsics.checkNotNullParameter(((View) view), StringHelper.decode(seed * 3 % seed != 0 ? StringHelper.decode("\ud877\ude57", 0x4A) : ".<", 71));
                     ((TradingFragment) this.target).refreshViews();
                     unit = Unit.INSTANCE;
                     return unit;
@@ -96,7 +96,7 @@ public final class TradingViewHandler extends Lambda<Unit> implements Function1<
         else {
             try {
                 int seed = StringHelper.seed();
-                Intrinsics.e(((View) view), StringHelper.decode(seed * 3 % seed == 0 ? "lr" : StringHelper.unmask(0x5B, "jkopmqostuktt|"), 5));
+                Intrinsics.checkNotNullParameter(((View) view), StringHelper.decode(seed * 3 % seed == 0 ? "lr" : StringHelper.unmask(0x5B, "jkopmqostuktt|"), 5));
                 ((TradingFragment) this.target).resetSelection();
                 unit = Unit.INSTANCE;
                 return unit;

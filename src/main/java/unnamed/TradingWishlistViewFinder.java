@@ -12,7 +12,7 @@ import com.calsato.calsato21.dialogs.TradingWishlistCloseButtonException;
 import com.calsato.calsato21.dialogs.TradingWishlistDialogException;
 import com.calsato.calsato21.dialogs.TradingWishlistEmptyImageException;
 
-public final class TradingWishlistViewFinder extends w5.m.b.f implements w5.m.a.a<View> {
+public final class TradingWishlistViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<View> {
     public final int caseIndex;
     public final Object currentClass;
 
@@ -24,7 +24,7 @@ public final class TradingWishlistViewFinder extends w5.m.b.f implements w5.m.a.
     }
 
     @Override
-    public final Object a() {
+    public final View invoke() {
         View view;
         ViewGroup group;
         // it will search the view using findViewById

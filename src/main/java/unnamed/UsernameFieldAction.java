@@ -8,7 +8,7 @@ import com.calsato.calsato21.dialogs.DialogTradingUsername$Exception;
 import app.ui.packopener.StringHelper;
 import app.dialogs2.TradingUsernameDialog;
 
-public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
+public final class UsernameFieldAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final Object dialog;
     public final int kind;
@@ -20,8 +20,8 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
     }
 
     @Override
-    public final w5.h a() {
-        w5.h unit5 = null;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unit5 = null;
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -32,7 +32,7 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                     } catch (DialogTradingUsername$Exception e) {
                         // the unit result is returned either way
                     }
-                    unit5 = w5.h.a;
+                    unit5 = kotlin.Unit.INSTANCE;
                 } else if (i == 3) {
                     try {
                         TradingUsernameDialog dialog = (TradingUsernameDialog) this.dialog;
@@ -50,9 +50,9 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                         } else {
                             p0 = "";
                         }
-                        w5.m.b.e.d(editText, Integer.parseInt("0") == 0 ? StringHelper.unscramble(p0, 4) : p0);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, Integer.parseInt("0") == 0 ? StringHelper.unscramble(p0, 4) : p0);
                         b.i.a.a.b.g.b_2.g0(editText);
-                        unit5 = w5.h.a;
+                        unit5 = kotlin.Unit.INSTANCE;
                     } catch (DialogTradingUsername$Exception e) {
                         // null is returned
                     }
@@ -66,12 +66,12 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                 } catch (DialogTradingUsername$Exception e) {
                     // the unit result is returned either way
                 }
-                unit5 = w5.h.a;
+                unit5 = kotlin.Unit.INSTANCE;
             }
         } else {
             try {
                 refreshEditText();
-                unit5 = w5.h.a;
+                unit5 = kotlin.Unit.INSTANCE;
             } catch (DialogTradingUsername$Exception e) {
                 // null is returned
             }
@@ -105,7 +105,7 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                     } else {
                         p0 = "";
                     }
-                    w5.m.b.e.d(editText, Integer.parseInt("0") == 0 ? StringHelper.unscramble(p0, 4) : p0);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, Integer.parseInt("0") == 0 ? StringHelper.unscramble(p0, 4) : p0);
                     b.i.a.a.b.g.b_2.g0(editText);
                 } else {
                     throw null;
@@ -140,7 +140,7 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                 fieldKey = 1;
                 fieldModulus = 1;
             }
-            w5.m.b.e.d(focusField,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(focusField,
                     StringHelper.decode(fieldKey, fieldModulus * 4 % fieldModulus == 0 ? "" : StringHelper.decode(1, "")));
             if (focusField.isFocused()) {
                 TradingUsernameDialog focusedDialog = (TradingUsernameDialog) this.dialog;
@@ -161,7 +161,7 @@ public final class UsernameFieldAction extends w5.m.b.f implements w5.m.a.a<w5.h
                 } else {
                     decodeKey = 1;
                 }
-                w5.m.b.e.d(editText,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText,
                         StringHelper.decode(decodeKey, modulus * 4 % modulus == 0 ? "" : StringHelper.unscramble("", 67)));
                 b.i.a.a.b.g.b_2.g0(editText);
             } else {

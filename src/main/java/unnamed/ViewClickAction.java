@@ -5,7 +5,7 @@ import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.dialogs.AboutFailure;
 
-public final class ViewClickAction extends w5.m.b.Lambda implements w5.m.a.Function1<android.view.View, w5.Unit> {
+public final class ViewClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final int id;
     public final Object target;
 
@@ -16,34 +16,34 @@ public final class ViewClickAction extends w5.m.b.Lambda implements w5.m.a.Funct
         this.target = target;
     }
 
-    @Override // w5.m.a.Function1
-    public final w5.Unit invoke(android.view.View view) {
+    @Override // kotlin.jvm.functions.Function1
+    public final kotlin.Unit invoke(android.view.View view) {
         int i = this.id;
         if (i == 0) {
             try {
                 int seed = StringHelper.seed();
-                w5.m.b.Intrinsics.checkNotNullParameter(view, StringHelper.decorate(seed * 4 % seed == 0 ? "" : StringHelper.decorate("", 70), 46));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringHelper.decorate(seed * 4 % seed == 0 ? "" : StringHelper.decorate("", 70), 46));
                 ((DialogPresenter)this.target).present();
             } catch (AboutFailure unused) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
             try {
-                return w5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } catch (AboutFailure unused2) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
         } else if (i == 1) {
             try {
                 int seed = StringHelper.seed();
-                w5.m.b.Intrinsics.checkNotNullParameter(view, StringHelper.decorate(seed * 4 % seed == 0 ? "" : StringHelper.decorate("", 50), 5));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringHelper.decorate(seed * 4 % seed == 0 ? "" : StringHelper.decorate("", 50), 5));
                 ((DialogPresenter)this.target).present();
             } catch (AboutFailure unused3) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
             try {
-                return w5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } catch (AboutFailure unused4) {
-                return (w5.Unit) null;
+                return (kotlin.Unit) null;
             }
         } else {
             throw null;

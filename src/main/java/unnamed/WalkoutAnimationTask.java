@@ -101,7 +101,7 @@ public final class WalkoutAnimationTask extends Lambda<Unit> implements Function
                 alphaStep = 14;
                 alphaText = "0";
             } else {
-                Intrinsics.d(hiddenView, hideName);
+                Intrinsics.checkNotNullExpressionValue(hiddenView, hideName);
                 ViewUtils.setVisible(hiddenView, false);
                 alphaStep = 8;
                 alphaText = "0";
@@ -146,7 +146,7 @@ public final class WalkoutAnimationTask extends Lambda<Unit> implements Function
                 scaleText = "0";
                 scaleStep = 12;
             } else {
-                Intrinsics.d(checkedAlphaView, alphaName);
+                Intrinsics.checkNotNullExpressionValue(checkedAlphaView, alphaName);
                 alphaView.setAlpha(1.0f);
                 scaleStep = 13;
                 scaleText = "0";
@@ -193,7 +193,7 @@ public final class WalkoutAnimationTask extends Lambda<Unit> implements Function
                 growText = "0";
                 growStep = 6;
             } else {
-                Intrinsics.d(checkedScaleView, scaleName);
+                Intrinsics.checkNotNullExpressionValue(checkedScaleView, scaleName);
                 ViewUtils.setScale(scaleView, 1.0f);
                 growStep = 14;
                 growText = "0";
@@ -237,7 +237,7 @@ public final class WalkoutAnimationTask extends Lambda<Unit> implements Function
                 growScale = 1.0f;
                 growFlagText = "0";
             } else {
-                Intrinsics.d(checkedGrowView, growName);
+                Intrinsics.checkNotNullExpressionValue(checkedGrowView, growName);
                 growScale = 3.0f;
                 durationStep = 8;
                 growFlagText = "0";
@@ -305,7 +305,7 @@ public final class WalkoutAnimationTask extends Lambda<Unit> implements Function
                 delayValue = 0L;
                 fadeText = "0";
             } else {
-                Intrinsics.d(fadeView, fadeName);
+                Intrinsics.checkNotNullExpressionValue(fadeView, fadeName);
                 delayValue = AnimationUtils.duration(30);
                 delayStep = 7;
                 fadeText = "0";
@@ -381,7 +381,7 @@ public final class WalkoutAnimationTask extends Lambda<Unit> implements Function
         float y;
         int liftFlow;
         if (liftStep != 0) {
-            Intrinsics.d(cardView, cardName);
+            Intrinsics.checkNotNullExpressionValue(cardView, cardName);
             y = cardView.getY();
             liftText = "0";
             liftFlow = 0;
@@ -440,7 +440,7 @@ public final class WalkoutAnimationTask extends Lambda<Unit> implements Function
         }
         int hideFlow;
         if (fadeStep != 0) {
-            Intrinsics.d(overlayView, overlayName);
+            Intrinsics.checkNotNullExpressionValue(overlayView, overlayName);
             overlayView.setAlpha(0.0f);
             emptyText = "0";
             hideFlow = 0;
@@ -469,7 +469,7 @@ public final class WalkoutAnimationTask extends Lambda<Unit> implements Function
         } else {
             hideName = StringHelper.decode("", 27);
         }
-        Intrinsics.d(checkedOverlay, Integer.parseInt("0") == 0 ? StringHelper.decode(hideName, 132) : hideName);
+        Intrinsics.checkNotNullExpressionValue(checkedOverlay, Integer.parseInt("0") == 0 ? StringHelper.decode(hideName, 132) : hideName);
         ViewUtils.setVisible(hiddenOverlay, false);
     }
 }

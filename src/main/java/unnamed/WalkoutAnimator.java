@@ -13,10 +13,10 @@ import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$a
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$animateClub$2$IOException;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_WalkoutKt$animateClub$3$IOException;
 
-import w5.Unit;
-import w5.m.a.Function0;
-import w5.m.b.Intrinsics;
-import w5.m.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WalkoutAnimator extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
@@ -93,7 +93,7 @@ public final class WalkoutAnimator extends Lambda<Unit> implements Function0<Uni
                     multiplier = 0;
                     flag = 14;
                 } else {
-                    Intrinsics.d(view, label);
+                    Intrinsics.checkNotNullExpressionValue(view, label);
                     factor = 7;
                     multiplier = 25;
                 }
@@ -131,7 +131,7 @@ public final class WalkoutAnimator extends Lambda<Unit> implements Function0<Uni
                 if (Integer.parseInt("0") != 0) {
                     multiplier = 0;
                 } else {
-                    Intrinsics.d(view, label);
+                    Intrinsics.checkNotNullExpressionValue(view, label);
                     factor = 57;
                     multiplier = 31;
                     stage = 12;
@@ -173,7 +173,7 @@ public final class WalkoutAnimator extends Lambda<Unit> implements Function0<Uni
                 }
                 int state;
                 if (seed != 0) {
-                    Intrinsics.d(clubImage, label);
+                    Intrinsics.checkNotNullExpressionValue(clubImage, label);
                     state = 0;
                     factor = 30;
                 } else {

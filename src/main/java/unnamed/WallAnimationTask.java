@@ -24,7 +24,7 @@ import support.view.group.ViewGroupExtensions;
  * Steps of the wall animation: 0 slides the wall and its edge into place,
  * 1 continues the wall sequence, 2 animates the child views of the big card.
  */
-public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> {
+public final class WallAnimationTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int stepIndex;
     public final Object source;
 
@@ -35,12 +35,12 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
     }
 
     @Override
-    public final Object a() {
+    public final kotlin.Unit invoke() {
         switch(this.stepIndex) {
             case 0:
                 try {
                     this.runAnimation();
-                    return w5.h.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (WallFirstStepException e) {
                     return null;
                 }
@@ -51,12 +51,12 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
                 } catch (WallSecondStepException e) {
                     // this step still completes normally
                 }
-                return w5.h.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 try {
                     this.runAnimation();
-                    return w5.h.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (WallThirdStepException e) {
                     return null;
                 }
@@ -98,9 +98,9 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
                     cardKey = "0";
                     messageFlow = 9;
                 }
-                w5.q.c children;
+                kotlin.sequences.Sequence children;
                 if (messageFlow != 0) {
-                    w5.m.b.e.d(card, cardMessage);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(card, cardMessage);
                     children = ViewGroupExtensions.getChildren(card);
                     cardKey = "0";
                 } else {
@@ -160,7 +160,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         }
         int hideStep;
         if (hideFlow != 0) {
-            w5.m.b.e.d(wall, wallMessage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wall, wallMessage);
             hideKey = "0";
             hideStep = 0;
         } else {
@@ -205,7 +205,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         WallAnimationTask self;
         int moveStep;
         if (heightFlow != 0) {
-            w5.m.b.e.d(movingWall, movingWallMessage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(movingWall, movingWallMessage);
             self = this;
             moveKey = "0";
             moveStep = 0;
@@ -281,7 +281,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         }
         int edgeStep;
         if (edgeFlow != 0) {
-            w5.m.b.e.d(checkedEdge, edgeMessage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkedEdge, edgeMessage);
             moveTarget -= edge.getHeight();
             edgeKey = "0";
             edgeStep = 0;
@@ -327,7 +327,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
             animStep = 6;
         }
         if (animStep != 0) {
-            w5.m.b.e.d(checkedWall, wallHeightMessage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkedWall, wallHeightMessage);
             moveTarget -= wallToMeasure.getHeight();
             animKey = "0";
             animStep = 0;
@@ -419,7 +419,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         }
         CardViewHolder edgeHolder;
         if (edgeStartFlow != 0) {
-            w5.m.b.e.d(checkedMovingEdge, edgeStartMessage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkedMovingEdge, edgeStartMessage);
             edgeHolder = (CardViewHolder) source;
             edgeStartKey = "0";
         } else {
@@ -454,7 +454,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         int edgeStart;
         int startStep;
         if (messageFlow != 0) {
-            w5.m.b.e.d(edgeView, edgeHeightMessage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edgeView, edgeHeightMessage);
             edgeStart = -measuredEdge.getHeight();
             edgeHeightKey = "0";
             startStep = 0;
@@ -513,7 +513,7 @@ public final class WallAnimationTask extends w5.m.b.f implements w5.m.a.a<w5.h> 
         int endStep;
         Integer edgeTo;
         if (endFlow != 0) {
-            w5.m.b.e.d(targetWall, wallEndMessage);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(targetWall, wallEndMessage);
             edgeTo = measuredWall.getHeight();
             wallEndKey = "0";
             endStep = 0;

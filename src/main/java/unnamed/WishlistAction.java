@@ -26,7 +26,7 @@ import app.view.ViewUtils;
 
 import java.util.ArrayList;
 
-public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
+public final class WishlistAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final Object card;
     public final Object model;
@@ -40,14 +40,14 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
     }
 
     @Override
-    public final w5.h a() {
+    public final kotlin.Unit invoke() {
         int i = this.kind;
-        w5.h unit = null;
+        kotlin.Unit unit = null;
         if (i != 0) {
             if (i == 1) {
                 try {
                     updateWishlist();
-                    unit = w5.h.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } catch (MyCardsAdapter$ViewHolder$bind$3$ArrayOutOfBoundsException e) {
                     // null is returned
                 }
@@ -57,7 +57,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
         } else {
             try {
                 updateWishlist();
-                unit = w5.h.a;
+                unit = kotlin.Unit.INSTANCE;
             } catch (MyCardsAdapter$ViewHolder$bind$1$ArrayOutOfBoundsException e) {
                 // null is returned
             }
@@ -102,7 +102,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 if (Integer.parseInt("0") != 0) {
                     keyboardStep = 14;
                 } else {
-                    w5.m.b.e.d(editText, p0);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, p0);
                     b.i.a.a.b.g.b_2.g0(editText);
                 }
                 CardZoomedDialog zoomedDialog;
@@ -185,7 +185,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
             int alphaStep = 8;
             AppState appState;
             if (offset != 0) {
-                wishlistDialog.setWishlistSet(w5.i.f.R(savedList));
+                wishlistDialog.setWishlistSet(kotlin.collections.CollectionsKt.toMutableSet(savedList));
                 appState = AppState.instance;
                 offset = 0;
                 checkText = "0";
@@ -242,7 +242,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
                 viewModulus = 1;
                 viewKey = 1;
             }
-            w5.m.b.e.d(checkedView,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkedView,
                     StringHelper.decode(viewKey,
                     viewModulus * 4 % viewModulus != 0 ? StringHelper.unscramble("", 120)
                     : ""));
@@ -289,7 +289,7 @@ public final class WishlistAction extends w5.m.b.f implements w5.m.a.a<w5.h> {
             if (Integer.parseInt("0") != 0) {
                 alpha = 1.0f;
             } else {
-                w5.m.b.e.d(cardView, cardName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, cardName);
                 alpha = 0.3f;
             }
             cardView.setAlpha(alpha);

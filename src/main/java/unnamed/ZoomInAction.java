@@ -11,10 +11,10 @@ import app.animation.AnimationUtils;
 import com.calsato.calsato21.dialogs.ZoomInTargetFirstFailure;
 import com.calsato.calsato21.dialogs.ZoomInTargetSecondFailure;
 
-import w5.Unit;
-import w5.m.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ZoomInAction extends w5.m.b.Lambda implements w5.m.a.Function0<w5.Unit> {
+public final class ZoomInAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int id;
     public final Object target;
 
@@ -25,8 +25,8 @@ public final class ZoomInAction extends w5.m.b.Lambda implements w5.m.a.Function
         this.target = target;
     }
 
-    @Override // w5.m.a.Function0
-    public final w5.Unit invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public final kotlin.Unit invoke() {
         int i = this.id;
         if (i == 0) {
             try {

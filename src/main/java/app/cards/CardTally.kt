@@ -4,7 +4,7 @@ import android.util.Log
 import app.filters.AppState as AdConfig
 import app.filters.AppState
 import app.player.model2.PlayerCard
-import app.util.text.StringDecoder
+import app.ui.packopener.StringHelper as StringDecoder
 import app.animation.AnimationUtils
 
 /**

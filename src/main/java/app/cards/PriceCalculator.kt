@@ -1,7 +1,7 @@
 package app.cards
 
 import app.base.Attribute
-import app.common.text.StringDecoder
+import app.ui.packopener.StringHelper as StringDecoder
 import app.player.model2.PlayerCard
 import app.util.ListHelpers
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.FragmentNavigator
 import app.cards.PlayerPool
-import app.core.text.StringDecoder
+import app.ui.packopener.StringHelper as StringDecoder
 import app.dialogBase
 import app.filters.FilterField
 import app.filters.ScreenMetrics

@@ -9,7 +9,7 @@ import app.util.ListHelpers
 import app.dialogs.AppGlobals
 import app.galderex.knockout.ConfirmDialog
 import app.main.core.models.trading.TradingFriend
-import app.main.core.screens.common.StringDecoder
+import app.ui.packopener.StringHelper as StringDecoder
 import app.view.ResourceUtils
 import app.view.ViewUtils
 import com.calsato.calsato21.R

@@ -1,6 +1,6 @@
 package app.galderex.knockout
 
-import app.strings.StringDecoder
+import app.ui.packopener.StringHelper as StringDecoder
 import app.view.ResourceUtils
 import com.calsato.calsato21.customViews.GaldeRexKnockoutCell
 

@@ -6,7 +6,7 @@ import app.animation.animateScale
 import app.animation.animateTranslation
 import app.animation.dimenPx
 import app.dialogs.AppGlobals
-import app.util.StringDecoder
+import app.ui.packopener.StringHelper as StringDecoder
 import app.view.ResourceUtils
 import app.view.setImageResourceSafe
 import com.calsato.calsato21.customViews.FatalSquadTopArea

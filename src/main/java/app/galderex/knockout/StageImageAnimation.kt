@@ -1,7 +1,7 @@
 package app.galderex.knockout
 
 import app.dialogs.AppGlobals
-import app.strings.StringDecoder
+import app.ui.packopener.StringHelper as StringDecoder
 import app.view.ResourceUtils
 import app.view.ViewUtils
 import com.calsato.calsato21.customViews.FatalSquadTopArea

@@ -2,7 +2,7 @@ package app.galderex.match
 
 import app.animation.animateField
 import app.draft.lineup.MatchEvent
-import app.galderex.strings.StringDecoder
+import app.ui.packopener.StringHelper as StringDecoder
 import app.view.pluralize
 import kotlin.jvm.functions.Function0
 

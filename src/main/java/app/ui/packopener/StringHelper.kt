@@ -41,6 +41,7 @@ object StringHelper {
     @JvmStatic fun fillWith(key: Int, text: String): String = text
     @JvmStatic fun keyedTransform(key: Int, text: String): String = text
     @JvmStatic fun decodeShifted(key: Int, text: String): String = text
+    @JvmStatic fun readString(key: Int, text: String): String = text
 
     // Decode forms, text first.
     @JvmStatic fun decode(text: String, key: Int): String = text

@@ -13,7 +13,7 @@ import com.calsato.calsato21.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w5.m.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientView extends View {
 
@@ -73,7 +73,7 @@ public final class GradientView extends View {
 
     public final void setCurrentColors(@NotNull int[] currentColors) {
         int await;
-        e.e(currentColors, StringHelper.decipher(((await=StringHelper.getSeed()) * 2 % await != 0 ? StringHelper.decipher("", 118) : ""), 204));
+        Intrinsics.checkNotNullParameter(currentColors, StringHelper.decipher(((await=StringHelper.getSeed()) * 2 % await != 0 ? StringHelper.decipher("", 118) : ""), 204));
         this.currentColors = currentColors;
     }
 
@@ -82,7 +82,7 @@ public final class GradientView extends View {
 
         int attrValue;
         int await = StringHelper.getKey();
-        e.e(context, StringHelper.decode(429, (await * 2 % await == 0 ? "" : StringHelper.decode(110, ""))));
+        Intrinsics.checkNotNullParameter(context, StringHelper.decode(429, (await * 2 % await == 0 ? "" : StringHelper.decode(110, ""))));
         this.currentColors = new int[0];
         if(attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.GradientView, 0, 0);

@@ -16,11 +16,11 @@ import app.ui.packopener.StringHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t5.b.h.z;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import w5.m.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OutlineTextView extends z {
+public final class OutlineTextView extends AppCompatTextView {
    public boolean drawing;
    public int outlineColor;
    public float outlineWidth;
@@ -28,7 +28,7 @@ public final class OutlineTextView extends z {
    public OutlineTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
       super(context, attrs, 0);
       int guard = StringHelper.guardValue();
-      Intrinsics.e(context, StringHelper.decrypt(guard * 4 % guard == 0 ? "" : StringHelper.decrypt("", 11), 575));
+      Intrinsics.checkNotNullParameter(context, StringHelper.decrypt(guard * 4 % guard == 0 ? "" : StringHelper.decrypt("", 11), 575));
       Resources resources = null;
       int contextStep = 11;
       int resourcesFactor = 1;
@@ -87,7 +87,7 @@ public final class OutlineTextView extends z {
       if (Integer.parseInt("0") != 0) {
          pendingFlag = "";
       } else {
-         Intrinsics.d(checkedContext, contextMessage);
+         Intrinsics.checkNotNullExpressionValue(checkedContext, contextMessage);
          resources = ownContext.getResources();
          resourcesStep = 9;
       }
@@ -108,7 +108,7 @@ public final class OutlineTextView extends z {
          resourcesFactor = 3;
       }
 
-      Intrinsics.d(resources, StringHelper.decryptWithKey(resourcesKey, resourcesFactor * resourcesGuard % resourcesGuard == 0 ? "" : StringHelper.decrypt("", 13)));
+      Intrinsics.checkNotNullExpressionValue(resources, StringHelper.decryptWithKey(resourcesKey, resourcesFactor * resourcesGuard % resourcesGuard == 0 ? "" : StringHelper.decrypt("", 13)));
       this.outlineWidth = TypedValue.applyDimension(0, width, resources.getDisplayMetrics());
    }
 
@@ -131,7 +131,7 @@ public final class OutlineTextView extends z {
    @Override
    public void onDraw(@NotNull Canvas canvas) {
       int guard = StringHelper.guardValue();
-      Intrinsics.e(canvas, StringHelper.decrypt(guard * 3 % guard != 0 ? StringHelper.decrypt("", 108) : "", 5));
+      Intrinsics.checkNotNullParameter(canvas, StringHelper.decrypt(guard * 3 % guard != 0 ? StringHelper.decrypt("", 108) : "", 5));
       String flag = "0";
       int parsed = Integer.parseInt("0");
       String pendingFlag = "";
@@ -188,7 +188,7 @@ public final class OutlineTextView extends z {
 
       int drawStep;
       if (fillStep != 0) {
-         Intrinsics.d(fillPaint, fillMessage);
+         Intrinsics.checkNotNullExpressionValue(fillPaint, fillMessage);
          fillPaint.setStyle(Paint.Style.FILL);
          fillFlag = "0";
          drawStep = 0;
@@ -260,7 +260,7 @@ public final class OutlineTextView extends z {
 
       int paintStep;
       if (strokeStyleStep != 0) {
-         Intrinsics.d(strokePaint, strokeMessage);
+         Intrinsics.checkNotNullExpressionValue(strokePaint, strokeMessage);
          strokePaint.setStyle(Paint.Style.STROKE);
          strokeFlag = "0";
          paintStep = 0;
@@ -308,7 +308,7 @@ public final class OutlineTextView extends z {
 
       OutlineTextView owner;
       if (widthStep != 0) {
-         Intrinsics.d(widthPaint, widthMessage);
+         Intrinsics.checkNotNullExpressionValue(widthPaint, widthMessage);
          owner = this;
          widthFlag = "0";
          widthStep = 0;

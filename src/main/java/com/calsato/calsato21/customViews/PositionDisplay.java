@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ChemistryPositionLookup;
 
-import w5.Lazy;
-import w5.m.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionDisplay extends ConstraintLayout {
    public int fatalColor;
@@ -33,7 +33,7 @@ public final class PositionDisplay extends ConstraintLayout {
    public PositionDisplay(@NotNull Context context, @Nullable AttributeSet attrs) {
       super(context, attrs, 0);
       int guard = StringHelper.guardValue();
-      Intrinsics.e(context, StringHelper.decrypt(guard * 4 % guard == 0 ? "" : StringHelper.decrypt("", 101), -1));
+      Intrinsics.checkNotNullParameter(context, StringHelper.decrypt(guard * 4 % guard == 0 ? "" : StringHelper.decrypt("", 101), -1));
       this.background$delegate = StringHelper.lazy(new BackgroundViewLookup(this));
       this.position$delegate = StringHelper.lazy(new ChemistryPositionLookup(1, this));
       this.chemistry$delegate = StringHelper.lazy(new ChemistryPositionLookup(0, this));
@@ -101,7 +101,7 @@ public final class PositionDisplay extends ConstraintLayout {
 
       int colorRes;
       if (step != 0) {
-         Intrinsics.d(checkedPosition, message);
+         Intrinsics.checkNotNullExpressionValue(checkedPosition, message);
          colorRes = R.color.link_red;
          step = 0;
          flag = "0";
@@ -132,7 +132,7 @@ public final class PositionDisplay extends ConstraintLayout {
          chemistryMessage = StringHelper.decryptWithKey(112, "");
       }
 
-      Intrinsics.d(chemistry, Integer.parseInt("0") == 0 ? StringHelper.decrypt(chemistryMessage, -18) : chemistryMessage);
+      Intrinsics.checkNotNullExpressionValue(chemistry, Integer.parseInt("0") == 0 ? StringHelper.decrypt(chemistryMessage, -18) : chemistryMessage);
       chemistry.setText("");
    }
 

@@ -80,7 +80,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
   public RatingChemistryBar(@NotNull Context context, @Nullable AttributeSet attrs) {
     super(context, attrs, 0);
     int seed = StringHelper.seed();
-    Intrinsics.e(context, StringHelper.decrypt(83, seed * 2 % seed != 0 ? StringHelper.decrypt(51, "") : ""));
+    Intrinsics.checkNotNullParameter(context, StringHelper.decrypt(83, seed * 2 % seed != 0 ? StringHelper.decrypt(51, "") : ""));
     LayoutInflater.from(context).inflate(R.layout.rating_chemistry_bar, this);
     if (attrs != null) {
       TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RatingChemistryBar, 0, 0);
@@ -93,11 +93,11 @@ public final class RatingChemistryBar extends ConstraintLayout {
       //set chemistry progress bar
       ProgressBar progressBar = this.getChemistryProgressBar();
       seed = StringHelper.seed();
-      Intrinsics.d(progressBar, StringHelper.decrypt(75, seed * 2 % seed != 0 ? StringHelper.decrypt(44, "") : ""));
+      Intrinsics.checkNotNullExpressionValue(progressBar, StringHelper.decrypt(75, seed * 2 % seed != 0 ? StringHelper.decrypt(44, "") : ""));
       seed = StringHelper.seed();
       int backgroundColor = array.getColor(0, ResourceUtils.getColor(StringHelper.decrypt(77, seed * 3 % seed == 0 ? "" : StringHelper.decode("", 42))));
       seed = StringHelper.seed();
-      Intrinsics.e(progressBar, StringHelper.decrypt(159, seed * 5 % seed != 0 ? StringHelper.decode("", 57) : ""));
+      Intrinsics.checkNotNullParameter(progressBar, StringHelper.decrypt(159, seed * 5 % seed != 0 ? StringHelper.decode("", 57) : ""));
       Drawable backgroundDrawable = progressBar.getProgressDrawable();
       if (backgroundDrawable == null) {
         seed = StringHelper.seed();
@@ -108,11 +108,11 @@ public final class RatingChemistryBar extends ConstraintLayout {
       backgroundBarLayout.getDrawable(0).setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);
       ProgressBar fillProgressBar = this.getChemistryProgressBar();
       seed = StringHelper.seed();
-      Intrinsics.d(fillProgressBar, StringHelper.decrypt(3, seed * 3 % seed == 0 ? "" : StringHelper.decode("", 14)));
+      Intrinsics.checkNotNullExpressionValue(fillProgressBar, StringHelper.decrypt(3, seed * 3 % seed == 0 ? "" : StringHelper.decode("", 14)));
       seed = StringHelper.seed();
       int fillColor = array.getColor(1, ResourceUtils.getColor(StringHelper.decrypt(6, seed * 3 % seed != 0 ? StringHelper.decode("", 67) : "")));
       seed = StringHelper.seed();
-      Intrinsics.e(fillProgressBar, StringHelper.decrypt(85, seed * 5 % seed != 0 ? StringHelper.decode("", 99) : ""));
+      Intrinsics.checkNotNullParameter(fillProgressBar, StringHelper.decrypt(85, seed * 5 % seed != 0 ? StringHelper.decode("", 99) : ""));
       Drawable fillDrawable = fillProgressBar.getProgressDrawable();
       if (fillDrawable == null) {
         seed = StringHelper.seed();
@@ -123,7 +123,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
       fillBarLayout.getDrawable(1).setColorFilter(fillColor, PorterDuff.Mode.SRC_IN);
       View tmpView = this.getSeparator();
       seed = StringHelper.seed();
-      Intrinsics.d(tmpView, StringHelper.decrypt(25, seed * 2 % seed != 0 ? StringHelper.decrypt(86, "") : ""));
+      Intrinsics.checkNotNullExpressionValue(tmpView, StringHelper.decrypt(25, seed * 2 % seed != 0 ? StringHelper.decrypt(86, "") : ""));
       seed = StringHelper.seed();
       ViewUtils.setColor(tmpView, array.getColor(2, ResourceUtils.getColor(StringHelper.decrypt(168, seed * 2 % seed != 0 ? StringHelper.decode("", 73) : ""))));
       array.recycle();
@@ -179,7 +179,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
   public final void setHolder1(@NotNull Attribute holder1) {
     try {
       int seed = StringHelper.nextSeed();
-      Intrinsics.e(holder1, StringHelper.decode(seed * 5 % seed == 0 ? "" : StringHelper.decrypt(98, ""), -38));
+      Intrinsics.checkNotNullParameter(holder1, StringHelper.decode(seed * 5 % seed == 0 ? "" : StringHelper.decrypt(98, ""), -38));
       this.holder1 = holder1;
     }
     catch (BarException exception) {
@@ -195,7 +195,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
   public final void setHolder2(@NotNull Attribute holder2) {
     try {
       int seed = StringHelper.nextSeed();
-      Intrinsics.e(holder2, StringHelper.decode(seed * 3 % seed == 0 ? "" : StringHelper.decrypt(20, ""), 195));
+      Intrinsics.checkNotNullParameter(holder2, StringHelper.decode(seed * 3 % seed == 0 ? "" : StringHelper.decrypt(20, ""), 195));
       this.holder2 = holder2;
     }
     catch (BarException exception) {
@@ -291,7 +291,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
       textStep = 5;
       ratingText = null;
     } else {
-      Intrinsics.d(checkedRating, ratingMessage);
+      Intrinsics.checkNotNullExpressionValue(checkedRating, ratingMessage);
       ratingText = String.valueOf(newRating);
     }
     if (textStep != 0) {
@@ -352,7 +352,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
       barFlag = "0";
       chemistryText = null;
     } else {
-      Intrinsics.d(checkedChemistry, chemistryMessage);
+      Intrinsics.checkNotNullExpressionValue(checkedChemistry, chemistryMessage);
       chemistryText = String.valueOf(newChemistry);
       textStep = 9;
     }
@@ -393,7 +393,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
       offset = 1;
       newChemistry = 1;
     } else {
-      Intrinsics.d(progressBar, progressMessage);
+      Intrinsics.checkNotNullExpressionValue(progressBar, progressMessage);
       startStep = 7;
       offset = 0;
     }
@@ -428,7 +428,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     } else {
       ratingMessage = StringHelper.decode("", 92);
     }
-    Intrinsics.d(checkedRating, Integer.parseInt("0") == 0 ? StringHelper.decode(ratingMessage, 1575) : ratingMessage);
+    Intrinsics.checkNotNullExpressionValue(checkedRating, Integer.parseInt("0") == 0 ? StringHelper.decode(ratingMessage, 1575) : ratingMessage);
     int ratingFlag = Integer.parseInt("0");
     String fallbackFlag = "";
     int starsStep;
@@ -491,7 +491,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     String chemistryText;
     int textStep;
     if (chemistryStep != 0) {
-      Intrinsics.d(chemistry, chemistryMessage);
+      Intrinsics.checkNotNullExpressionValue(chemistry, chemistryMessage);
       chemistryText = "";
       chemistryFlag = "0";
       textStep = 0;
@@ -537,7 +537,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     }
     int offset;
     if (progressStep != 0) {
-      Intrinsics.d(progressBar, progressMessage);
+      Intrinsics.checkNotNullExpressionValue(progressBar, progressMessage);
       offset = 0;
     } else {
       offset = 1;
@@ -557,9 +557,9 @@ public final class RatingChemistryBar extends ConstraintLayout {
 
   public final void setTypefaces(@NotNull Typeface typeface, @NotNull Typeface boldTypeface) {
     int typefaceKey = StringHelper.nextSeed();
-    Intrinsics.e(typeface, StringHelper.decode(typefaceKey * 4 % typefaceKey == 0 ? "" : StringHelper.decode("", 43), 18));
+    Intrinsics.checkNotNullParameter(typeface, StringHelper.decode(typefaceKey * 4 % typefaceKey == 0 ? "" : StringHelper.decode("", 43), 18));
     int boldKey = StringHelper.nextSeed();
-    Intrinsics.e(boldTypeface, StringHelper.decode(boldKey * 4 % boldKey != 0 ? StringHelper.decrypt(125, "") : "", -27));
+    Intrinsics.checkNotNullParameter(boldTypeface, StringHelper.decode(boldKey * 4 % boldKey != 0 ? StringHelper.decrypt(125, "") : "", -27));
     int ratingFlag = Integer.parseInt("0");
     TextView chemistryWordLabel = null;
     int ratingStep;
@@ -608,7 +608,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     }
     int wordLabelStep = 0;
     if (typefaceStep != 0) {
-      Intrinsics.d(rating, ratingMessage);
+      Intrinsics.checkNotNullExpressionValue(rating, ratingMessage);
       ratingView.setTypeface(typeface);
       ratingFlagText = "0";
       typefaceStep = 0;
@@ -655,7 +655,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     }
     int labelKeyStep;
     if (chemistryStep != 0) {
-      Intrinsics.d(chemistry, chemistryMessage);
+      Intrinsics.checkNotNullExpressionValue(chemistry, chemistryMessage);
       chemistry.setTypeface(typeface);
       chemistryFlagText = "0";
       labelKeyStep = 0;
@@ -693,7 +693,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
       wordMessage = StringHelper.decode(wordMessage, 8);
     }
     if (labelStep != 0) {
-      Intrinsics.d(ratingWordLabel, wordMessage);
+      Intrinsics.checkNotNullExpressionValue(ratingWordLabel, wordMessage);
       ratingWordLabel.setTypeface(boldTypeface);
       labelFlag = "0";
     } else {
@@ -721,7 +721,7 @@ public final class RatingChemistryBar extends ConstraintLayout {
     } else {
       labelMessage = StringHelper.decrypt(16, "");
     }
-    Intrinsics.d(chemistryWordLabel, Integer.parseInt("0") == 0 ? StringHelper.decode(labelMessage, 783) : labelMessage);
+    Intrinsics.checkNotNullExpressionValue(chemistryWordLabel, Integer.parseInt("0") == 0 ? StringHelper.decode(labelMessage, 783) : labelMessage);
     chemistryWordLabel.setTypeface(boldTypeface);
   }
 }

@@ -29,9 +29,9 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w5.i.f;
-import w5.m.b.Intrinsics;
-import w5.q.c;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 public final class RewardCover extends ConstraintLayout {
     @Nullable
@@ -48,7 +48,7 @@ public final class RewardCover extends ConstraintLayout {
     public RewardCover(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         int n = StringHelper.guardValue();
-        Intrinsics.e(context, StringHelper.decode(-32, n * 2 % n != 0 ? StringHelper.decrypt("", 58) : ""));
+        Intrinsics.checkNotNullParameter(context, StringHelper.decode(-32, n * 2 % n != 0 ? StringHelper.decrypt("", 58) : ""));
         this.setClipChildren(false);
     }
 
@@ -77,12 +77,12 @@ public final class RewardCover extends ConstraintLayout {
         }
         Objects.requireNonNull(rewardCover);
         int n2 = StringHelper.guardBase();
-        Intrinsics.e(purchasable, StringHelper.decrypt(n2 * 5 % n2 == 0 ? "" : StringHelper.decode(1, ""), 5));
+        Intrinsics.checkNotNullParameter(purchasable, StringHelper.decrypt(n2 * 5 % n2 == 0 ? "" : StringHelper.decode(1, ""), 5));
 
         rewardCover.purchasable = purchasable;
         rewardCover.reward = null;
         rewardCover.withShadow = withShadow;
-        c<View> cVar = t5.g.b.e.I0(rewardCover);
+        Sequence<View> cVar = androidx.core.view.ViewGroupKt.getChildren(rewardCover);
 
         // hide every child; the matching view is shown again below
         Iterator<View> iterator = cVar.iterator();
@@ -213,12 +213,12 @@ public final class RewardCover extends ConstraintLayout {
 
     public final void bindReward(@NotNull Reward reward, boolean withShadow, boolean bl, boolean bl2) {
         int n0 = StringHelper.guardValue();
-        Intrinsics.e(reward, StringHelper.decode(243, n0 * 5 % n0 == 0 ? "" : StringHelper.decrypt("", 100)));
+        Intrinsics.checkNotNullParameter(reward, StringHelper.decode(243, n0 * 5 % n0 == 0 ? "" : StringHelper.decrypt("", 100)));
 
         this.reward = reward;
         this.purchasable = null;
         this.withShadow = withShadow;
-        c<View> cVar = t5.g.b.e.I0(this);
+        Sequence<View> cVar = androidx.core.view.ViewGroupKt.getChildren(this);
         // hide every child; the matching view is shown again below
         Iterator<View> iterator = cVar.iterator();
         while (iterator.hasNext()) {
@@ -277,7 +277,7 @@ public final class RewardCover extends ConstraintLayout {
                     Intrinsics.checkNotNull(reward1);
                     ItemModelThree item1 = reward1.getQuery();
                     Intrinsics.checkNotNull(item1);
-                    PlayerCard playerCard = PlayerCard.finder.findOrCreate((String) f.z(item1.playerIds, w5.n.c.b_4));
+                    PlayerCard playerCard = PlayerCard.finder.findOrCreate((String) CollectionsKt.random(item1.playerIds, kotlin.random.Random.Default));
 
                     // a card design is used for special cards and for items with several players
                     boolean useDesign = playerCard.isSpecial();
@@ -330,14 +330,14 @@ public final class RewardCover extends ConstraintLayout {
 
     public final void setCardSmall(@NotNull CardSmall cardSmall) {
         int n = StringHelper.guardValue();
-        Intrinsics.e(cardSmall, StringHelper.decode(61, n * 4 % n == 0 ? "" : StringHelper.decode(64, "")));
+        Intrinsics.checkNotNullParameter(cardSmall, StringHelper.decode(61, n * 4 % n == 0 ? "" : StringHelper.decode(64, "")));
         this.cardSmall = cardSmall;
     }
 
     public final void setJustImage(@NotNull ImageView imageView) {
         try {
             int n = StringHelper.guardBase();
-            Intrinsics.e(imageView, StringHelper.decrypt(n * 4 % n != 0 ? StringHelper.decrypt("", 125) : "", 27));
+            Intrinsics.checkNotNullParameter(imageView, StringHelper.decrypt(n * 4 % n != 0 ? StringHelper.decrypt("", 125) : "", 27));
             this.justImage = imageView;
         } catch (RewardCoverException rewardCoverException) {
         }
@@ -345,7 +345,7 @@ public final class RewardCover extends ConstraintLayout {
 
     public final void setJustImageShadow(@NotNull ImageView imageView) {
         int n = StringHelper.guardValue();
-        Intrinsics.e(imageView, StringHelper.decode(4, n * 5 % n == 0 ? "" : StringHelper.decrypt("", 116)));
+        Intrinsics.checkNotNullParameter(imageView, StringHelper.decode(4, n * 5 % n == 0 ? "" : StringHelper.decrypt("", 116)));
         this.justImageShadow = imageView;
     }
 
@@ -358,14 +358,14 @@ public final class RewardCover extends ConstraintLayout {
 
     public final void setQueryCover(@NotNull QueryCoverView queryCoverView) {
         int n = StringHelper.guardBase();
-        Intrinsics.e(queryCoverView, StringHelper.decrypt(n * 4 % n == 0 ? "" : StringHelper.decrypt("", 28), 121));
+        Intrinsics.checkNotNullParameter(queryCoverView, StringHelper.decrypt(n * 4 % n == 0 ? "" : StringHelper.decrypt("", 28), 121));
         this.queryCover = queryCoverView;
     }
 
     public final void setQueryCoverShadow(@NotNull ImageView imageView) {
         try {
             int n = StringHelper.guardValue();
-            Intrinsics.e(imageView, StringHelper.decode(46, n * 4 % n != 0 ? StringHelper.decode(103, "") : ""));
+            Intrinsics.checkNotNullParameter(imageView, StringHelper.decode(46, n * 4 % n != 0 ? StringHelper.decode(103, "") : ""));
             this.queryCoverShadow = imageView;
         } catch (RewardCoverException rewardCoverException) {
         }

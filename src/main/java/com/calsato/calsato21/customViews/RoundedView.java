@@ -14,7 +14,7 @@ import app.ui.packopener.StringHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w5.m.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout View with Rounded Border

@@ -13,13 +13,13 @@ import app.profile.data.Progress;
 import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
 import app.util.ListHelpers;
-import b.d.c.Logger;
-import b.e.a.Glide;
-import b.e.a.RequestBuilder;
-import b.e.a.RequestManager;
-import b.e.a.TransitionOptions;
-import b.e.a.l.v.e.DrawableTransitionOptions;
-import b.e.a.p.i.DrawableCrossFadeFactory;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import com.bumptech.glide.TransitionOptions$ArrayOutOfBoundsException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions$ParseException;
@@ -34,9 +34,9 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.SbcBadgeImageFinder;
 
-import w5.Lazy;
-import w5.m.b.Intrinsics;
-import w5.r.h;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SBCBadge extends ConstraintLayout {
     public final Lazy backgroundView$delegate = StringHelper.lazyValue(new SbcBadgeImageFinder(0, this));
@@ -265,9 +265,9 @@ public final class SBCBadge extends ConstraintLayout {
                 prefixKey = 1;
                 prefixDivisor = 1;
             }
-            if (h.b(region,
+            if (StringsKt.startsWith(region,
                     StringHelper.xorDecode(prefixCode, prefixKey * 3 % prefixDivisor != 0 ? StringHelper.xorTransform("", 84) : ""),
-                    false, 2)) {
+                    false)) {
                 MainActivity mainActivity = AppGlobals.getMainActivity();
                 String url;
                 RequestManager requestManager;
@@ -295,7 +295,7 @@ public final class SBCBadge extends ConstraintLayout {
                         } catch (DrawableCrossFadeFactory$ParseException e) {
                         }
                         try {
-                            transition.transitionFactory = Logger.checkNotNull(drawableCrossFadeFactory);
+                            transition = ((DrawableTransitionOptions) transition).crossFade(drawableCrossFadeFactory);
                         } catch (TransitionOptions$ArrayOutOfBoundsException e) {
                             transition = null;
                         }
@@ -315,11 +315,10 @@ public final class SBCBadge extends ConstraintLayout {
                     placeholderRes = 1;
                 } else {
                     Objects.requireNonNull(requestBuilder);
-                    Object options = Logger.checkNotNull(transition);
+                    Object options = Preconditions.checkNotNull(transition);
                     if (Integer.parseInt("0") == 0) {
-                        requestBuilder.transitionOptions = (TransitionOptions) options;
+                        requestBuilder = requestBuilder.transition((TransitionOptions) options);
                     }
-                    requestBuilder.isDefaultTransitionOptionsSet = false;
                     placeholderRes = R.drawable.sbc_badge_default;
                     requestStep += 4;
                     loadText = "0";
@@ -327,7 +326,7 @@ public final class SBCBadge extends ConstraintLayout {
                 SBCBadge badge;
                 int intoStep;
                 if (requestStep != 0) {
-                    requestBuilder = (RequestBuilder) requestBuilder.k(placeholderRes);
+                    requestBuilder = (RequestBuilder) requestBuilder.placeholder(placeholderRes);
                     badge = this;
                     intoStep = 0;
                     loadText = "0";

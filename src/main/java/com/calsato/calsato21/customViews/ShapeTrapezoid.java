@@ -14,7 +14,7 @@ import app.ui.packopener.StringHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import w5.m.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapeTrapezoid extends View {
     @NotNull
@@ -27,7 +27,7 @@ public final class ShapeTrapezoid extends View {
     public ShapeTrapezoid(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         int seed = StringHelper.nextSeed();
-        e.e(context, StringHelper.decode(4, seed * 5 % seed == 0 ? "" : StringHelper.unscramble("", 51)));
+        Intrinsics.checkNotNullParameter(context, StringHelper.decode(4, seed * 5 % seed == 0 ? "" : StringHelper.unscramble("", 51)));
         this.path = new Path();
         this.paint = new Paint(1);
         this.rightAngle = 45.0F;

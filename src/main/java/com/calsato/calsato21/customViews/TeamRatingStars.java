@@ -22,27 +22,27 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.TeamRatingStarsLookup;
 
-import w5.c;
-import w5.i.f;
-import w5.m.b.e;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamRatingStars extends ConstraintLayout {
     public int emptyColor;
     public int mainColor;
     @NotNull
-    public final w5.b_2 starViews$delegate;
+    public final kotlin.Lazy starViews$delegate;
     @NotNull
-    public final w5.b_2 halfStarViews$delegate;
+    public final kotlin.Lazy halfStarViews$delegate;
     @NotNull
-    public final List<c<Integer, Double>> distribution;
+    public final List<Pair<Integer, Double>> distribution;
 
     public TeamRatingStars(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         int key = StringHelper.nextKey();
-        e.e(context, StringHelper.unscramble(key * 2 % key != 0 ? StringHelper.unscramble("", 40) : "", 4));
+        Intrinsics.checkNotNullParameter(context, StringHelper.unscramble(key * 2 % key != 0 ? StringHelper.unscramble("", 40) : "", 4));
         this.starViews$delegate = StringHelper.createLazy(new TeamRatingStarsLookup(0, this));
         this.halfStarViews$delegate = StringHelper.createLazy(new TeamRatingStarsLookup(1, this));
-        this.distribution = f.s(new c[]{});
+        this.distribution = CollectionsKt.listOf(new Pair[]{});
         LayoutInflater.from(context).inflate(R.layout.team_rating_stars, this);
         if (attrs != null) {
             TypedArray theme = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TeamRatingStars, 0, 0);
@@ -56,7 +56,7 @@ public final class TeamRatingStars extends ConstraintLayout {
     }
 
     @NotNull
-    public final List<c<Integer, Double>> getDistribution() {
+    public final List<Pair<Integer, Double>> getDistribution() {
         return this.distribution;
     }
 
@@ -70,13 +70,13 @@ public final class TeamRatingStars extends ConstraintLayout {
 
     @NotNull
     public final List<ImageView> getStars() {
-        w5.b_2 delegate = this.starViews$delegate;
+        kotlin.Lazy delegate = this.starViews$delegate;
         return (List) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
     }
 
     @NotNull
     public final List<ImageView> getStarsHalf() {
-        w5.b_2 delegate = this.halfStarViews$delegate;
+        kotlin.Lazy delegate = this.halfStarViews$delegate;
         return (List) (Integer.parseInt("0") != 0 ? null : delegate).getValue();
     }
 
@@ -93,7 +93,7 @@ public final class TeamRatingStars extends ConstraintLayout {
                 star = (ImageView) element;
             }
             int seed = StringHelper.nextKey();
-            e.d(star, StringHelper.unscramble(seed * 3 % seed == 0 ? "" : StringHelper.decode(29, ""), 76));
+            Intrinsics.checkNotNullExpressionValue(star, StringHelper.unscramble(seed * 3 % seed == 0 ? "" : StringHelper.decode(29, ""), 76));
             ViewUtils.setTint(star, this.emptyColor);
         }
 
@@ -113,7 +113,7 @@ public final class TeamRatingStars extends ConstraintLayout {
                 star = (ImageView) element;
             }
             int seed = StringHelper.nextKey();
-            e.d(star, StringHelper.unscramble(seed * 4 % seed != 0 ? StringHelper.decode(94, "") : "", 945));
+            Intrinsics.checkNotNullExpressionValue(star, StringHelper.unscramble(seed * 4 % seed != 0 ? StringHelper.decode(94, "") : "", 945));
             ViewUtils.setHidden(star, true);
         }
 
@@ -162,7 +162,7 @@ public final class TeamRatingStars extends ConstraintLayout {
             ImageView star;
             TeamRatingStars owner;
             if (branch != 0) {
-                e.d(element, name);
+                Intrinsics.checkNotNullExpressionValue(element, name);
                 star = (ImageView) elementCopy;
                 owner = this;
             } else {
@@ -194,7 +194,7 @@ public final class TeamRatingStars extends ConstraintLayout {
             } else {
                 name = StringHelper.unscramble("", 14);
             }
-            e.d(halfStar, Integer.parseInt("0") == 0 ? StringHelper.unscramble(name, 57) : name);
+            Intrinsics.checkNotNullExpressionValue(halfStar, Integer.parseInt("0") == 0 ? StringHelper.unscramble(name, 57) : name);
             ViewUtils.setHidden((View) element, false);
         }
 
@@ -256,7 +256,7 @@ public final class TeamRatingStars extends ConstraintLayout {
                     star = (ImageView) element;
                 }
                 int seed = StringHelper.nextKey();
-                e.d(star, StringHelper.unscramble(seed * 2 % seed != 0 ? StringHelper.unscramble("", 2) : "", -33));
+                Intrinsics.checkNotNullExpressionValue(star, StringHelper.unscramble(seed * 2 % seed != 0 ? StringHelper.unscramble("", 2) : "", -33));
                 ViewUtils.setTint(star, color);
             }
         }
@@ -284,7 +284,7 @@ public final class TeamRatingStars extends ConstraintLayout {
                 star = (ImageView) element;
             }
             int seed = StringHelper.nextSeed();
-            e.d(star, StringHelper.decode(65, seed * 5 % seed == 0 ? "" : StringHelper.decode(34, "")));
+            Intrinsics.checkNotNullExpressionValue(star, StringHelper.decode(65, seed * 5 % seed == 0 ? "" : StringHelper.decode(34, "")));
             ViewUtils.setTint(star, color);
         }
     }

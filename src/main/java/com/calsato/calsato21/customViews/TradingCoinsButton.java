@@ -390,7 +390,7 @@ public final class TradingCoinsButton extends ConstraintLayout {
             key = StringHelper.obtainKey();
             divisor = key;
         }
-        Intrinsics.d(view, StringHelper.xorDecode(shift, key * 5 % divisor == 0 ? "#?06::2" : StringHelper.xorDecode(122, "?kh9ii59/264>*<ol;!5?=$<*!ps/s.|,z*~")));
+        Intrinsics.checkNotNullExpressionValue(view, StringHelper.xorDecode(shift, key * 5 % divisor == 0 ? "#?06::2" : StringHelper.xorDecode(122, "?kh9ii59/264>*<ol;!5?=$<*!ps/s.|,z*~")));
         ViewUtils.setViewInvisible(loading, true);
     }
 
@@ -399,7 +399,7 @@ public final class TradingCoinsButton extends ConstraintLayout {
      */
     public final void setHolder(@NotNull Attribute value) {
         int key = StringHelper.obtainKey();
-        Intrinsics.e(value, StringHelper.xorDecode(9, key * 4 % key == 0 ? "5ynx 11" : StringHelper.decodeWithKey("\ud87f\udecd", 66)));
+        Intrinsics.checkNotNullParameter(value, StringHelper.xorDecode(9, key * 4 % key == 0 ? "5ynx 11" : StringHelper.decodeWithKey("\ud87f\udecd", 66)));
         this.holder = value;
     }
 
@@ -429,7 +429,7 @@ public final class TradingCoinsButton extends ConstraintLayout {
     public TradingCoinsButton(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         int key = StringHelper.obtainKey();
-        Intrinsics.e(context, StringHelper.xorDecode(435, key * 5 % key == 0 ? "p{{br`m" : StringHelper.xorDecode(14, "69vs#w%';t)-x6(x&/-8:73(b20<l8899<t#")));
+        Intrinsics.checkNotNullParameter(context, StringHelper.xorDecode(435, key * 5 % key == 0 ? "p{{br`m" : StringHelper.xorDecode(14, "69vs#w%';t)-x6(x&/-8:73(b20<l8899<t#")));
         LayoutInflater.from(context).inflate(R.layout.trading_coins_button, this);
         if (ViewUtils.getTagInt(this) == 0) {
             // The button shrinks to 97% while pressed and starts the coin animation action.
