@@ -39,10 +39,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 
 public final class CardWithPosition extends ConstraintLayout {
-    public final Lazy card;
+    private final Lazy card;
     @NotNull
     public String positionId;
-    public final Lazy pos;
+    private final Lazy pos;
     @Nullable
     public ImageView shadow;
 

@@ -34,7 +34,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
     public final Lazy corner = StringHelper.lazy(new KnockoutCellViewGetter(3, this));
     public final Lazy badgeLeft = StringHelper.lazy(new KnockoutCellViewGetter(1, this));
     public final Lazy badgeRight = StringHelper.lazy(new KnockoutCellViewGetter(2, this));
-    public final Lazy nameLeft = StringHelper.lazy(new KnockoutCellTextLookup(0, this));
+    private final Lazy nameLeft = StringHelper.lazy(new KnockoutCellTextLookup(0, this));
     public final Lazy nameRight = StringHelper.lazy(new KnockoutCellTextLookup(1, this));
     public final Lazy scoreTopLeft = StringHelper.lazy(new KnockoutCellTextLookup(6, this));
     public final Lazy scoreTopRight = StringHelper.lazy(new KnockoutCellTextLookup(7, this));

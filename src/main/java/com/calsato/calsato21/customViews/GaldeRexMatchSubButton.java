@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GaldeRexMatchSubButton extends ConstraintLayout {
 
-    public final Lazy button = StringHelper.lazy(new SubButtonLookup(this));
+    private final Lazy button = StringHelper.lazy(new SubButtonLookup(this));
 
     public final int greenColor;
     public final Lazy inLabel = StringHelper.lazy(new GaldeRexSubLabelFindTextViewLambda(0, this));
