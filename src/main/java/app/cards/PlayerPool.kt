@@ -7,6 +7,9 @@ object PlayerPool {
 
     var allCardsByName: MutableMap<String, Attribute> = LinkedHashMap()
 
+    /** How many of each card the player owns, by card id. */
+    val cardsByName: MutableMap<String, Attribute> get() = allCardsByName
+
     var allCards: MutableList<PlayerCard> = ArrayList()
 
     /** Every player in the local database, best first (filled by DataLoader). */

@@ -28,7 +28,7 @@ class PlayerRef {
 		ratio = parseDoubleOr(segs[2], 100.0)
 	}
 
-	constructor(m: Map<String, Any>) {
+	constructor(m: Map<String, Any?>) {
 		radius = asInt(m[StringHelper.decode(805, "")])
 		thickness = asInt(m[StringHelper.decode(101, "")])
 		ratio = asDouble(m[StringHelper.decode(205, "")])

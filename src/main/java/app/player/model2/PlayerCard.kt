@@ -286,6 +286,18 @@ open class PlayerCard : RealmObject {
 
     fun getCategory(): String = color
 
+    // The fields the squad-building conditions count.
+    val categoryId get() = clubId
+    val goalkeeping get() = leagueId
+    val skillMoves get() = nationId
+    val backup get() = date
+
+    fun isInGroupA(): Boolean = isBronze
+
+    fun isInGroupB(): Boolean = isSilver
+
+    fun isInGroupC(): Boolean = rating >= 75
+
     fun playerId(): String = id
 
     val nationality get() = color
@@ -378,7 +390,7 @@ open class PlayerCard : RealmObject {
             return query.findFirst()
         }
 
-        fun find(id: String?): PlayerCard? = findFirst(id)
+        fun find(id: String?): PlayerCard = findOrCreate(id)
 
         fun fromId(id: String?): PlayerCard? = findFirst(id)
 

@@ -161,7 +161,7 @@ object RatingUtils {
 
         val inAbove = in24.filter { it.shooting > threshold }
         val inB = inAbove.map { it.shooting - weight }
-        return (inB.sum() / denominator + threshold).roundTo(2)
+        return (inB.sum() / denominator + threshold).roundTo(2).toFloat()
     }
 
     // Binary search for the insertion index so the list stays ordered by PositionComparator
@@ -200,7 +200,20 @@ object RatingUtils {
     fun sortByRatingDesc(in24: Collection<PlayerCard>): List<PlayerCard> {
         return in24.sortedByDescending { it.shooting }
     }
+
+    fun sortedByDate(in24: Collection<PlayerCard>): List<PlayerCard> = sortByPosition(in24)
+
+    fun sortedByRating(in24: Collection<PlayerCard>): List<PlayerCard> = sortByRatingDesc(in24)
 }
+
+// The same helpers in the forms ChemistryBarUpdater and CardListUpdater call them.
+fun Collection<CardSmall>.toPlayers(): List<PlayerCard> = RatingUtils.playersFromSmallCards(this)
+
+fun List<CardWithPosition>.positions(): List<PlayerCard> = RatingUtils.playersFromPositions(this)
+
+fun Collection<PlayerCard>.averageRounded(): Int = RatingUtils.averageRounded(this)
+
+fun MutableList<PlayerCard>.insertSorted(card: PlayerCard) = RatingUtils.insertSorted(this, card)
 
 // Orders cards by descending shooting
 object PositionComparator : Comparator<PlayerCard>{
