@@ -36,7 +36,7 @@ public final class LottiePlayAction extends Lambda<Unit> implements Function0<Un
                     ViewUtils.setVisible(lottieAnimationView2, true);
                 }
                 lottieAnimationView = (LottieAnimationView) this.owner;
-                lottieAnimationView.g_3.c_3.b_4.clear();
+                lottieAnimationView.removeAllAnimatorListeners();
                 return Unit.INSTANCE;
             } catch (PackOpenerFragment_WalkoutKt$playLottie$1$ParseException unused) {
         }

@@ -111,20 +111,20 @@ public final class RewardCover extends ConstraintLayout {
             ImageView shadow = new ImageView(AppGlobals.getMainActivity());
             this.justImageShadow = shadow;
             ViewUtils.setImageRes(shadow, R.drawable.main_menu_card_shadow);
-            ConstraintLayout.a shadowParams = new ConstraintLayout.a(0, 0);
-            shadowParams.O = 0.1152F;
+            ConstraintLayout.LayoutParams shadowParams = new ConstraintLayout.LayoutParams(0, 0);
+            shadowParams.matchConstraintPercentWidth = 0.1152F;
             int n = StringHelper.guardBase();
-            shadowParams.B = StringHelper.decrypt(n * 3 % n == 0 ? "" : StringHelper.decode(123, ""), 77);
-            shadowParams.d = 0;
-            shadowParams.g_3 = 0;
-            shadowParams.i = 0;
-            shadowParams.k = 0;
+            shadowParams.dimensionRatio = StringHelper.decrypt(n * 3 % n == 0 ? "" : StringHelper.decode(123, ""), 77);
+            shadowParams.leftToLeft = 0;
+            shadowParams.rightToRight = 0;
+            shadowParams.topToBottom = 0;
+            shadowParams.bottomToBottom = 0;
             shadow.setLayoutParams(shadowParams);
             this.addView(shadow);
 
             ImageView image = new ImageView(AppGlobals.getMainActivity());
             this.justImage = image;
-            image.setLayoutParams(new ConstraintLayout.a(-1, -1));
+            image.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
             this.addView(image);
         }
 
@@ -143,26 +143,26 @@ public final class RewardCover extends ConstraintLayout {
             ImageView shadow = new ImageView(AppGlobals.getMainActivity());
             this.queryCoverShadow = shadow;
             ViewUtils.setImageRes(shadow, R.drawable.main_menu_card_shadow);
-            ConstraintLayout.a shadowParams = new ConstraintLayout.a(0, 0);
-            shadowParams.O = 0.1152F;
+            ConstraintLayout.LayoutParams shadowParams = new ConstraintLayout.LayoutParams(0, 0);
+            shadowParams.matchConstraintPercentWidth = 0.1152F;
             int n = StringHelper.guardValue();
-            shadowParams.B = StringHelper.decode(6, n * 2 % n == 0 ? "" : StringHelper.decrypt("", 123));
-            shadowParams.d = 0;
-            shadowParams.g_3 = 0;
-            shadowParams.i = 0;
-            shadowParams.k = 0;
+            shadowParams.dimensionRatio = StringHelper.decode(6, n * 2 % n == 0 ? "" : StringHelper.decrypt("", 123));
+            shadowParams.leftToLeft = 0;
+            shadowParams.rightToRight = 0;
+            shadowParams.topToBottom = 0;
+            shadowParams.bottomToBottom = 0;
             shadow.setLayoutParams(shadowParams);
             this.addView(shadow);
 
             QueryCoverView s3 = new QueryCoverView(AppGlobals.getMainActivity());
             this.queryCover = s3;
-            ConstraintLayout.a coverParams = new ConstraintLayout.a(0, -1);
+            ConstraintLayout.LayoutParams coverParams = new ConstraintLayout.LayoutParams(0, -1);
             int n5 = StringHelper.guardValue();
-            coverParams.B = StringHelper.decode(3, n5 * 4 % n5 != 0 ? StringHelper.decode(26, "") : "");
-            coverParams.d = 0;
-            coverParams.g_3 = 0;
-            coverParams.h = 0;
-            coverParams.k = 0;
+            coverParams.dimensionRatio = StringHelper.decode(3, n5 * 4 % n5 != 0 ? StringHelper.decode(26, "") : "");
+            coverParams.leftToLeft = 0;
+            coverParams.rightToRight = 0;
+            coverParams.topToTop = 0;
+            coverParams.bottomToBottom = 0;
             s3.setLayoutParams(coverParams);
             this.addView(s3);
         }
@@ -253,14 +253,14 @@ public final class RewardCover extends ConstraintLayout {
                         CardSmall cardSmall2 = new CardSmall(AppGlobals.getMainActivity(), null, 0, true, Integer.valueOf(111));
                         this.cardSmall = cardSmall2;
 
-                        ConstraintLayout.a layoutParams = new ConstraintLayout.a(0, 0);
-                        layoutParams.O = 0.95F;
+                        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
+                        layoutParams.matchConstraintPercentWidth = 0.95F;
                         int n = StringHelper.guardValue();
-                        layoutParams.B = StringHelper.decode(10, n * 4 % n != 0 ? StringHelper.decrypt("", 11) : "");
-                        layoutParams.d = 0;
-                        layoutParams.g_3 = 0;
-                        layoutParams.h = 0;
-                        layoutParams.k = 0;
+                        layoutParams.dimensionRatio = StringHelper.decode(10, n * 4 % n != 0 ? StringHelper.decrypt("", 11) : "");
+                        layoutParams.leftToLeft = 0;
+                        layoutParams.rightToRight = 0;
+                        layoutParams.topToTop = 0;
+                        layoutParams.bottomToBottom = 0;
 
                         cardSmall2.setLayoutParams(layoutParams);
                         this.addView(cardSmall2);

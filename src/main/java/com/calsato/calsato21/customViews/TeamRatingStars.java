@@ -207,28 +207,28 @@ public final class TeamRatingStars extends ConstraintLayout {
         Object match = null;
         for (Object element : flag != 0 ? null : entries) {
             int state;
-            c entry;
+            Pair entry;
             if (Integer.parseInt("0") != 0) {
                 state = 7;
                 element = null;
                 entry = null;
             } else {
-                entry = (c) element;
+                entry = (Pair) element;
                 state = 3;
             }
             if (state == 0) {
                 entry = null;
             }
-            if ((score <= ((Number) entry.a).intValue() ? 1 : 0) != 0) {
+            if ((score <= ((Number) entry.getFirst()).intValue() ? 1 : 0) != 0) {
                 match = element;
                 break;
             }
         }
 
-        c found = (c) match;
+        Pair found = (Pair) match;
         Double starCount;
         double value;
-        if (found != null && (starCount = (Double) found.b_4) != null) {
+        if (found != null && (starCount = (Double) found.getSecond()) != null) {
             value = starCount;
         } else {
             value = 5.0D;
