@@ -16,6 +16,7 @@ import app.view.setImageRes
 import app.view.setTextColorInt
 import app.dialogs.AppGlobals
 import com.calsato.calsato21.R
+import unnamed.RewardCoverLookup
 
 class QueryCoverView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
     : ConstraintLayout(context, attrs, defStyle) {
@@ -25,7 +26,7 @@ class QueryCoverView @JvmOverloads constructor(context: Context, attrs: Attribut
     val cover: ImageView by coverLookup
     private val cardLookup = lazy(RewardCoverLookup(0, this))
     val card: ImageView by cardLookup
-    private val percentLabelLookup = lazy(NewPercentLabelInit(this))
+    private val percentLabelLookup = lazy { RewardQueryPercentLabelLookup(this)()!! }
     val newPercentLabel: TextView by percentLabelLookup
     private val circlesLookup = lazy(CirclesInit(this))
     val circles: List<ConstraintLayout> by circlesLookup
