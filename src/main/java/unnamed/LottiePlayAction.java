@@ -45,7 +45,7 @@ public final class LottiePlayAction extends Lambda<Unit> implements Function0<Un
             return null;
         } else if (i == 1) {
         try {
-                ((LottieAnimationView) this.owner).f();
+                ((LottieAnimationView) this.owner).playAnimation();
             } catch (PackOpenerFragment_WalkoutKt$playLottie$2$ParseException unused2) {
         }
             return Unit.INSTANCE;
