@@ -65,7 +65,7 @@ class AchievementsFragment : BaseFragment() {
         AppGlobals.getSettingsNavigator().refresh()
         recyclerView!!.alpha = 0.0f
         spinner!!.alpha = 1.0f
-        ViewUtils.setViewInvisible(spinner!!, shouldSetVisible = false)
+        ViewUtils.setViewInvisible(spinner!!, true)
         return rootView
     }
 
