@@ -97,13 +97,13 @@ object ListHelpers {
 
     /** Appends [index] + [offset] to the builder and gives its text: "cell" + 3 → "cell3". */
     @JvmStatic
-    fun appendSum(index: Int, offset: Int, builder: StringBuilder): String = builder.append(index + offset).toString()
+    fun appendSum(index: Int, offset: Int, builder: StringBuilder?): String = (builder ?: StringBuilder()).append(index + offset).toString()
 
     @JvmStatic
-    fun appendNumber(index: Int, offset: Int, builder: StringBuilder): String = appendSum(index, offset, builder)
+    fun appendNumber(index: Int, offset: Int, builder: StringBuilder?): String = appendSum(index, offset, builder)
 
     @JvmStatic
-    fun appendAndBuild(index: Int, offset: Int, builder: StringBuilder): String = appendSum(index, offset, builder)
+    fun appendAndBuild(index: Int, offset: Int, builder: StringBuilder?): String = appendSum(index, offset, builder)
 
     /** The builder's text after the decoded prefix and [name]. */
     @JvmStatic

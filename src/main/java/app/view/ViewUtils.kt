@@ -315,7 +315,7 @@ object ViewUtils {
     fun centerViewHorizontally(view: View?, x: Float) = setCenterX(view, x)
 
     @JvmStatic
-    fun centerX(view: View): Float = location(view).x + view.width / 2f
+    fun centerX(view: View?): Float = if (view == null) 0f else location(view).x + view.width / 2f
 
     @JvmStatic
     fun topY(view: View): Float = location(view).y.toFloat()
@@ -605,10 +605,11 @@ object ViewUtils {
     // ---- lists ----
 
     @JvmStatic
-    fun addDividerDecoration(recyclerView: RecyclerView, space: Int) = addItemSpacing(recyclerView, space)
+    fun addDividerDecoration(recyclerView: RecyclerView?, space: Int) = addItemSpacing(recyclerView, space)
 
     @JvmStatic
-    fun addItemSpacing(recyclerView: RecyclerView, space: Int) {
+    fun addItemSpacing(recyclerView: RecyclerView?, space: Int) {
+        recyclerView ?: return
         val px = AnimationUtils.dpToPx(space)
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -619,8 +620,8 @@ object ViewUtils {
 
     /** Hides the keyboard while the list scrolls. */
     @JvmStatic
-    fun attachScrollListener(recyclerView: RecyclerView) {
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    fun attachScrollListener(recyclerView: RecyclerView?) {
+        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) AnimationUtils.hideKeyboard(recyclerView.rootView.findFocus())
             }
