@@ -2,13 +2,13 @@ package app.galderex.knockout
 
 import app.view.ViewUtils
 
-class DelayedBounce(private val mode:Int, private val state: CupScreenState): Function0<Unit>{
+class DelayedBounce(private val mode:Int, private val screen: DraftSummaryView): Function0<Unit>{
     override fun invoke() {
         revealButton()
     }
 
     private fun revealButton() {
-        val button = if (mode == 0) state.screen.backButton else state.screen.galdeRexButton
+        val button = if (mode == 0) screen.backButton else screen.galdeRexButton
         ViewUtils.bounce(button, true)
     }
 }

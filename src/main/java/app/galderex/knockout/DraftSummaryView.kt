@@ -32,7 +32,7 @@ import unnamed.DraftSummaryViewFinder
 
 class DraftSummaryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): androidx.constraintlayout.widget.ConstraintLayout(context, attrs, defStyleAttr){
 
-    val containerView: androidx.constraintlayout.widget.ConstraintLayout by lazy(ContainerViewProvider(this))
+    val containerView: androidx.constraintlayout.widget.ConstraintLayout by lazy { ContainerLayoutFinder(this)()!! }
     val backgroundView: View by lazy(DraftSummaryViewFinder(1, this))
     val backButton: View by lazy(DraftSummaryViewFinder(0, this))
 
@@ -109,7 +109,7 @@ class DraftSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
         layoutParams = LayoutParams(screenMetrics.screenWidth(), screenMetrics.screenHeight() - screenMetrics.topBarHeight() - screenMetrics.bottomBarHeight())
         y = -screenMetrics.offsetY().toFloat()
 
-        ViewUtils.setOnTapListener(backButton, action = BackButtonClickHandler(this))
+        ViewUtils.setOnTapListener(backButton, action = SummaryRefreshAction(this))
 
         ViewUtils.setLabel(this, StringCodec.decode("", 637))
         val title = StringCodec.decode("", 7)
@@ -160,8 +160,8 @@ class DraftSummaryView @JvmOverloads constructor(context: Context, attrs: Attrib
         FragmentNavigator.postDelayed(delay, StartAnimationsTask(3, longDuration, this))
         delay += longDuration + gap
         FragmentNavigator.postDelayed(delay) {
-            AnimationUtils.fadeIn(backButton, duration = 500, onEnd = ButtonRevealEndAction(0, this))
-            AnimationUtils.fadeIn(galdeRexButton, duration = 500, onEnd = ButtonRevealEndAction(1, this))
+            AnimationUtils.fadeIn(backButton, duration = 500, onEnd = DelayedBounce(0, this))
+            AnimationUtils.fadeIn(galdeRexButton, duration = 500, onEnd = DelayedBounce(1, this))
         }
     }
 }
