@@ -242,7 +242,7 @@ public final class DraftRestartAction extends Lambda<Unit> implements Function0<
                 if (Integer.parseInt("0") != 0) {
                     playersFlag = "0";
                 } else {
-                    players = w5.i.f.I(players, 11);
+                    players = kotlin.collections.CollectionsKt.take(players, 11);
                     playersFlag = "10";
                     takeStep = 8;
                 }
