@@ -22,26 +22,27 @@ import kotlin.math.abs
 // ---- views ----
 
 /** Gone (or back) at once: `view gone true`. */
-infix fun View.gone(gone: Boolean) = ViewUtils.setGone(this, gone)
+infix fun View?.gone(gone: Boolean) = ViewUtils.setGone(this, gone)
 
-fun View.isHidden(): Boolean = ViewUtils.isHidden(this)
+fun View?.isHidden(): Boolean = ViewUtils.isHidden(this)
 
-fun View.setInteractive(enabled: Boolean) = ViewUtils.setTapEnabled(this, enabled)
+fun View?.setInteractive(enabled: Boolean) = ViewUtils.setTapEnabled(this, enabled)
 
-fun View.setSize(width: Number, height: Number) = ViewUtils.setSize(this, width, height)
+fun View?.setSize(width: Number, height: Number) = ViewUtils.setSize(this, width, height)
 
-fun ImageView.setBitmap(bitmap: Bitmap?) = ViewUtils.setBitmap(this, bitmap)
+fun ImageView?.setBitmap(bitmap: Bitmap?) = ViewUtils.setBitmap(this, bitmap)
 
-fun View.onTap(onClicked: () -> Unit) = ViewUtils.setPressListener(this, 0.95f, false, onClicked)
+fun View?.onTap(onClicked: () -> Unit) = ViewUtils.setPressListener(this, 0.95f, false, onClicked)
 
-fun View.onTap(scale: Float, dim: Boolean, action: () -> Unit) = ViewUtils.setPressListener(this, scale, dim, action)
+fun View?.onTap(scale: Float, dim: Boolean, action: () -> Unit) = ViewUtils.setPressListener(this, scale, dim, action)
 
-fun View.addPressAnimation(scale: Float, onClicked: () -> Unit) = ViewUtils.setPressListener(this, scale, false, onClicked)
+fun View?.addPressAnimation(scale: Float, onClicked: () -> Unit) = ViewUtils.setPressListener(this, scale, false, onClicked)
 
-fun View.onNextLayout(action: () -> Unit) = ViewUtils.runOnNextLayout(this, action)
+fun View?.onNextLayout(action: () -> Unit) = ViewUtils.runOnNextLayout(this, action)
 
 /** Runs [action] when the view is flung downwards. */
-fun View.onSwipeDown(action: () -> Unit) {
+fun View?.onSwipeDown(action: () -> Unit) {
+    this ?: return
     val detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent): Boolean = true
 
@@ -133,8 +134,8 @@ fun Fragment.showNavigationBar() = ViewUtils.setGone(navigationBar(), false)
 
 // ---- the banner ad ----
 
-fun View.updateVisibility() = AnimationUtils.showBannerAd(this)
+fun View?.updateVisibility() = AnimationUtils.showBannerAd(this)
 
-fun View.refreshBanner() = AnimationUtils.showBannerAd(this)
+fun View?.refreshBanner() = AnimationUtils.showBannerAd(this)
 
-fun View.updateBannerAd(visible: Boolean, mask: Int) = AnimationUtils.setVisibleAnimated(this, visible, mask)
+fun View?.updateBannerAd(visible: Boolean, mask: Int) = AnimationUtils.setVisibleAnimated(this, visible, mask)

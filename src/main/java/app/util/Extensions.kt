@@ -116,17 +116,17 @@ fun postRunnableDelayed(runnable: Runnable, delay: Number) = AnimationUtils.post
 
 // ---- views ----
 
-fun View.setHidden(hidden: Boolean) = ViewUtils.setHidden(this, hidden)
+fun View?.setHidden(hidden: Boolean) = ViewUtils.setHidden(this, hidden)
 
-fun View.setVisible(visible: Boolean = true) = ViewUtils.setVisible(this, visible)
+fun View?.setVisible(visible: Boolean = true) = ViewUtils.setVisible(this, visible)
 
 @JvmName("setVisibleOf")
 fun setVisible(view: View?, visible: Boolean) = ViewUtils.setVisible(view, visible)
 
-fun View.setOpacity(alpha: Float) = ViewUtils.setViewAlpha(this, alpha)
+fun View?.setOpacity(alpha: Float) = ViewUtils.setViewAlpha(this, alpha)
 
-fun View.setTint(color: Int) = ViewUtils.setTint(this, color)
+fun View?.setTint(color: Int) = ViewUtils.setTint(this, color)
 
-fun View.setPressAction(scale: Float = 0.95f, action: () -> Unit) = ViewUtils.setPressListener(this, scale, false, action)
+fun View?.setPressAction(scale: Float = 0.95f, action: () -> Unit) = ViewUtils.setPressListener(this, scale, false, action)
 
-fun TextView.animateText(text: CharSequence?, duration: Number) = ViewUtils.animateText(this, text, duration)
+fun TextView?.animateText(text: CharSequence?, duration: Number) = ViewUtils.animateText(this, text, duration)
