@@ -78,6 +78,15 @@ object ScreenMetrics {
     val cellsPerRow5: Int
         get() = ScreenMetrics.cellsPerRow5Lazy.value
 
+    // The forms other screens call.
+    val instance: ScreenMetrics get() = this
+
+    val safeAreaTop: Int get() = statusBarHeight
+
+    fun screenWidth(): Int = screenWidth
+
+    fun width(): Int = screenWidth
+
 
     /**
      * The kind selects the flag: 0 top notch, 1 tablet, 2 tall device.

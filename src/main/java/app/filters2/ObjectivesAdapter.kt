@@ -20,7 +20,7 @@ import com.calsato.calsato21.state.DraftSession
 import com.calsato.calsato21.state.PriceType
 import com.calsato.calsato21.state.Session
 import com.calsato.calsato21.state.Source
-import com.calsato.calsato21.state.display.ScreenMetrics
+import app.filters.ScreenMetrics
 import app.view.getImage
 import app.view.resourceId
 import app.view.setHeight

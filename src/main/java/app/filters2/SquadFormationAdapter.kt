@@ -13,7 +13,7 @@ import app.base.FragmentNavigator
 import app.base.Haptics
 import app.chemistryCalculator
 import app.filters.AppState
-import app.filters.display.ScreenMetrics
+import app.filters.ScreenMetrics
 import app.formationManager
 import app.squadBuilder
 import app.view.isInside

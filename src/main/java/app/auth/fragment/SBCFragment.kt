@@ -27,7 +27,7 @@ import app.filters.AppState as AdConfig
 import app.game.client.state.AppState
 import app.filters.AppState as GameState
 import app.game.client.state.SaveKey
-import app.game.client.state.ScreenMetrics
+import app.filters.ScreenMetrics
 import app.game.client.state.Tab
 import app.galderex.knockout.CardListFilter
 import app.galderex.knockout.ConditionRow

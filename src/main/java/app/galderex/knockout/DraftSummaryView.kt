@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.game.ui.appState
 import app.ui.packopener.StringHelper as StringCodec
 import app.game.ui.myTeamFragment
-import app.game.ui.runtime.ScreenMetrics
+import app.filters.ScreenMetrics
 import app.game.ui.runtime.UiState
 import app.base.FragmentNavigator
 import app.game.ui.support.TextStyleSpan

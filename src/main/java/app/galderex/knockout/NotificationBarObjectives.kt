@@ -11,7 +11,7 @@ import app.common.setImage
 import app.galderex.helpers.objectives.Item
 import app.galderex.helpers.objectives.Objective
 import app.base.FragmentNavigator
-import app.galderex.ui.screen.ScreenMetrics
+import app.filters.ScreenMetrics
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardSmall
 import com.calsato.calsato21.customViews.RewardCover
