@@ -136,7 +136,7 @@ object StringHelper {
     @JvmStatic fun compareStrings(a: String?, b: String?): Int = kotlin.comparisons.compareValues(a, b)
     @JvmStatic fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
     @JvmStatic fun <T> singletonSet(element: T): Set<T> = setOf(element)
-    @JvmStatic fun <K, V> singletonMap(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
+    @JvmStatic fun <K, V> singletonMap(pair: Pair<K, V>?): Map<K, V> = mapOf(pair!!)
     @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
     @JvmStatic fun <T> toResultList(items: Iterable<T>): List<T> = items.toList()
     @JvmStatic fun <T> shuffled(items: Iterable<T>): List<T> = items.shuffled()
@@ -149,10 +149,13 @@ object StringHelper {
     @JvmStatic fun takeFirstChars(text: String, count: Int): String = text.take(count)
     @JvmStatic fun dropFirstChars(text: String, count: Int): String = text.drop(count)
 
-    /** String.replace in its defaults form: bit 4 of [mask] leaves [ignoreCase] at its default (false). */
+    /**
+     * String.replace in its defaults form: bit 4 of [mask] leaves [ignoreCase] at its default (false).
+     * The strings are non-null, as for String.replace; the callers hold them in nullable variables.
+     */
     @JvmStatic
-    fun replaceText(text: String, oldValue: String, newValue: String, ignoreCase: Boolean, mask: Int): String =
-        text.replace(oldValue, newValue, if (mask and 4 != 0) false else ignoreCase)
+    fun replaceText(text: String?, oldValue: String?, newValue: String?, ignoreCase: Boolean, mask: Int): String =
+        text!!.replace(oldValue!!, newValue!!, if (mask and 4 != 0) false else ignoreCase)
 }
 
 /** The extension form of [StringHelper.xorTransform]: `"".xorTransform(key)`. */
