@@ -6,7 +6,7 @@ enum class AdPrefKey {
     dotdPotdEmergencyUpdateNumber, dotdPotdLastSeenId, dotdPotdWeekId, fatalPreviewCount, fatalUpgrades,
     galdeRexMatchFinishedOverall, ids, images, imagesUpdateNumber, isNewAchievements2, isNewObjectives, isNewPacks,
     isNewPlayers, isNewSBCs, itemIds, latestUpdateNumber, launchTimes, leaderboardData, leaderboardTimestamp, myStats,
-    nationId, packsUpdateNumber, potdAchievementLastCompletedId, promotionsUpdateNumber, realmUpdateNumber,
+    nationId, objectivesGroups, objectivesSoFarCounts, objectivesUpdateNumber, packsUpdateNumber, potdAchievementLastCompletedId, promotionsUpdateNumber, realmUpdateNumber,
     rewardedCount, rewardedSecondTime, sbcUpdateNumber, sbcs, sevenDotds, sevenPotds, syncs, threeLatestPlayers,
     tradingDisabled, tradingInterstitialTradesFriends, tradingInterstitialTradesRandom, tradingMessageIds,
     tradingUnfinishedTrade, tradingWishlistIds, userId, username, vote, voteUpdateNumber, xp

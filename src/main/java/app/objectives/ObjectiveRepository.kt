@@ -4,8 +4,8 @@ import app.dialogs.AppGlobals
 import app.base.Attribute
 import app.cards.PlayerPool
 import app.data.FirestoreUtils
-import app.data.StateKey
-import app.filters.AppState
+import app.filters.AdPrefKey as StateKey
+import app.view.AppState
 import app.helpers.UpdateNotifier
 import app.auth.fragment.ObjectiveFilterController
 import app.player.model2.PlayerCard

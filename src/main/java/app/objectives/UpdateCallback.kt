@@ -2,8 +2,8 @@ package app.objectives
 
 import android.util.Log
 import app.data.FirestoreUtils
-import app.data.StateKey
-import app.filters.AppState
+import app.filters.AdPrefKey as StateKey
+import app.view.AppState
 import app.ui.common.decryptString
 import app.util.asInt
 import com.google.android.gms.tasks.TaskExecutors

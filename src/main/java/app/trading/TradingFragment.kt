@@ -16,7 +16,7 @@ import app.base.Tracker
 import app.core.AppFlags
 import app.core.DisplayInfo
 import app.core.ScreenId
-import app.core.Side
+import app.filters.Alignment as Side
 import app.core.TradeMode
 import app.core.autoShowEnabled
 import app.core.bannerAdView
