@@ -10,7 +10,7 @@ import com.calsato.calsato21.dialogs.WaitingLabelLookupException;
 /**
  * Looks up one of the bidding war dialog's labels, chosen by index.
  */
-public final class BiddingWarLabelLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
+public final class BiddingWarLabelLookup extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     public final Object container;
     public final int labelIndex;
 

@@ -17,7 +17,7 @@ import com.calsato.calsato21.fragments.packOpener.PackOpenerFragment_AnimationsK
 
 import java.util.Objects;
 
-public final class CardAnimator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class CardAnimator extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     // Selects which part of the card is shown or faded (0 to 3)
     public final int mode;
     public final Object target;

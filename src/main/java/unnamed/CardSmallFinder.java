@@ -8,7 +8,7 @@ import com.calsato.calsato21.customViews.FatalPickScreen;
 import com.calsato.calsato21.customViews.FatalPickScreen$cardLeft$2$IOException;
 import com.calsato.calsato21.customViews.FatalPickScreen$cardRight$2$Exception;
 
-public final class CardSmallFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<CardSmall> {
+public final class CardSmallFinder extends kotlin.jvm.internal.Lambda<CardSmall> implements kotlin.jvm.functions.Function0<CardSmall> {
    public final int id;
    public final Object owner;
 

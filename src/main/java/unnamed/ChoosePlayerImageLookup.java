@@ -9,7 +9,7 @@ import com.calsato.calsato21.customViews.ChoosePlayerCell$clubImage$2$NullPointe
 import com.calsato.calsato21.customViews.ChoosePlayerCell$leagueImage$2$ParseException;
 import com.calsato.calsato21.customViews.ChoosePlayerCell$nationImage$2$ParseException;
 
-public final class ChoosePlayerImageLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
+public final class ChoosePlayerImageLookup extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
    public final int classId;
    public final Object target;
 

@@ -4,7 +4,7 @@ import app.dialogs2.FatalUpgradeDialog;
 
 import com.calsato.calsato21.dialogs.DialogFatalUpgradeFailure;
 
-public final class DialogCloseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class DialogCloseAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int id;
     public final Object target;
 

@@ -9,7 +9,7 @@ import com.calsato.calsato21.dialogs.DialogOnlineLoadingTipLabelException;
 
 import app.dialogs2.DialogOnlineLoading;
 
-public final class DialogOnlineLoadingViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
+public final class DialogOnlineLoadingViewFinder extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     public final int caseIndex;
     public final Object currentClass;
 

@@ -11,7 +11,7 @@ import com.calsato.calsato21.dialogs.DialogRewards$dialog$2$NullPointerException
 import com.calsato.calsato21.dialogs.DialogRewards$doubleRewardsButton$2$IOException;
 import com.calsato.calsato21.dialogs.DialogRewards$header$2$NullPointerException;
 
-public final class DialogRewardsViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<View> {
+public final class DialogRewardsViewFinder extends kotlin.jvm.internal.Lambda<View> implements kotlin.jvm.functions.Function0<View> {
    public final int id;
    public final Object owner;
 

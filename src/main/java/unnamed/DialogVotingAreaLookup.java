@@ -15,7 +15,7 @@ import com.calsato.calsato21.dialogs.TimerAreaLookupException;
 /**
  * Looks up one of the voting dialog's views, chosen by index.
  */
-public final class DialogVotingAreaLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<View> {
+public final class DialogVotingAreaLookup extends kotlin.jvm.internal.Lambda<View> implements kotlin.jvm.functions.Function0<View> {
     public final Object container;
     public final int areaIndex;
 

@@ -9,7 +9,7 @@ import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$chancePercent$2$IOExcep
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$goalMissLabel$2$IOException;
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$title$2$NullPointerException;
 
-public final class DraftDialogLabelFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
+public final class DraftDialogLabelFinder extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
 
     public final int mode;
     public final Object target;

@@ -8,7 +8,7 @@ import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogFatalRewards$fatalPackCover$2$IOException;
 import com.calsato.calsato21.dialogs.DialogFatalRewards$headerImage$2$NullPointerException;
 
-public final class FatalRewardsImageLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
+public final class FatalRewardsImageLookup extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
    public final int classId;
    public final Object target;
 

@@ -9,7 +9,7 @@ import com.calsato.calsato21.customViews.FatalTopBar$scoreLabelLeft$2$NullPointe
 import com.calsato.calsato21.customViews.FatalTopBar$scoreLabelRight$2$ArrayOutOfBoundsException;
 import com.calsato.calsato21.customViews.FatalTopBar$timerLabel$2$ArrayOutOfBoundsException;
 
-public final class FatalTopBarLabelFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
+public final class FatalTopBarLabelFinder extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
 
     public final int mode;
     public final Object target;

@@ -9,7 +9,7 @@ import com.calsato.calsato21.customViews.FatalTopBar$arrowRight$2$ArrayOutOfBoun
 import com.calsato.calsato21.customViews.FatalTopBar$badgeLeft$2$NullPointerException;
 import com.calsato.calsato21.customViews.FatalTopBar$badgeRight$2$ArrayOutOfBoundsException;
 
-public final class FatalTopBarViewGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
+public final class FatalTopBarViewGetter extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
     public final int index;
     public final Object owner;
 

@@ -4,7 +4,7 @@ import com.calsato.calsato21.dialogs.DialogRewards$ArrayOutOfBoundsException;
 
 import app.dialogs2.DialogRewards;
 
-public final class FragmentActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class FragmentActionRunner extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final Object target;
     public final int kind;

@@ -11,7 +11,7 @@ import com.calsato.calsato21.dialogs.GaldeRexCardOutlineBlackRightException;
 import com.calsato.calsato21.dialogs.GaldeRexCardOutlineBrightLeftException;
 import com.calsato.calsato21.dialogs.GaldeRexCardOutlineBrightRightException;
 
-public final class GaldeRexCardOutlineFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
+public final class GaldeRexCardOutlineFinder extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
     public final int caseIndex;
     public final Object currentClass;
 

@@ -9,7 +9,7 @@ import com.calsato.calsato21.dialogs.ButtonRightFailure;
 import com.calsato.calsato21.dialogs.SubtitleFailure;
 import com.calsato.calsato21.dialogs.TimerLabelFailure;
 
-public final class GaldeRexTextFinder2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<android.widget.TextView> {
+public final class GaldeRexTextFinder2 extends kotlin.jvm.internal.Lambda<android.widget.TextView> implements kotlin.jvm.functions.Function0<android.widget.TextView> {
     public final int id;
     public final Object target;
 

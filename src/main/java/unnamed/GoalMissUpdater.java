@@ -12,7 +12,7 @@ import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$zoomInTarget$2$Except
 
 import app.animation.AnimationUtils;
 
-public final class GoalMissUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class GoalMissUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final int classId;
    public final Object target;
 

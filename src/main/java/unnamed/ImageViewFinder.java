@@ -7,7 +7,7 @@ import app.galderex.knockout.ConditionRow;
 import com.calsato.calsato21.customViews.CellSBCCondition$bubble$2$ParseException;
 import com.calsato.calsato21.customViews.CellSBCCondition$icon$2$NullPointerException;
 
-public final class ImageViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
+public final class ImageViewFinder extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
 
     public final int mode;
     public final Object target;

@@ -10,7 +10,7 @@ import app.view.ResourceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageViewListGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<List<? extends ImageView>> {
+public final class ImageViewListGetter extends kotlin.jvm.internal.Lambda<List<? extends ImageView>> implements kotlin.jvm.functions.Function0<List<? extends ImageView>> {
     public final int index;
     public final Object owner;
 

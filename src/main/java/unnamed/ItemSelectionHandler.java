@@ -9,7 +9,7 @@ import com.calsato.calsato21.fragments.SbcInit5Exception;
 import com.calsato.calsato21.fragments.SbcInlinedLambdaNullPointerException;
 import com.calsato.calsato21.fragments.SbcNavigationException;
 
-public final class ItemSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<DropDownItem, kotlin.Unit> {
+public final class ItemSelectionHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<DropDownItem, kotlin.Unit> {
     public final int case_val;
     public final Object caller;
 

@@ -9,7 +9,7 @@ import com.calsato.calsato21.customViews.GaldeRexKnockoutCell$badgeLeft$2$Except
 import com.calsato.calsato21.customViews.GaldeRexKnockoutCell$badgeRight$2$NullPointerException;
 import com.calsato.calsato21.customViews.GaldeRexKnockoutCell$corner$2$ArrayOutOfBoundsException;
 
-public final class KnockoutCellViewGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
+public final class KnockoutCellViewGetter extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
     public final int index;
     public final Object owner;
 

@@ -11,7 +11,7 @@ import com.calsato.calsato21.customViews.FinalBadgeRightFailure;
 import com.calsato.calsato21.customViews.FinalCornerLeftFailure;
 import com.calsato.calsato21.customViews.FinalCornerRightFailure;
 
-public final class KnockoutImageFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<android.widget.ImageView> {
+public final class KnockoutImageFinder extends kotlin.jvm.internal.Lambda<android.widget.ImageView> implements kotlin.jvm.functions.Function0<android.widget.ImageView> {
     public final int id;
     public final Object target;
 

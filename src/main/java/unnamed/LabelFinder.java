@@ -9,7 +9,7 @@ import com.calsato.calsato21.dialogs.DialogFatalUpgrade$upgradeButtonLabel$2$Par
 
 import app.dialogs2.FatalUpgradeDialog;
 
-public final class LabelFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
+public final class LabelFinder extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
 
     public final Object target;
     public final int kind;

@@ -8,7 +8,7 @@ import com.calsato.calsato21.dialogs.DialogAbout$signInLabel$2$IOException;
 
 import app.dialogs2.DialogPresenter;
 
-public final class LabelLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
+public final class LabelLookup extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
 
     public final Object dialog;
     public final int kind;

@@ -21,7 +21,7 @@ import com.calsato.calsato21.fragments.MainMenuFragment$initialize$9$Exception;
 
 import java.util.Objects;
 
-public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final int id;
    public final Object owner;
 

@@ -13,7 +13,7 @@ import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation1Exception
 import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation2Exception;
 import com.calsato.calsato21.fragments.packOpener.WalkoutAnimateNation3Exception;
 
-public final class PackOpenerAnimator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class PackOpenerAnimator extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int caseIndex;
     public final Object currentClass;
 

@@ -7,7 +7,7 @@ import app.galderex.knockout.PotdScreen;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerFirstFailure;
 import com.calsato.calsato21.fragments.packOpener.PackOpenerSecondFailure;
 
-public final class PackOpenerClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+public final class PackOpenerClick extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final int id;
     public final Object target;
 

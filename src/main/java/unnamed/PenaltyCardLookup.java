@@ -7,7 +7,7 @@ import com.calsato.calsato21.customViews.CardBig;
 import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$cardLeft$2$NullPointerException;
 import com.calsato.calsato21.dialogs.DialogGaldeRexPenalty$cardRight$2$ArrayOutOfBoundsException;
 
-public final class PenaltyCardLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<CardBig> {
+public final class PenaltyCardLookup extends kotlin.jvm.internal.Lambda<CardBig> implements kotlin.jvm.functions.Function0<CardBig> {
    public final int classId;
    public final Object target;
 

@@ -11,7 +11,7 @@ import com.calsato.calsato21.dialogs.DialogObjectivesRewards$rewardNames$2$NullP
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RewardNamesLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<List<? extends TextView>> {
+public final class RewardNamesLookup extends kotlin.jvm.internal.Lambda<List<? extends TextView>> implements kotlin.jvm.functions.Function0<List<? extends TextView>> {
    public final int classId;
    public final Object target;
 

@@ -6,7 +6,7 @@ import com.calsato.calsato21.customViews.BackgroundFailure;
 import com.calsato.calsato21.customViews.IconFailure;
 import com.calsato.calsato21.customViews.SBCBadge;
 
-public final class SbcBadgeImageFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<android.widget.ImageView> {
+public final class SbcBadgeImageFinder extends kotlin.jvm.internal.Lambda<android.widget.ImageView> implements kotlin.jvm.functions.Function0<android.widget.ImageView> {
     public final int id;
     public final Object target;
 

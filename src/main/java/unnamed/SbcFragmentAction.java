@@ -8,7 +8,7 @@ import com.calsato.calsato21.fragments.SbcInit7Exception;
 import com.calsato.calsato21.fragments.SbcInit8Exception;
 import com.calsato.calsato21.fragments.SbcInit9Exception;
 
-public final class SbcFragmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class SbcFragmentAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int case_val;
     public final Object caller;
 

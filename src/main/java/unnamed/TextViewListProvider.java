@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class TextViewListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<List<? extends TextView>> {
+public final class TextViewListProvider extends kotlin.jvm.internal.Lambda<List<? extends TextView>> implements kotlin.jvm.functions.Function0<List<? extends TextView>> {
    public final int id;
    public final Object owner;
 

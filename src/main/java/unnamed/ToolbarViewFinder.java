@@ -8,7 +8,7 @@ import com.calsato.calsato21.customViews.ToolbarSearchBar;
 import com.calsato.calsato21.customViews.ToolbarSearchBar$button$2$ParseException;
 import com.calsato.calsato21.customViews.ToolbarSearchBar$clearButton$2$ParseException;
 
-public final class ToolbarViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<View> {
+public final class ToolbarViewFinder extends kotlin.jvm.internal.Lambda<View> implements kotlin.jvm.functions.Function0<View> {
    public final int id;
    public final Object owner;
 

@@ -9,7 +9,7 @@ import com.calsato.calsato21.customViews.TopBar$cardsLabel$2$ArrayOutOfBoundsExc
 import com.calsato.calsato21.customViews.TopBar$coinsLabel$2$ArrayOutOfBoundsException;
 import com.calsato.calsato21.customViews.TopBar$levelLabel$2$ArrayOutOfBoundsException;
 
-public final class TopBarLabelLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<TextView> {
+public final class TopBarLabelLookup extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
    public final int classId;
    public final Object target;
 

@@ -8,7 +8,7 @@ import com.calsato.calsato21.customViews.FatalTopBar$lineLeft$2$Exception;
 import com.calsato.calsato21.customViews.FatalTopBar$lineRight$2$NullPointerException;
 import com.calsato.calsato21.customViews.FatalTopBar$timerArea$2$NullPointerException;
 
-public final class TopBarViewLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<View> {
+public final class TopBarViewLookup extends kotlin.jvm.internal.Lambda<View> implements kotlin.jvm.functions.Function0<View> {
    public final int classId;
    public final Object target;
 

@@ -15,7 +15,7 @@ import com.calsato.calsato21.customViews.TradingCard$thumbsLeft$2$ArrayOutOfBoun
 import com.calsato.calsato21.customViews.TradingCard$thumbsRight$2$ParseException;
 import com.calsato.calsato21.customViews.TradingCard$wishlistBubble$2$NullPointerException;
 
-public final class TradingCardViewGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ImageView> {
+public final class TradingCardViewGetter extends kotlin.jvm.internal.Lambda<ImageView> implements kotlin.jvm.functions.Function0<ImageView> {
     public final int index;
     public final Object owner;
 

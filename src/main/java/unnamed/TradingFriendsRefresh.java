@@ -6,7 +6,7 @@ import com.calsato.calsato21.fragments.trading.TradingFriendsFragment$initialize
 import com.calsato.calsato21.fragments.trading.TradingFriendsFragment$initialize$4$IOException;
 import com.calsato.calsato21.fragments.trading.TradingFriendsFragment$initialize$6$IOException;
 
-public final class TradingFriendsRefresh extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class TradingFriendsRefresh extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final int classId;
    public final Object target;
 

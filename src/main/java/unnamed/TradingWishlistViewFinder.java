@@ -12,7 +12,7 @@ import com.calsato.calsato21.dialogs.TradingWishlistCloseButtonException;
 import com.calsato.calsato21.dialogs.TradingWishlistDialogException;
 import com.calsato.calsato21.dialogs.TradingWishlistEmptyImageException;
 
-public final class TradingWishlistViewFinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<View> {
+public final class TradingWishlistViewFinder extends kotlin.jvm.internal.Lambda<View> implements kotlin.jvm.functions.Function0<View> {
     public final int caseIndex;
     public final Object currentClass;
 

@@ -8,7 +8,7 @@ import com.calsato.calsato21.dialogs.DialogTradingUsername$Exception;
 import app.ui.packopener.StringHelper;
 import app.dialogs2.TradingUsernameDialog;
 
-public final class UsernameFieldAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class UsernameFieldAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final Object dialog;
     public final int kind;

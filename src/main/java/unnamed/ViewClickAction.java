@@ -5,7 +5,7 @@ import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.dialogs.AboutFailure;
 
-public final class ViewClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+public final class ViewClickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final int id;
     public final Object target;
 

@@ -24,7 +24,7 @@ import support.view.group.ViewGroupExtensions;
  * Steps of the wall animation: 0 slides the wall and its edge into place,
  * 1 continues the wall sequence, 2 animates the child views of the big card.
  */
-public final class WallAnimationTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class WallAnimationTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int stepIndex;
     public final Object source;
 

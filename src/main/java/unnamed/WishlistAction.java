@@ -26,7 +26,7 @@ import app.view.ViewUtils;
 
 import java.util.ArrayList;
 
-public final class WishlistAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class WishlistAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final Object card;
     public final Object model;

@@ -14,7 +14,7 @@ import com.calsato.calsato21.dialogs.ZoomInTargetSecondFailure;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ZoomInAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class ZoomInAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int id;
     public final Object target;
 
