@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
 import app.filters.AdPrefKey
-import app.filters.AdPrefs
+import app.filters.AppState as AdPrefs
 import app.filters.AppState
 import app.ui.packopener.StringHelper
 import app.view.AppState as PrefStore

@@ -231,6 +231,8 @@ object AppState {
 
     var adsEnabled = true
 
+    val adEnabled: Boolean get() = adsEnabled
+
     var analyticsEnabled = true
 
     var firestoreEnabled = true

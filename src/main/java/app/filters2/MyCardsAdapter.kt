@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.AppGlobals
 import app.base.BoolUtils
-import app.base.Prefs
+import app.view.AppState as Prefs
 import app.view.ViewUtils
 import app.player.model2.PlayerCard
 import app.base.FragmentNavigator

@@ -83,6 +83,8 @@ object AppState {
 
   fun getIntOrDefault(store: AppState, key: AdPrefKey, defaultValue: Int, mask: Int): Int = store.getInt(key, defaultValue)
 
+  fun increment(delta: Int, key: AdPrefKey) = addToInt(delta, key)
+
   fun addToInt(delta: Int, key: AdPrefKey) {
     put(getInt(key) + delta, key)
   }
