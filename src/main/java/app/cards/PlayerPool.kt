@@ -44,4 +44,18 @@ object PlayerPool {
     var specialCards = ArrayList<PlayerCard>()
 
     var selectedIndex = -1
+
+    // The other names the screens use: all players, and the cards the player owns.
+    val all: List<PlayerCard> get() = allCards
+    val primary: List<PlayerCard> get() = allCards
+    val owned: List<PlayerCard> get() = cards
+    val secondary: List<PlayerCard> get() = cards
+    val bronze: List<PlayerCard> get() = bronzeCards
+    val other: List<PlayerCard> get() = allCards.filter { !it.isBronze }
+
+    fun allCards(): List<PlayerCard> = allCards
+    fun ownedCards(): List<PlayerCard> = cards
+    fun silverCards(): List<PlayerCard> = silverCards
+    fun standardCards(): List<PlayerCard> = goldCards
+    fun extraCards(): List<PlayerCard> = rareCards
 }

@@ -44,15 +44,18 @@ object ScreenMetrics {
     val cellsPerRow5Lazy: Lazy<Int> =
         StringHelper.lazyValue<Int>(DimenSizeSupplier.cellsPerRow5Supplier)
 
+    @get:JvmName("screenWidthValue")
     val screenWidth: Int
         get() = ScreenMetrics.screenWidthLazy.value
 
     val screenHeight: Int
         get() = ScreenMetrics.screenHeightLazy.value
 
+    @get:JvmName("statusBarHeightValue")
     val statusBarHeight: Int
         get() = ScreenMetrics.statusBarHeightLazy.value
 
+    @get:JvmName("actionBarHeightValue")
     val actionBarHeight: Int
         get() = ScreenMetrics.actionBarHeightLazy.value
 
@@ -86,6 +89,36 @@ object ScreenMetrics {
     fun screenWidth(): Int = screenWidth
 
     fun width(): Int = screenWidth
+
+    val width: Int get() = screenWidth
+
+    fun height(): Int = screenHeight
+
+    val shared: ScreenMetrics get() = this
+
+    val main: ScreenMetrics get() = this
+
+    val m: ScreenMetrics get() = this
+
+    fun getScreenWidth(): Int = screenWidth
+
+    fun getStatusBarHeight(): Int = statusBarHeight
+
+    fun getActionBarHeight(): Int = actionBarHeight
+
+    /** Cards per row of the card lists, and with the grid toggled to small cards. */
+    fun columnCount(): Int = cellsPerRow3
+
+    fun getColumnCount(): Int = cellsPerRow3
+
+    fun defaultColumnCount(): Int = cellsPerRow3
+
+    fun toggledColumnCount(): Int = cellsPerRow5
+
+    fun baseSize(): Int = screenWidth
+
+    /** A y below the screen, where a view slides out of sight. */
+    fun hiddenY(): Int = screenHeight
 
 
     /**
