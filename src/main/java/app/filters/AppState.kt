@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.View
 import app.dialogs.AppGlobals
 import app.base.CardFilter
+import app.base.Purchasable
 import app.cards.Clock
 import app.reward.ItemModelThree
 import app.cards.objectives.DataStore
@@ -279,6 +280,20 @@ object AppState {
     fun setPackSource(mode: ConnectionMode) = setConnectionMode(mode)
 
     fun setOrigin(mode: ConnectionMode) = setConnectionMode(mode)
+
+    /** Selects the store item to open next: a pack, a player pick or a reward query. */
+    fun select(item: Purchasable) {
+        when (item) {
+            is Player -> pack = item
+            is PlayerPick -> cache = item
+            is ItemModelThree -> session = item
+        }
+    }
+
+    /** The positions the card lists are filtered by. */
+    fun setPlayerPositions(positions: Set<String>) {
+        prefs.clubs = positions
+    }
 
     fun setPack(player: Player) = setSettings(player)
 
