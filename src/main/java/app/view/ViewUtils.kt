@@ -453,15 +453,17 @@ object ViewUtils {
     fun getTransitionDrawable(view: View): TransitionDrawable = transitionDrawable(view)
 
     @JvmStatic
-    fun startTransition(view: View, duration: Long) {
+    fun startTransition(view: View?, duration: Long) {
+        view ?: return
         transitionDrawable(view).startTransition(duration.toInt())
     }
 
     @JvmStatic
-    fun setImageTransitionAnimation(view: View, duration: Long) = startTransition(view, duration)
+    fun setImageTransitionAnimation(view: View?, duration: Long) = startTransition(view, duration)
 
     @JvmStatic
-    fun reverseTransition(view: View, duration: Long) {
+    fun reverseTransition(view: View?, duration: Long) {
+        view ?: return
         transitionDrawable(view).reverseTransition(duration.toInt())
     }
 
