@@ -38,7 +38,7 @@ fun View?.hide(animated: Boolean = false) {
 fun View?.detachFromParent() = ViewUtils.detachFromParent(this)
 
 @JvmName("detachViewFromParent")
-fun detachFromParent(view: View) = ViewUtils.detachFromParent(view)
+fun detachFromParent(view: View?) = ViewUtils.detachFromParent(view)
 
 // ---- touch ----
 
@@ -48,16 +48,26 @@ fun View?.tapEnabled(enabled: Boolean) = ViewUtils.setTapEnabled(this, enabled)
 
 fun View?.isTouchInside(event: MotionEvent): Boolean = this != null && ViewUtils.isTouchInside(this, event)
 
-/** Shrinks to [scale] while pressed (dims too when [dim]) and runs [postAction] on release. */
-fun View?.setDefaultScaleTouch(scale: Float = 0.95f, dim: Boolean = false, postAction: () -> Unit) =
-    ViewUtils.setPressListener(this, scale, dim, postAction)
+/**
+ * Shrinks to [scale] while pressed and, released inside, runs [action] and then [postAction];
+ * with [ignoreTouch] the press also dims the view.
+ */
+fun View?.setDefaultScaleTouch(
+    scale: Float = 0.95f,
+    ignoreTouch: Boolean = false,
+    action: (() -> Unit)? = null,
+    postAction: (() -> Unit)? = null
+) = ViewUtils.setPressListener(this, scale, ignoreTouch) {
+    action?.invoke()
+    postAction?.invoke()
+}
 
 fun View?.setTapScaleListener(scale: Float = 0.95f, dim: Boolean = false, onClick: () -> Unit) =
     ViewUtils.setPressListener(this, scale, dim, onClick)
 
 fun View?.setClickCallback(callback: (View) -> Unit) = ViewUtils.setClickCallback(this, callback)
 
-fun setClickAction(view: View, action: () -> Unit) = ViewUtils.setClickListener(view, action)
+fun setClickAction(view: View?, action: () -> Unit) = ViewUtils.setClickListener(view, action)
 
 fun View?.setLongPressListener(action: () -> Unit) = ViewUtils.onLongPress(this, action)
 
@@ -66,9 +76,9 @@ fun View?.setLongPressListener(action: () -> Unit) = ViewUtils.onLongPress(this,
 fun View?.runOnNextLayout(action: () -> Unit) = ViewUtils.runOnNextLayout(this, action)
 
 @JvmName("runOnNextLayoutOf")
-fun runOnNextLayout(view: View, action: () -> Unit) = ViewUtils.runOnNextLayout(view, action)
+fun runOnNextLayout(view: View?, action: () -> Unit) = ViewUtils.runOnNextLayout(view, action)
 
-fun runOnPreDraw(view: View, action: () -> Unit) = ViewUtils.runOnPreDraw(view, action)
+fun runOnPreDraw(view: View?, action: () -> Unit) = ViewUtils.runOnPreDraw(view, action)
 
 fun View?.getCenterX(): Float = if (this == null) 0f else x + width / 2f
 
@@ -99,9 +109,9 @@ fun View?.trackViewLayout(name: String) = ViewUtils.trackViewLayout(this, name)
 fun View?.setLabel(name: String) = ViewUtils.trackViewLayout(this, name)
 
 @JvmName("setLabelOf")
-fun setLabel(view: View, name: String) = ViewUtils.trackViewLayout(view, name)
+fun setLabel(view: View?, name: String) = ViewUtils.trackViewLayout(view, name)
 
-fun setViewTag(view: View, name: String) = ViewUtils.trackViewLayout(view, name)
+fun setViewTag(view: View?, name: String) = ViewUtils.trackViewLayout(view, name)
 
 // ---- images ----
 
@@ -110,7 +120,7 @@ fun ImageView?.setImageRes(resId: Int) = ViewUtils.setImage(this, resId)
 fun ImageView?.setImageResourceSafe(resId: Int) = ViewUtils.setImage(this, resId)
 
 @JvmName("setImageResourceSafeOf")
-fun setImageResourceSafe(imageView: ImageView, resId: Int) = ViewUtils.setImage(imageView, resId)
+fun setImageResourceSafe(imageView: ImageView?, resId: Int) = ViewUtils.setImage(imageView, resId)
 
 fun ImageView?.setImageBitmapSafe(bitmap: Bitmap?) {
     if (bitmap != null) this?.setImageBitmap(bitmap)
@@ -174,9 +184,9 @@ fun View?.show(animated: Boolean) {
     if (animated) AnimationUtils.setVisibleAnimated(this, true, 0) else ViewUtils.setVisible(this, true)
 }
 
-fun setShown(view: View, shown: Boolean) = ViewUtils.setVisible(view, shown)
+fun setShown(view: View?, shown: Boolean) = ViewUtils.setVisible(view, shown)
 
-fun setEnabled(view: View, enabled: Boolean) = ViewUtils.setTapEnabled(view, enabled)
+fun setEnabled(view: View?, enabled: Boolean) = ViewUtils.setTapEnabled(view, enabled)
 
 fun View?.setTouchEnabled(enabled: Boolean) = ViewUtils.setTapEnabled(this, enabled)
 
@@ -290,7 +300,7 @@ fun TextView?.setTextColorValue(color: Int) {
     this?.setTextColor(color)
 }
 
-fun paintBackground(view: View, color: Int) = ViewUtils.setBackgroundColor(view, color)
+fun paintBackground(view: View?, color: Int) = ViewUtils.setBackgroundColor(view, color)
 
 /** A picture saved in the app's files at this path, or null. */
 fun decodeBitmap(path: String): Bitmap? = android.graphics.BitmapFactory.decodeFile(path)
