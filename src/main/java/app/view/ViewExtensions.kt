@@ -49,15 +49,15 @@ fun View?.tapEnabled(enabled: Boolean) = ViewUtils.setTapEnabled(this, enabled)
 fun View?.isTouchInside(event: MotionEvent): Boolean = this != null && ViewUtils.isTouchInside(this, event)
 
 /**
- * Shrinks to [scale] while pressed and, released inside, runs [action] and then [postAction];
- * with [ignoreTouch] the press also dims the view.
+ * Shrinks to [scale] while pressed and, released inside, runs [action] and then [postAction].
+ * The press is the view's own: with or without [ignoreTouch] it is not passed to the views behind.
  */
 fun View?.setDefaultScaleTouch(
     scale: Float = 0.95f,
     ignoreTouch: Boolean = false,
     action: (() -> Unit)? = null,
     postAction: (() -> Unit)? = null
-) = ViewUtils.setPressListener(this, scale, ignoreTouch) {
+) = ViewUtils.setPressListener(this, scale, false) {
     action?.invoke()
     postAction?.invoke()
 }
