@@ -7,7 +7,7 @@ import android.util.Log
 import app.database.DatabaseHelpers
 import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
-import app.filters.FirebaseRefs
+import app.filters.AppState as FirebaseRefs
 import app.model.squad.PackFactory
 import app.player.model.PlayerPickFactory
 import app.ui.packopener.StringHelper.unscramble

@@ -51,11 +51,18 @@ object AppState {
 
     var pendingMessage = ""
 
-    var loadState = LoadState.none
+    var loadState = CardType2.none
 
     var uid = ""
 
-    var userId = ""
+    @JvmField var userId = ""
+
+    fun setUserId(id: String) {
+        userId = id
+    }
+
+    /** The keys of the images added since the catalogue was last read. */
+    val newImages = HashSet<String>()
 
     lateinit var realm: Realm
 
@@ -336,11 +343,16 @@ object AppState {
 
     fun getDatabase(): DatabaseReference = databaseRef
 
+    fun database(): DatabaseReference = databaseRef
+
     fun getFirestore(): FirebaseFirestore = firestoreRef
 
     fun getSettings(): Player = pack
 
     fun firestore(): FirebaseFirestore = firestoreRef
+
+    @get:JvmName("elapsedValue")
+    val elapsed: Int get() = getElapsed()
 
     fun getElapsed(): Int {
         return Clock.elapsed().toInt()

@@ -21,9 +21,9 @@ import app.filters.AdPlacement
 import app.filters.AdPrefKey
 import app.filters.Alignment
 import app.filters.CardType2
-import app.filters.bannerAd
-import app.filters.currentFilter
-import app.filters.loadState
+import app.filters.AppState.bannerAd
+import app.filters.AppState.currentFilter
+import app.filters.AppState.loadState
 import app.filters.setScreenName
 import app.formatter
 import app.interstitialAds

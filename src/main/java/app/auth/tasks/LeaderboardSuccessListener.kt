@@ -2,7 +2,7 @@ package app.auth.tasks
 
 import android.util.Log
 import app.filters.AdPrefKey
-import app.filters.elapsed
+import app.filters.AppState.elapsed
 import app.ui.packopener.StringHelper
 import app.view.AppState
 import com.google.firebase.firestore.DocumentSnapshot

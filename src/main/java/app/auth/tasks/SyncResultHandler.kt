@@ -3,7 +3,7 @@ package app.auth.tasks
 import android.util.Log
 import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
-import app.filters.retryCount
+import app.filters.AppState.retryCount
 import app.reward.Reward
 import app.ui.packopener.StringHelper
 import app.view.AppState

@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import app.ui.packopener.StringHelper as StringCodec
 import app.filters.AppState
 import app.filters.ScreenMetrics
-import app.filters.UserId
+import app.filters.AppState as UserId
 import app.view.applyTextColor
 import app.view.color
 import app.view.setDefaultScaleTouch
