@@ -76,24 +76,24 @@ class MainMenuFragment : BaseFragment() {
     lateinit var rootView: View
 
     // Reference na view-e iz layouta, dohvaćaju se pri prvom pristupu
-    private val backgroundImage by lazy { rootView.findViewById<ImageView>(R.id.backgroundImage) }
-    val scrollView: ScrollView by lazy { rootView.findViewById<ScrollView>(R.id.scrollView) }
-    private val scrollContentLayout by lazy { rootView.findViewById<ConstraintLayout>(R.id.scrollContentView) }
-    val playButton: View by lazy { rootView.findViewById<View>(R.id.playButton) }
-    val rewardCover: RewardCover by lazy { rootView.findViewById<RewardCover>(R.id.rewardCover) }
-    private val topImage by lazy { rootView.findViewById<ImageView>(R.id.topImage) }
-    private val rewardTimerLabel by lazy { rootView.findViewById<TextView>(R.id.rewardTimerLabel) }
-    val modesButton: View by lazy { rootView.findViewById<View>(R.id.modesButton) }
-    val secondRewardCover: RewardCover by lazy { rootView.findViewById<RewardCover>(R.id.secondRewardCover) }
-    private val bannerImage by lazy { rootView.findViewById<ImageView>(R.id.bannerImage) }
-    private val secondRewardTimerLabel by lazy { rootView.findViewById<TextView>(R.id.secondRewardTimerLabel) }
-    val offerBadge: ImageView by lazy { rootView.findViewById<ImageView>(R.id.offerBadge) }
-    val packsButton: View by lazy { rootView.findViewById<View>(R.id.packsButton) }
+    private val backgroundImage by lazy { rootView.findViewById<ImageView>(R.id.backgroundImage)!! }
+    val scrollView: ScrollView by lazy { rootView.findViewById<ScrollView>(R.id.scrollView)!! }
+    private val scrollContentLayout by lazy { rootView.findViewById<ConstraintLayout>(R.id.scrollContentView)!! }
+    val draftButton: View by lazy { rootView.findViewById<View>(R.id.draftButton)!! }
+    val rewardCover: RewardCover by lazy { rootView.findViewById<RewardCover>(R.id.rewardCover)!! }
+    private val topImage by lazy { rootView.findViewById<ImageView>(R.id.draftDotdTimerIcon)!! }
+    private val rewardTimerLabel by lazy { rootView.findViewById<TextView>(R.id.rewardTimerLabel)!! }
+    val freePackButton: View by lazy { rootView.findViewById<View>(R.id.freePackButton)!! }
+    val secondRewardCover: RewardCover by lazy { rootView.findViewById<RewardCover>(R.id.secondRewardCover)!! }
+    private val bannerImage by lazy { rootView.findViewById<ImageView>(R.id.freePackPotdTimerIcon)!! }
+    private val secondRewardTimerLabel by lazy { rootView.findViewById<TextView>(R.id.secondRewardTimerLabel)!! }
+    val offerBadge: ImageView by lazy { rootView.findViewById<ImageView>(R.id.freePackNewSign)!! }
+    val packsButton: View by lazy { rootView.findViewById<View>(R.id.packsButton)!! }
     val packCovers: List<RewardCover> by lazy {
         listOf<RewardCover>(rootView.findViewById(R.id.packCover1), rootView.findViewById(R.id.packCover2))
     }
-    private val packsBadge by lazy { rootView.findViewById<ImageView>(R.id.packsBadge) }
-    val sbcButton: View by lazy { rootView.findViewById<View>(R.id.sbcButton) }
+    private val packsBadge by lazy { rootView.findViewById<ImageView>(R.id.packsNewSign)!! }
+    val latestPlayersButton: View by lazy { rootView.findViewById<View>(R.id.latestPlayersButton)!! }
     val smallCards: List<CardSmall> by lazy {
         listOf<CardSmall>(
             rootView.findViewById(R.id.smallCard1),
@@ -101,8 +101,8 @@ class MainMenuFragment : BaseFragment() {
             rootView.findViewById(R.id.smallCard3)
         )
     }
-    private val playersBadge by lazy { rootView.findViewById<ImageView>(R.id.playersBadge) }
-    val objectivesButton: View by lazy { rootView.findViewById<View>(R.id.objectivesButton) }
+    private val playersBadge by lazy { rootView.findViewById<ImageView>(R.id.latestPlayersNewSign)!! }
+    val objectivesButton: View by lazy { rootView.findViewById<View>(R.id.objectivesButton)!! }
     val objectiveCards: List<CardSmall> by lazy {
         listOf<CardSmall>(
             rootView.findViewById(R.id.objectiveCard1),
@@ -110,12 +110,12 @@ class MainMenuFragment : BaseFragment() {
             rootView.findViewById(R.id.objectiveCard3)
         )
     }
-    val objectivesBadge: ImageView by lazy { rootView.findViewById<ImageView>(R.id.objectivesBadge) }
-    val settingsButton: View by lazy { rootView.findViewById<View>(R.id.settingsButton) }
-    val dailyRewardButton: View by lazy { rootView.findViewById<View>(R.id.dailyRewardButton) }
-    private val progressLabel by lazy { rootView.findViewById<TextView>(R.id.progressLabel) }
-    private val progressRing by lazy { rootView.findViewById<ProgressRing>(R.id.progressRing) }
-    val playersButton: View by lazy { rootView.findViewById<View>(R.id.playersButton) }
+    val objectivesBadge: ImageView by lazy { rootView.findViewById<ImageView>(R.id.objectivesNewSign)!! }
+    val aboutButton: View by lazy { rootView.findViewById<View>(R.id.aboutButton)!! }
+    val fatalButton: View by lazy { rootView.findViewById<View>(R.id.fatalButton)!! }
+    private val progressLabel by lazy { rootView.findViewById<TextView>(R.id.progressLabel)!! }
+    private val progressRing by lazy { rootView.findViewById<ProgressRing>(R.id.fatalProgressRing)!! }
+    val sbcButton: View by lazy { rootView.findViewById<View>(R.id.sbcButton)!! }
     val sbcBadges: List<SBCBadge> by lazy {
         listOf<SBCBadge>(
             rootView.findViewById(R.id.sbcBadge1),
@@ -123,11 +123,11 @@ class MainMenuFragment : BaseFragment() {
             rootView.findViewById(R.id.sbcBadge3)
         )
     }
-    private val sbcsBadge by lazy { rootView.findViewById<ImageView>(R.id.sbcsBadge) }
-    val achievementsButton: View by lazy { rootView.findViewById<View>(R.id.achievementsButton) }
-    private val collectionLabel by lazy { rootView.findViewById<TextView>(R.id.collectionLabel) }
-    private val collectionRing by lazy { rootView.findViewById<ProgressRing>(R.id.collectionRing) }
-    val collectionButton: View by lazy { rootView.findViewById<View>(R.id.collectionButton) }
+    private val sbcsBadge by lazy { rootView.findViewById<ImageView>(R.id.sbcNewSign)!! }
+    val achievementsButton: View by lazy { rootView.findViewById<View>(R.id.achievementsButton)!! }
+    private val collectionLabel by lazy { rootView.findViewById<TextView>(R.id.collectionLabel)!! }
+    private val collectionRing by lazy { rootView.findViewById<ProgressRing>(R.id.collectionsProgressRing)!! }
+    val collectionsButton: View by lazy { rootView.findViewById<View>(R.id.collectionsButton)!! }
     val bigCards: List<CardBig> by lazy {
         listOf<CardBig>(
             rootView.findViewById(R.id.bigCard1),
@@ -135,11 +135,11 @@ class MainMenuFragment : BaseFragment() {
             rootView.findViewById(R.id.bigCard3)
         )
     }
-    val onlineButton: View by lazy { rootView.findViewById<View>(R.id.onlineButton) }
-    val tradingButton: View by lazy { rootView.findViewById<View>(R.id.tradingButton) }
-    val draftButton: View by lazy { rootView.findViewById<View>(R.id.draftButton) }
-    private val achievementsBadge by lazy { rootView.findViewById<ImageView>(R.id.achievementsBadge) }
-    private val newsImage by lazy { rootView.findViewById<ImageView>(R.id.newsImage) }
+    val myCardsButton: View by lazy { rootView.findViewById<View>(R.id.myCardsButton)!! }
+    val tradingButton: View by lazy { rootView.findViewById<View>(R.id.tradingButton)!! }
+    val squadBuilderButton: View by lazy { rootView.findViewById<View>(R.id.squadBuilderButton)!! }
+    private val achievementsBadge by lazy { rootView.findViewById<ImageView>(R.id.achievementsNewSign)!! }
+    private val newsImage by lazy { rootView.findViewById<ImageView>(R.id.achievementsBadge)!! }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -161,23 +161,23 @@ class MainMenuFragment : BaseFragment() {
             AppGlobals.currentDialog = this
             rootView = inflater.inflate(R.layout.fragment_main_menu, group, false)
             scrollView.setOnScrollChangeListener(ScrollChangeListener())
-            playButton.onTouchScale(0.99f, true, onClick = MainMenuInitializer(4, this))
-            modesButton.onTouchScale(0.99f, true, onClick = MainMenuInitializer(5, this))
+            draftButton.onTouchScale(0.99f, true, onClick = MainMenuInitializer(4, this))
+            freePackButton.onTouchScale(0.99f, true, onClick = MainMenuInitializer(5, this))
             packsButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(6, this))
-            sbcButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(7, this))
+            latestPlayersButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(7, this))
             objectivesButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(8, this))
-            playersButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(9, this))
-            dailyRewardButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(10, this))
+            sbcButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(9, this))
+            fatalButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(10, this))
             achievementsButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(11, this))
-            collectionButton.onTouchScale(0.99f, true, onClick = MainMenuInitializer(12, this))
-            settingsButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(0, this))
-            onlineButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(1, this))
+            collectionsButton.onTouchScale(0.99f, true, onClick = MainMenuInitializer(12, this))
+            aboutButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(0, this))
+            myCardsButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(1, this))
             tradingButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(2, this))
-            draftButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(3, this))
-            playButton.setBackgroundImage(
+            squadBuilderButton.onTouchScale(0.98f, true, onClick = MainMenuInitializer(3, this))
+            draftButton.setBackgroundImage(
                 Drawables.named(if (AppState.buttonStyle() == 1) Utils.decodeAt(3, "") else Utils.decodeAt(3969, ""))
             )
-            modesButton.setBackgroundImage(
+            freePackButton.setBackgroundImage(
                 Drawables.named(if (AppState.buttonStyle() == 1) Utils.decodeAt(2989, "") else Utils.decodeAt(765, ""))
             )
             if (PlayerPool.ownedCards().size < 3) {
@@ -373,7 +373,7 @@ class MainMenuFragment : BaseFragment() {
             AppGlobals.rewardProgress().points() >= maxProgress -> Utils.decode("", 6)
             else -> Utils.decode("", 84)
         }
-        dailyRewardButton.setBackgroundImage(Drawables.named(drawableName))
+        fatalButton.setBackgroundImage(Drawables.named(drawableName))
     }
 
     fun updateSecondRewardCover() {
