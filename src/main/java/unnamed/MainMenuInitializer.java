@@ -37,7 +37,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 0: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.print(fragment);
+            fragment.updateUserName();
          } catch (MainMenuFragment$initialize$10$NullPointerException ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 1: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.onInitializeAction11(fragment);
+            fragment.openLiveMatches();
          } catch (MainMenuFragment$initialize$11$NullPointerException ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 2: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.onInitializeAction12(fragment);
+            fragment.playOnline();
          } catch (MainMenuFragment$initialize$12$NullPointerException ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 3: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.onInitializeAction13(fragment);
+            fragment.openSquads();
          } catch (MainMenuFragment$initialize$13$NullPointerException ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 4: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.SetupVisibility(fragment);
+            fragment.openRewards();
          } catch (MainMenuFragment$initialize$1$Exception ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 5: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.VisibilityChecker(fragment);
+            fragment.openFreePack();
          } catch (MainMenuFragment$initialize$2$Exception ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 6: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.popstack(fragment);
+            fragment.openPacks();
          } catch (MainMenuFragment$initialize$3$Exception ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 7: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.EndthisMyOpinion(fragment);
+            fragment.openLatestPlayers();
          } catch (MainMenuFragment$initialize$4$Exception ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 8: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.dropper(fragment);
+            fragment.openObjectives();
          } catch (MainMenuFragment$initialize$5$Exception ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 9: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.stacker(fragment);
+            fragment.openSbcs();
          } catch (MainMenuFragment$initialize$6$Exception ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 11: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.onInitializeAction8(fragment);
+            fragment.openAchievements();
          } catch (MainMenuFragment$initialize$8$Exception ignored) {
          }
          return kotlin.Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class MainMenuInitializer extends kotlin.jvm.internal.Lambda<kotlin
       case 12: {
          MainMenuFragment fragment = (MainMenuFragment)this.owner;
          try {
-            MainMenuFragment.onInitializeAction9(fragment);
+            fragment.openCollection();
          } catch (MainMenuFragment$initialize$9$Exception ignored) {
          }
          return kotlin.Unit.INSTANCE;
