@@ -36,7 +36,7 @@ class LevelUpNotificationBar : NotificationBarBase(AppGlobals.getMainActivity())
         layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (ScreenMetrics.screenHeight() * 0.2536).toInt())
     }
 
-    override fun updateContent() {
+    override fun onHidden() {
         val reward = when (AppGlobals.getTopBarDialog().levelForXp(AppState.instance.getInt(AdPrefKey.xp))) {
             2 -> Reward(GameUtils.decrypt(6, GameUtils.stringKey().let { if (it * 4 % it == 0) "" else GameUtils.decrypt(118, "") }), 1)
             3 -> Reward(GameUtils.decrypt(32, GameUtils.stringKey().let { if (it * 4 % it != 0) GameUtils.decrypt(62, "") else "" }), 1)

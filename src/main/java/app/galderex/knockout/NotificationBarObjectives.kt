@@ -52,7 +52,7 @@ class NotificationBarObjectives : NotificationBarBase(AppGlobals.mainActivity) {
         get() = coinsAmountLazy.value
 
     // Shows the first queued objective, then removes it from the queue
-    override fun bindData() {
+    override fun onHidden() {
         val dataStore = AppGlobals.dataStore.objectives.firstOrNull()
 
         if (dataStore == null)
