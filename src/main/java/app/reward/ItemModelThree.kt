@@ -28,7 +28,7 @@ class ItemModelThree(
 ) : Purchasable {
 
     override var id: String = id ?: name
-    var key: String = key ?: this.id
+    override var key: String = key ?: this.id
     var cardDesign: String = cardDesign ?: ""
     override val type: PickType get() = PickType.rewardQuery
     val counter = Attribute()
