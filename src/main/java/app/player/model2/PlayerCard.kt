@@ -392,6 +392,8 @@ open class PlayerCard : RealmObject {
 
         fun find(id: String?): PlayerCard = findOrCreate(id)
 
+        fun findByName(name: String?): PlayerCard? = h.realm.where(PlayerCard::class.java).equalTo("name", name).findFirst()
+
         fun fromId(id: String?): PlayerCard? = findFirst(id)
 
         fun create(id: String?): PlayerCard = findOrCreate(id)
