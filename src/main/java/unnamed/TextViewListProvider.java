@@ -22,7 +22,7 @@ public final class TextViewListProvider extends kotlin.jvm.internal.Lambda<List<
    }
 
    @Override
-   public final Object invoke() {
+   public final List<? extends TextView> invoke() {
       int id = this.id;
       int index = 0;
       int defaultFlag = 2;
