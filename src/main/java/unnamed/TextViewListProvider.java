@@ -185,7 +185,7 @@ public final class TextViewListProvider extends kotlin.jvm.internal.Lambda<List<
          }
 
          int capacityFlag = Integer.parseInt("0") != 0 ? 10 : defaultFlag;
-         Collection<TextView> collection = new ArrayList<>(3);
+         List<TextView> collection = new ArrayList<>(3);
          if(capacityFlag == 0) {
             collection = null;
          }
@@ -280,7 +280,7 @@ public final class TextViewListProvider extends kotlin.jvm.internal.Lambda<List<
       }
 
       int capacityFlag = Integer.parseInt("0") != 0 ? 6 : 8;
-      Collection<TextView> collection = new ArrayList<>(3);
+      List<TextView> collection = new ArrayList<>(3);
       if(capacityFlag == 0) {
          collection = null;
       }
