@@ -1,0 +1,16 @@
+package app.utils
+
+import android.util.Patterns
+import app.view.ResourceUtils
+
+/** Text checks and conversions for the sign-in form. */
+object StringUtils {
+
+    /** "#rrggbb" as a colour (0 when the text names no colour). */
+    @JvmStatic
+    fun toColor(text: String?): Int = ResourceUtils.parseColor(text)
+
+    @JvmStatic
+    fun isValidEmail(text: CharSequence?): Boolean =
+        !text.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(text).matches()
+}
