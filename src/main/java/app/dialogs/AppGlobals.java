@@ -20,11 +20,15 @@ import app.cards.ChemistryBarUpdater;
 import app.cards.EmoteOverlay;
 import app.cards.LinkRenderer;
 import app.cards.PlayerStats;
+import app.dialogs2.DialogPresenter;
+import app.dialogs2.DialogVoting;
 import app.dialogs2.FormationView;
 import app.galderex.knockout.DialogManager;
 import app.galderex.match.GaldeRexMatchFragment;
+import app.model.squad.PackManager;
 import app.objectives.ObjectiveRepository;
 import app.trading.TradingFragment;
+import app.vote.sync.VoteManager;
 
 /**
  * The program's registry: the main activity, the screens (set by themselves or found among those
@@ -143,6 +147,10 @@ public final class AppGlobals {
         return objectiveRepository;
     }
 
+    public static ObjectiveRepository objectives() {
+        return objectiveRepository;
+    }
+
     /** The achievement counters. */
     public static PlayerStats stats;
 
@@ -225,7 +233,37 @@ public final class AppGlobals {
         return emoteOverlay;
     }
 
+    private static VoteManager voteManager;
+
+    /** The votes: the current vote and the main menu's votes item. */
+    public static VoteManager votes() {
+        if (voteManager == null) {
+            voteManager = new VoteManager();
+        }
+        return voteManager;
+    }
+
     // dialogs
+
+    private static DialogVoting votingDialog;
+
+    /** The vote-of-the-day dialog. */
+    public static DialogVoting getVotingDialog() {
+        if (votingDialog == null) {
+            votingDialog = new DialogVoting(mainActivity);
+        }
+        return votingDialog;
+    }
+
+    private static DialogPresenter accountDialog;
+
+    /** The account ("about") dialog: the player's id, signing in or out, and the links. */
+    public static DialogPresenter getAccountDialog() {
+        if (accountDialog == null) {
+            accountDialog = new DialogPresenter(mainActivity, null, 0);
+        }
+        return accountDialog;
+    }
 
     private static FormationView chooseFormationDialog;
 
@@ -235,6 +273,16 @@ public final class AppGlobals {
             chooseFormationDialog = new FormationView(mainActivity);
         }
         return chooseFormationDialog;
+    }
+
+    private static PackManager packManager;
+
+    /** The packs: the store's items, the pack definitions and the pack being opened. */
+    public static PackManager packs() {
+        if (packManager == null) {
+            packManager = new PackManager();
+        }
+        return packManager;
     }
 
     private static DialogManager toastDialog;

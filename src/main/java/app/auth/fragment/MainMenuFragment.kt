@@ -60,6 +60,7 @@ class MainMenuFragment : BaseFragment() {
 
     var menuPromotions: MenuItem? = null
     var menuVotes: MenuItem? = null
+    val votesItem: MenuItem? get() = menuVotes
     var firstLayoutDone = false
     var objectivesLoaded = false
     var squadLoaded = false
@@ -152,7 +153,7 @@ class MainMenuFragment : BaseFragment() {
         menuPromotions = menu.findItem(R.id.promotions)
         menuPromotions!!.actionView?.onClick { onOptionsItemSelected(menuPromotions!!) }
         AppGlobals.menuBadges().update()
-        AppGlobals.votes().refresh()
+        AppGlobals.votes().updateMenuItem()
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -225,7 +226,7 @@ class MainMenuFragment : BaseFragment() {
         AppGlobals.activity().toolbar().setBackgroundColorCompat(0)
     }
 
-    override fun gcIfIdle() {
+    fun gcIfIdle() {
         if (AppState.nowSeconds() - lastGcTime > 600) {
             lastGcTime = AppState.nowSeconds()
             System.gc()
@@ -244,7 +245,7 @@ class MainMenuFragment : BaseFragment() {
     }
 
     fun updateUserName() {
-        val dialog = AppGlobals.accountDialog
+        val dialog = AppGlobals.getAccountDialog()
         dialog.idLabel.text =
             Utils.decodeAt(357, "") + Preferences.getString(PrefKey.userId) + Utils.decodeAt(-11, "")
         dialog.signInLabel.text =
@@ -321,7 +322,7 @@ class MainMenuFragment : BaseFragment() {
         if (AppGlobals.serverStatus().maintenance) {
             AppGlobals.alerts().show(
                 Utils.decode("", 5), Utils.decode("", 1855), Utils.decode("", 3), 2,
-                action = SocialShareAction.popup
+                action = SocialShareAction.INSTAGRAM_ACTION
             )
         } else if (!AppState.isOnline) {
             AppGlobals.alerts().show(Utils.decode("", 100), Utils.decode("", 4), Utils.decode("", 174), 1)
@@ -332,7 +333,7 @@ class MainMenuFragment : BaseFragment() {
             if (FeatureFlags.useLiveScreen) {
                 FragmentNavigator.navigate(Utils.decode("", 945))
             } else {
-                Matchmaker.start(action = SocialShareAction.match)
+                Matchmaker.start(action = SocialShareAction.NAVIGATE_ACTION)
             }
             FragmentNavigator.logEvent(Utils.decode("", -50))
         }
@@ -411,16 +412,16 @@ class MainMenuFragment : BaseFragment() {
 
     fun refreshObjectives(force: Boolean = false) {
         if ((force || objectiveCards[0].isBlank()) && AppState.displayMode == 1) {
-            AppGlobals.objectives().list.reversed().take(3)
+            AppGlobals.objectives().objectives.reversed().take(3)
                 .map { it.rewardCard() }
                 .forEachIndexed { index, card ->
                     objectiveCards[index].set(card)
                 }
         }
-        if (Preferences.getBoolean(PrefKey.isNewObjectives) && AppGlobals.objectives().list.isNotEmpty()) {
+        if (Preferences.getBoolean(PrefKey.isNewObjectives) && AppGlobals.objectives().objectives.isNotEmpty()) {
             objectivesBadge.setHidden(false)
             objectivesButton.setBackgroundImage(
-                Drawables.named(Utils.decode("", 63) + AppGlobals.objectives().list[0].category.raw)
+                Drawables.named(Utils.decode("", 63) + AppGlobals.objectives().objectives[0].category.raw)
             )
             return
         }
@@ -495,5 +496,8 @@ class MainMenuFragment : BaseFragment() {
 
     companion object {
         const val ZERO = 0
+
+        /** The main menu, once it has made its view (VoteManager shows the votes item on it). */
+        val current: MainMenuFragment? get() = AppGlobals.currentDialog
     }
 }
