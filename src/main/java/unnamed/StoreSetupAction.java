@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.filters2.StringDecoder;
+import app.filters2.StoreAdapter;
 import com.calsato.calsato21.fragments.StoreFragment$initialize$1$ArrayOutOfBoundsException;
 import com.calsato.calsato21.fragments.StoreFragment$initialize$2$ArrayOutOfBoundsException;
 import kotlin.Unit;
@@ -34,11 +34,11 @@ public final class StoreSetupAction extends Lambda<Unit> implements Function0<Un
         switch (this.kind) {
             case 0: {
                 try {
-                    StringDecoder.Handler handler = StringDecoder.handler;
+                    StoreAdapter.CellViewHolder handler = StoreAdapter.Companion.getSelectedHolder();
                     // The handler is static and may be unset; the update is skipped rather than
                     // failing when it is null.
                     if(handler != null) {
-                        handler.update(true);
+                        handler.setCellSelected(true);
                     }
                 }
                 catch(StoreFragment$initialize$1$ArrayOutOfBoundsException e) {
@@ -55,9 +55,9 @@ public final class StoreSetupAction extends Lambda<Unit> implements Function0<Un
             }
             case 1: {
                 try {
-                    StringDecoder.Handler handler = StringDecoder.handler;
+                    StoreAdapter.CellViewHolder handler = StoreAdapter.Companion.getSelectedHolder();
                     if(handler != null) {
-                        handler.update(true);
+                        handler.setCellSelected(true);
                     }
 
                     unit = Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.auth.fragment
 
 import android.view.View
 
-import app.filters2.StringDecoder
+import app.filters2.StoreAdapter
 import app.view.tagInt
 
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ class PagerSelectHandler(@JvmField val fragment: StoreFragment) : Lambda<Unit>(1
 
         StoreFragment.updateTabs(fragment)
 
-        StringDecoder.selectedHolder?.setCellSelected(true)
+        StoreAdapter.selectedHolder?.setCellSelected(true)
         fragment.viewPager.setCurrentItem(fragment.currentPage, true)
     }
 

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
 class RefreshListener(@JvmField val fragment: StoreFragment) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
 
-        AppGlobals.getTradeRepository().reload()
-        fragment.adapterToday.setItems(AppGlobals.getTradeRepository().items)
+        AppGlobals.packs().reload()
+        fragment.adapterToday.setItems(AppGlobals.packs().items)
         fragment.recyclerViewToday.animateListInDefaults()
         val callback = object: Lambda<Unit>(0), Function0<Unit> {
             override fun invoke() {

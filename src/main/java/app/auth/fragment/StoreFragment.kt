@@ -13,18 +13,19 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.ui.packopener.StringHelper as StringCipher
 import app.base.BaseFragment
-import app.core.Direction
-import app.core.Screen
-import app.core.StoreFlags
-import app.core.logEvent
+import app.filters.Alignment as Direction
+import app.filters.ScreenMetrics as Screen
+import app.filters.AdPrefKey as StoreFlags
+import app.base.FragmentNavigator.logEvent
 import app.ui.showNavigationBar
 import app.ui.showTopBar
 import app.ui.titleLabel
-import app.filters2.StringDecoder
+import app.filters2.StoreAdapter
 import app.getHeader
 import app.dialogs.AppGlobals.getMainActivity
-import app.getStoreData
-import app.utils.NewBadges
+import app.dialogs.AppGlobals.packs as getStoreData
+import app.view.AppState as NewBadges
+import unnamed.StoreSetupAction
 import app.view.addSpacing
 import app.view.applyStyle
 import app.animation.fadeIn
@@ -42,17 +43,17 @@ class StoreFragment : BaseFragment() {
     var currentPage = 0
     var pageSettled = true
 
-    private val viewPager : ViewPager by lazy { rootView.findViewById<ViewPager>(R.id.viewPager) }
+    val viewPager : ViewPager by lazy { rootView.findViewById<ViewPager>(R.id.viewPager) }
     private val tabSlider : View by lazy { rootView.findViewById<View>(R.id.tabSlider) }
     val tabViews : List<TextView> by lazy { listOf(R.id.tab1, R.id.tab2).map { rootView.findViewById<TextView>(it) } }
-    private val recyclerViewToday: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerViewToday) }
+    val recyclerViewToday: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerViewToday) }
     private val recyclerViewSaved: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerViewSaved) }
        private val progressBar: ProgressBar by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
-    private val swipeRefreshLayout: SwipeRefreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout) }
+    val swipeRefreshLayout: SwipeRefreshLayout by lazy { rootView.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout) }
 
 
-    val adapterToday: StringDecoder by lazy { StringDecoder(saved = false) }
-    val adapterSaved: StringDecoder by lazy { StringDecoder(saved = true) }
+    val adapterToday: StoreAdapter by lazy { StoreAdapter(trading = false) }
+    val adapterSaved: StoreAdapter by lazy { StoreAdapter(trading = true) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         logEvent(StringCipher.decode(27, ""))
@@ -77,6 +78,7 @@ class StoreFragment : BaseFragment() {
                     addSpacing(10)
 
                     onScrollChanged { old, new ->
+                        StoreSetupAction.zeroInstance.invoke()
 
                     }
                 }
@@ -87,15 +89,14 @@ class StoreFragment : BaseFragment() {
                     addSpacing(10)
 
                     onScrollChanged { old, new ->
+                        StoreSetupAction.oneInstance.invoke()
 
                     }
                 }
 
-                swipeRefreshLayout.setOnRefreshListener {
+                swipeRefreshLayout.setOnRefreshListener(RefreshListener(this@StoreFragment))
 
-                }
-
-                tabViews.forEach {it.onClick {  } }
+                tabViews.forEach { it.setOnClickListener(PagerSelectHandler(this@StoreFragment)) }
 
             }
         }
@@ -114,17 +115,17 @@ class StoreFragment : BaseFragment() {
         recyclerViewSaved.alpha = 0f
         progressBar.alpha = 1f
         progressBar.setHidden(false)
-        NewBadges.update(false, StoreFlags.isNewPacks)
+        NewBadges.put(false, StoreFlags.isNewPacks)
 
         return rootView
     }
 
     override fun onPause() {
-        StringDecoder.activeHolder?.setActive(false)
+        StoreAdapter.selectedHolder?.setCellSelected(false)
         super.onPause()
     }
 
-    override fun showContent() {
+    override fun finishTransition() {
 
         recyclerViewToday.fadeInReplacing(false, progressBar) {
 
@@ -134,9 +135,11 @@ class StoreFragment : BaseFragment() {
 
     }
 
-    private fun updateTabs(fragment: StoreFragment) {
+    companion object {
+    fun updateTabs(fragment: StoreFragment) {
         fragment.tabViews.forEach { it.alpha = 0.3f }
         fragment.tabViews[fragment.currentPage].alpha = 1f
+    }
     }
     inner class PageChangeListener() : ViewPager.OnPageChangeListener {
 
@@ -152,7 +155,7 @@ class StoreFragment : BaseFragment() {
                 pageSettled = true
 
             } else if (state == ViewPager.SCROLL_STATE_DRAGGING) {
-                StringDecoder.activeHolder?.setActive(true)
+                StoreAdapter.selectedHolder?.setCellSelected(true)
             }
         }
 

@@ -1,6 +1,15 @@
 package app.model.squad
 
 import app.base.FragmentNavigator
+import app.base.Purchasable
+import app.cards.PlayerPool
+import app.dialogs.AppGlobals
+import app.filters.AppState
+import app.filters.ConnectionMode
+import app.player.model.PlayerPick
+import app.player.model2.PlayerCard
+import com.calsato.calsato21.R
+import com.google.gson.Gson
 import app.ui.packopener.StringHelper
 import com.google.gson.reflect.TypeToken
 import com.calsato.calsato21.helpers.packs.`PacksHelper$gotoPackOpener$1$ParseException`
@@ -9,10 +18,151 @@ class PackManager {
     var weightLimit = 0
     var retryCount = 0
 
+    var updateNumber = 0
+
+    /** Every pack the game knows, by its key: the store's and the free ones. */
+    val definitions = LinkedHashMap<String, Player>()
+
+    /** The store's items (packs, player picks, reward queries), today's offers first. */
+    var items = ArrayList<Purchasable>()
+    val allPlayers = HashMap<String, Player>()
+    val allPicks = HashMap<String, PlayerPick>()
+
+    /** The store's packs by id. */
+    val packs: Map<String, Player> get() = allPlayers
+
+    val storePacks: List<Player> get() = items.filterIsInstance<Player>()
+
+    /** Offers on sale today, and the packs the player has saved (already paid for, in stock). */
+    val todayItems = ArrayList<Purchasable>()
+    val savedItems = ArrayList<Purchasable>()
+
+    /** The cards of the pack being opened, best first. */
+    var openedCards: List<PlayerCard> = emptyList()
+
+    init {
+        loadShipped()
+    }
+
     fun fetchRemote(updateNumber: Int) {
     }
 
+    /** The packs that ship with the game (res/raw/packs.json). */
+    private fun loadShipped() {
+        val shipped = AppGlobals.getMainActivity()?.resources?.openRawResource(R.raw.packs)?.reader()?.use {
+            Gson().fromJson(it, ShippedPacks::class.java)
+        } ?: return
+        for (pack in shipped.packs) {
+            val rules = Fixture(pack.slots.map { slot ->
+                Config(slot.source, slot.ranges.map { TutorialDismissAction(it[0], it[1], it[2]) }, slot.count, slot.packableOnly)
+            }, Lineup())
+            val definition = Player(pack.id, pack.name, pack.description, pack.image, rules, 0, pack.rating, pack.level, pack.price)
+            definitions[definition.id] = definition
+            if (pack.inStore) {
+                allPlayers[definition.id] = definition
+                items.add(definition)
+            }
+        }
+        onItemsUpdated()
+    }
+
+    fun onItemsUpdated() {
+        refreshToday()
+        refreshSaved()
+    }
+
+    fun refreshToday() {
+        todayItems.clear()
+        todayItems.addAll(items.filter { it.isActive() })
+    }
+
+    fun refreshSaved() {
+        savedItems.clear()
+        savedItems.addAll(items.filter { it.isActive() && it.amount() > 0 && it.amount() != -1 })
+    }
+
+    fun reload() {
+        onItemsUpdated()
+    }
+
+    fun persist() {
+    }
+
+    /** Draws the selected pack's players by its own rules and opens them in the pack opener. */
+    fun openSelected() {
+        openedCards = draw(AppState.settings)
+        gotoPackOpener()
+    }
+
+    /** Opens what was bought in the store: a pack is drawn like any other; a reward query shows its cards. */
+    fun openPurchase() {
+        if (AppState.connectionMode == ConnectionMode.rewardQuery) {
+            openedCards = emptyList()
+            gotoPackOpener()
+        } else {
+            openSelected()
+        }
+    }
+
+    fun onItemBought() {
+        persist()
+        onItemsUpdated()
+    }
+
+    fun onTradeItemUsed() {
+        persist()
+        onItemsUpdated()
+    }
+
+    /**
+     * Each of the pack's slots draws its count of players from its source list: a rating range is chosen by
+     * the slot's weights, then a player of that range not yet in the pack.
+     */
+    fun draw(pack: Player): List<PlayerCard> {
+        val picker = pack.squadData
+        picker.usedIds.clear()
+        val cards = ArrayList<PlayerCard>()
+        for (slot in picker.configs) {
+            repeat(slot.count) {
+                val source = picker.loadPacks(slot.title, slot.enabled)
+                val range = picker.pickWeighted(slot.actions, false)
+                val (from, to) = picker.findIndexRange(range.width, range.height, source)
+                if (from <= to && source.subList(from, to + 1).any { !picker.usedIds.contains(it.getPlayerId()) }) {
+                    cards.add(picker.pickUnused(from, to, source))
+                }
+            }
+        }
+        return cards.sortedByDescending { it.getShooting() }
+    }
+
+    private class ShippedPacks {
+        var packs: List<ShippedPack> = emptyList()
+    }
+
+    private class ShippedSlot {
+        var source = ""
+        var count = 1
+        var packableOnly = false
+        var ranges: List<List<Int>> = emptyList()
+    }
+
+    private class ShippedPack {
+        var id = ""
+        var name = ""
+        var description = ""
+        var image = ""
+        var price = 0
+        var rating = -1
+        var level = -1
+        var inStore = true
+        var slots: List<ShippedSlot> = emptyList()
+    }
+
     companion object {
+        fun notifyPacksAvailable(packManager: PackManager) {
+            packManager.onItemsUpdated()
+        }
+
         private val gotoPackOpener: () -> Unit = {
             try {
                 val i = StringHelper.checkValue()

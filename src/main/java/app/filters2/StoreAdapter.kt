@@ -15,6 +15,7 @@ import app.base.Purchasable
 import app.dialogs.AppGlobals
 import app.filters.AppState as AdConfig
 import app.filters.AppMode
+import app.filters.AdPrefKey
 import app.filters.Currency
 import app.filters.AppState as GameState
 import app.filters.ConnectionMode as Origin
@@ -32,12 +33,33 @@ import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.RewardCover
 import kotlin.math.max
 import kotlin.math.min
+import com.calsato.calsato21.adapters.ViewHolderParseException
+import com.calsato.calsato21.adapters.OpenButtonNullPointerException
+import com.calsato.calsato21.adapters.PriceButtonArrayOutOfBoundsException
+import com.calsato.calsato21.adapters.DescriptionLabelArrayOutOfBoundsException
+import com.calsato.calsato21.adapters.NameException
+import com.calsato.calsato21.adapters.NumAvailableLabelParseException
+import com.calsato.calsato21.adapters.OpenButtonTopLabelIOException
+import com.calsato.calsato21.adapters.OpenLabelException
+import com.calsato.calsato21.adapters.PriceLabelNullPointerException
+import com.calsato.calsato21.adapters.TimerLabelNullPointerException
+import com.calsato.calsato21.adapters.Highlight1Exception
+import com.calsato.calsato21.adapters.Highlight2Exception
+import com.calsato.calsato21.adapters.Highlight3Exception
+import com.calsato.calsato21.adapters.BackgroundImageNullPointerException
+import com.calsato.calsato21.adapters.NumAvailableIconArrayOutOfBoundsException
+import com.calsato.calsato21.adapters.OpenIconIOException
+import com.calsato.calsato21.adapters.PriceButtonBackgroundArrayOutOfBoundsException
+import com.calsato.calsato21.adapters.PriceIconException
+import com.calsato.calsato21.adapters.TimerIconException
+import com.calsato.calsato21.adapters.TradingMinusButtonIOException
+import com.calsato.calsato21.adapters.TradingPlusButtonParseException
 
-class StringDecoder (
+class StoreAdapter (
     var items: List<Purchasable> = listOf(),
     val trading: Boolean
 ) :
-    RecyclerView.Adapter<StringDecoder.CellViewHolder>() {
+    RecyclerView.Adapter<StoreAdapter.CellViewHolder>() {
 
 
     companion object {
@@ -47,14 +69,14 @@ class StringDecoder (
             pendingItem?.let {
                 if (pendingTrading) {
                     it.updateAmount(it.amount() - 1)
-                    AppGlobals.storeManager().onTradeItemUsed()
+                    AppGlobals.packs().onTradeItemUsed()
                 } else {
                     // -1 marks an unlimited stock
                     if (it.amount() != -1) {
                         it.updateAmount(it.amount() - 1)
                     }
-                    AppGlobals.dialogManager().addCoins(-it.price())
-                    AppGlobals.storeManager().onItemBought()
+                    AppState.addToInt(-it.price(), AdPrefKey.coins)
+                    AppGlobals.packs().onItemBought()
                 }
                 pendingItem = null
             }
@@ -152,8 +174,10 @@ class StringDecoder (
 
     }
 
-    fun updateItems(items: List<Purchasable>) {
+    @JvmName("updateItems")
+    fun setItems(items: List<Purchasable>) {
         this.items = items
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -165,67 +189,67 @@ class StringDecoder (
 
         val backgroundView: ImageView by lazy {
             itemView.findViewById(
-                R.id.backgroundView
+                R.id.backgroundImage
             )
         }
 
         val titleText: TextView by lazy {
             itemView.findViewById(
-                R.id.titleText
+                R.id.name
             )
         }
 
         val descriptionText: TextView by lazy {
             itemView.findViewById(
-                R.id.descriptionText
+                R.id.descriptionLabel
             )
         }
 
         val ratingView: ImageView by lazy {
             itemView.findViewById(
-                R.id.ratingView
+                R.id.timerIcon
             )
         }
 
         val subtitleText: TextView by lazy {
             itemView.findViewById(
-                R.id.subtitleText
+                R.id.timerLabel
             )
         }
 
         val footerView: View by lazy {
             itemView.findViewById(
-                R.id.footerView
+                R.id.priceButton
             )
         }
 
         val iconView: ImageView by lazy {
             itemView.findViewById<ImageView>(
-                R.id.iconView
+                R.id.priceButtonBackground
             )
         }
 
         val currencyIcon: ImageView by lazy {
             itemView.findViewById<ImageView>(
-                R.id.currencyIcon
+                R.id.priceIcon
             )
         }
 
         val priceText: TextView by lazy {
             itemView.findViewById<TextView>(
-                R.id.priceText
+                R.id.priceLabel
             )
         }
 
         val badgeView: ImageView by lazy {
             itemView.findViewById<ImageView>(
-                R.id.badgeView
+                R.id.numAvailableIcon
             )
         }
 
         val badgeText: TextView by lazy {
             itemView.findViewById<TextView>(
-                R.id.badgeText
+                R.id.numAvailableLabel
             )
         }
 
@@ -237,37 +261,37 @@ class StringDecoder (
 
         val cellFrame: View by lazy {
             itemView.findViewById(
-                R.id.cellFrame
+                R.id.openButton
             )
         }
 
         val confirmText: TextView by lazy {
             itemView.findViewById(
-                R.id.confirmText
+                R.id.openButtonTopLabel
             )
         }
 
         val amountIcon: ImageView by lazy {
             itemView.findViewById<ImageView>(
-                R.id.amountIcon
+                R.id.openIcon
             )
         }
 
         val amountText: TextView by lazy {
             itemView.findViewById(
-                R.id.amountText
+                R.id.openLabel
             )
         }
 
         val decreaseButton by lazy {
             itemView.findViewById<ImageView>(
-                R.id.decreaseButton
+                R.id.tradingMinusButton
             )
         }
 
         val increaseButton by lazy {
             itemView.findViewById<ImageView>(
-                R.id.increaseButton
+                R.id.tradingPlusButton
             )
         }
 
@@ -286,9 +310,7 @@ class StringDecoder (
             ViewUtils.addClickEffect(
                 itemView,
                 .9f,
-                onTap = {
-                    select()
-                }
+                onTap = SelectionAction(0, this)
             )
             ViewUtils.setDrawable(
                 backgroundView, TransitionDrawable(
@@ -302,31 +324,25 @@ class StringDecoder (
                 cellFrame,
                 .95f,
                 true,
-                onTap = {
-                    buy()
-                }
+                onTap = SelectionAction(1, this)
             )
             ViewUtils.addButtonClickEffect(
                 decreaseButton,
                 .95f,
                 true,
-                onTap = {
-                    decrease()
-                }
+                onTap = SelectionAction(2, this)
             )
             ViewUtils.addButtonClickEffect(
                 increaseButton,
                 .95f,
                 true,
-                onTap = {
-                    increase()
-                }
+                onTap = SelectionAction(3, this)
             )
 
 
         }
 
-        fun select() {
+        fun populate() {
             selectedPosition = boundPosition
             selectedHolder = this
 
@@ -344,9 +360,7 @@ class StringDecoder (
                 cellFrame,
                 0.5f,
                 200,
-                onEnd = {
-                    ViewUtils.setTouchEnabled(cellFrame, true)
-                }
+                onEnd = HighlightAction(0, this)
             )
 
             AnimationUtils.fadeOut(footerView, 200)
@@ -370,32 +384,32 @@ class StringDecoder (
                 amountText.text = ""
                 if (multiplier > 1) {
                     decreaseButton?.let {
-                        AnimationUtils.popIn(it, 0.5f, 200, onEnd = { ViewUtils.setTouchEnabled(it, true) })
+                        AnimationUtils.popIn(it, 0.5f, 200, onEnd = HighlightAction(1, this))
                     }
                     increaseButton?.let {
-                        AnimationUtils.popIn(it, 0.5f, 200, onEnd = { ViewUtils.setTouchEnabled(it, true) })
+                        AnimationUtils.popIn(it, 0.5f, 200, onEnd = HighlightAction(2, this))
                     }
                 }
             }
         }
 
-        fun decrease() {
+        fun updateCount() {
             amountText.text = max(AnimationUtils.textToInt(amountText.text) - 1, 1).toString()
         }
 
-        fun increase() {
+        fun updateQuantityLabel() {
             updateMultiplier()
             val step = if (AnimationUtils.textToInt(amountText.text) >= 10) 5 else 1
             val next = AnimationUtils.textToInt(amountText.text) + step
             amountText.text = "${min(next, min(item.amount(), multiplier))}"
         }
 
-        fun buy() {
+        fun onActionClick() {
 
             val canBuy = if (trading && item.amount() > 0) {
                 true
             } else if (!trading) {
-                AppState.instance.balance(Currency.coins) >= item.price() &&
+                AppState.instance.getInt(AdPrefKey.coins) >= item.price() &&
                         (item.amount() == -1 || item.amount() > 0)
             } else {
                 false
@@ -456,7 +470,7 @@ class StringDecoder (
                         playerItem?.fromTrading = trading
                         GameState.setOrigin(Origin.store)
                         GameState.setPack(playerItem!!)
-                        AppGlobals.storeManager().openPurchase()
+                        AppGlobals.packs().openPurchase()
                     }
                     1 -> {
                         val pick = packItem!!
@@ -471,7 +485,7 @@ class StringDecoder (
                         GameState.setOrigin(Origin.rewardQuery)
                         GameState.setReward(rewardItem!!)
                         rewardItem?.activate()
-                        AppGlobals.storeManager().openPurchase()
+                        AppGlobals.packs().openPurchase()
                     }
                 }
             }
@@ -481,8 +495,8 @@ class StringDecoder (
             multiplier = 1
             if (packItem == null && rewardItem == null) {
                 if (playerItem != null) {
-                    if (AppGlobals.storeManager().packs[playerItem!!.id] != null) {
-                        val stored = AppGlobals.storeManager().packs[playerItem!!.id]!!
+                    if (AppGlobals.packs().packs[playerItem!!.id] != null) {
+                        val stored = AppGlobals.packs().packs[playerItem!!.id]!!
                         // pricier packs can be taken fewer at a time
                         multiplier = if (stored.price() >= 200000) {
                             1
@@ -498,7 +512,7 @@ class StringDecoder (
             }
         }
 
-        fun deselect(animated: Boolean = true) {
+        fun setCellSelected(animated: Boolean = true) {
 
             ViewUtils.setTouchEnabled(cellFrame, false)
             decreaseButton?.let {
@@ -568,4 +582,224 @@ class StringDecoder (
             selectedHolder = null
         }
     }
+}
+
+
+/**
+ * kind picks the step run on each call: 0 refreshes selection, 1 runs the action click, 2 updates
+ * the count and 3 updates the quantity label. Any other value throws NullPointerException. Only
+ * ViewHolderParseException is swallowed; any other exception reaches the caller.
+ */
+class SelectionAction(private val kind: Int, private val holder: StoreAdapter.CellViewHolder): Function0<Unit> {
+	override fun invoke() {
+		when(kind) {
+			0->{
+				try {
+					refreshSelection()
+				} catch (dp: ViewHolderParseException) {
+				}
+			}
+			1->{
+				try {
+					holder.onActionClick()
+				} catch (dp: ViewHolderParseException) {
+				}
+			}
+			2->{
+				try {
+					holder.updateCount()
+				} catch (dp: ViewHolderParseException) {
+				}
+			}
+			3->{
+				try {
+					holder.updateQuantityLabel()
+				} catch (dp: ViewHolderParseException) {
+				}
+			}
+			else -> throw NullPointerException()
+		}
+
+	}
+	/**
+	 * No stored selection repopulates this cell. A selection at this holder's position marks it
+	 * selected. Otherwise the stored selected holder gets setCellSelected(true) before this cell
+	 * is repopulated.
+	 */
+	fun refreshSelection() {
+		val selectedPos = StoreAdapter.selectedPosition
+		if (selectedPos == null) {
+			holder.populate()
+		} else if (selectedPos == holder.position) {
+			// relies on the parameter's default value
+			holder.setCellSelected()
+		} else {
+			// The stored holder may be null; then only this cell is repopulated.
+			val selectedHold: StoreAdapter.CellViewHolder? = StoreAdapter.selectedHolder
+			selectedHold?.setCellSelected(true)
+			holder.populate()
+		}
+	}
+}
+
+/**
+ * kind 0 finds openButton and 1 finds priceButton. The result is null when itemView has no view
+ * with that id; any other kind throws NullPointerException.
+ */
+class ButtonLookup(private val kind: Int, private val holder: StoreAdapter.CellViewHolder): Function0<View?> {
+	override fun invoke(): View? =when(kind) {
+		0->{
+			try {
+				holder.itemView.findViewById<View>(R.id.openButton)
+			} catch (dp: OpenButtonNullPointerException) {
+				null
+			}
+		}
+		1->{
+			try {
+				holder.itemView.findViewById<View>(R.id.priceButton)
+			} catch (dp: PriceButtonArrayOutOfBoundsException) {
+				null
+			}
+		}
+		else -> throw NullPointerException()
+	}
+}
+
+/**
+ * kind 0 to 6 maps, in order, to description, name, available count, open button top label, open,
+ * price and timer labels. The cast throws ClassCastException if the found view is not a TextView,
+ * and that is not caught.
+ */
+class LabelLookup(private val kind: Int, private val holder: StoreAdapter.CellViewHolder): Function0<TextView?> {
+	override fun invoke(): TextView? {
+		return when(kind) {
+			0-> try {
+				holder.itemView.findViewById(R.id.descriptionLabel) as TextView?
+			} catch (dp: DescriptionLabelArrayOutOfBoundsException) {
+				null
+			}
+			1-> try {
+				holder.itemView.findViewById(R.id.name) as TextView?
+			} catch (dp: NameException) {
+				null
+			}
+			2-> try {
+				holder.itemView.findViewById(R.id.numAvailableLabel) as TextView?
+			} catch (dp: NumAvailableLabelParseException) {
+				null
+			}
+			3-> try {
+				holder.itemView.findViewById(R.id.openButtonTopLabel) as TextView?
+			} catch (dp: OpenButtonTopLabelIOException) {
+				null
+			}
+			4-> try {
+				holder.itemView.findViewById(R.id.openLabel) as TextView?
+			} catch (dp: OpenLabelException) {
+				null
+			}
+			5-> try {
+				holder.itemView.findViewById(R.id.priceLabel) as TextView?
+			} catch (dp: PriceLabelNullPointerException) {
+				null
+			}
+			6-> try {
+				holder.itemView.findViewById(R.id.timerLabel) as TextView?
+			} catch (dp: TimerLabelNullPointerException) {
+				null
+			}
+			else -> throw NullPointerException()
+		}
+	}
+}
+
+/**
+ * kind 0 enables taps on the cell frame. Kinds 1 and 2 enable taps on the two overlays and do
+ * nothing when the overlay is null.
+ */
+class HighlightAction(private val kind: Int, private val holder: StoreAdapter.CellViewHolder): Function0<Unit> {
+	override fun invoke() {
+		when(kind) {
+			0->{
+				try {
+					ViewUtils.setTapEnabled(holder.cellFrame, true)
+				} catch (dp: Highlight1Exception) {
+				}
+
+			}
+			1->{
+				try {
+					val overlay: ImageView? = holder.decreaseButton
+					if (overlay != null) {
+						ViewUtils.setTapEnabled(overlay, true)
+					}
+				} catch (dp: Highlight2Exception) {
+				}
+			}
+			2->{
+				try {
+					val overlayView2: ImageView? = holder.increaseButton
+					if (overlayView2 != null) {
+						ViewUtils.setTapEnabled(overlayView2, true)
+					}
+				} catch (dp: Highlight3Exception) {
+				}
+			}
+			else -> throw NullPointerException()
+		}
+
+	}
+}
+
+/**
+ * kind 0 to 7 maps, in order, to the icon ids below. A view that is not an ImageView makes the
+ * cast throw ClassCastException.
+ */
+class IconLookup(private val kind: Int, private val holder: StoreAdapter.CellViewHolder): Function0<ImageView?> {
+	override fun invoke(): ImageView? {
+		return when(kind) {
+			0-> try {
+				holder.itemView.findViewById(R.id.backgroundImage) as ImageView?
+			} catch (dp: BackgroundImageNullPointerException) {
+				null
+			}
+			1-> try {
+				holder.itemView.findViewById(R.id.numAvailableIcon) as ImageView?
+			} catch (dp: NumAvailableIconArrayOutOfBoundsException) {
+				null
+			}
+			2-> try {
+				holder.itemView.findViewById(R.id.openIcon) as ImageView?
+			} catch (dp: OpenIconIOException) {
+				null
+			}
+			3-> try {
+				holder.itemView.findViewById(R.id.priceButtonBackground) as ImageView?
+			} catch (dp: PriceButtonBackgroundArrayOutOfBoundsException) {
+				null
+			}
+			4-> try {
+				holder.itemView.findViewById(R.id.priceIcon) as ImageView?
+			} catch (dp: PriceIconException) {
+				null
+			}
+			5-> try {
+				holder.itemView.findViewById(R.id.timerIcon) as ImageView?
+			} catch (dp: TimerIconException) {
+				null
+			}
+			6-> try {
+				holder.itemView.findViewById(R.id.tradingMinusButton) as ImageView?
+			} catch (dp: TradingMinusButtonIOException) {
+				null
+			}
+			7-> try {
+				holder.itemView.findViewById(R.id.tradingPlusButton) as ImageView?
+			} catch (dp: TradingPlusButtonParseException) {
+				null
+			}
+			else -> throw NullPointerException()
+		}
+	}
 }
