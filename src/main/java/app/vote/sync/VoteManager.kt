@@ -11,6 +11,7 @@ import app.view.ResourceUtils
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.gson.Gson
 import app.util.asBoolean
@@ -66,6 +67,10 @@ class VoteManager() {
                 }
             })
     }
+
+    /** The current vote's document: its definition and the count of each option. */
+    fun voteDocument(): DocumentReference =
+        AppState.firestore().collection(GameUtils.decode("", 129)).document(voteNumber.toString())
 
     fun updateMenuItem() {
         menuItem = MainMenuFragment.current?.votesItem ?: return
