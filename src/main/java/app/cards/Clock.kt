@@ -27,4 +27,7 @@ object Clock {
             val periodsFromMidnight = abs(AppState.getElapsed() - 623437200) % (60 * 60 * 24)
             return 60 * 60 * 24 - periodsFromMidnight
         }
+
+    /** Seconds until the daily offers reset (at midnight). */
+    fun secondsUntilReset(): Int = secondsUntilMidnight
 }

@@ -30,7 +30,7 @@ import app.common.setGone
 import app.util.setHidden
 import app.common.setImage
 import app.cards.PlayerPool
-import app.data.clock.ResetClock
+import app.cards.Clock as ResetClock
 import app.profile.data.Progress as SbcSet
 import app.filters.AppState
 import app.filters.FeatureFlags
@@ -153,7 +153,7 @@ class MainMenuFragment : BaseFragment() {
         menuPromotions = menu.findItem(R.id.promotions)
         menuPromotions!!.actionView?.onClick { onOptionsItemSelected(menuPromotions!!) }
         AppGlobals.menuBadges().update()
-        AppGlobals.votes().updateMenuItem()
+        AppGlobals.votes().refresh()
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -238,7 +238,7 @@ class MainMenuFragment : BaseFragment() {
             AppGlobals.promotionsDialog.show()
             FragmentNavigator.logEvent(Utils.decode("", 65))
         } else if (item.itemId == R.id.votes) {
-            AppGlobals.votingDialog.show()
+            AppGlobals.getVotingDialog().show()
             FragmentNavigator.logEvent(Utils.decode("", -34))
         }
         return false
