@@ -21,6 +21,8 @@ import app.cards.EmoteOverlay;
 import app.cards.LinkRenderer;
 import app.cards.PlayerStats;
 import app.dialogs2.DialogPresenter;
+import app.dialogs2.CardZoomedDialog;
+import app.dialogs2.DialogHost;
 import app.dialogs2.DialogVoting;
 import app.dialogs2.FormationView;
 import app.galderex.knockout.DialogManager;
@@ -245,7 +247,17 @@ public final class AppGlobals {
 
     // dialogs
 
-    private static DialogVoting votingDialog;
+    /**
+     * The dialogs Kotlin callers read as fields (Kotlin sees no property in a static getter): made once, in
+     * MainActivity.onCreate, through their getters.
+     */
+    public static void makeDialogs() {
+        getVotingDialog();
+        getPromotionDialog();
+        getCardZoomedDialog();
+    }
+
+    public static DialogVoting votingDialog;
 
     /** The vote-of-the-day dialog. */
     public static DialogVoting getVotingDialog() {
@@ -253,6 +265,26 @@ public final class AppGlobals {
             votingDialog = new DialogVoting(mainActivity);
         }
         return votingDialog;
+    }
+
+    /** The promotions dialog (getPromotionsDialog() is the chemistry bar, as its callers declare). */
+    public static DialogHost promotionsDialog;
+
+    public static DialogHost getPromotionDialog() {
+        if (promotionsDialog == null) {
+            promotionsDialog = new DialogHost(mainActivity);
+        }
+        return promotionsDialog;
+    }
+
+    /** A card shown big over the screen. */
+    public static CardZoomedDialog cardZoomedDialog;
+
+    public static CardZoomedDialog getCardZoomedDialog() {
+        if (cardZoomedDialog == null) {
+            cardZoomedDialog = new CardZoomedDialog(mainActivity);
+        }
+        return cardZoomedDialog;
     }
 
     private static DialogPresenter accountDialog;

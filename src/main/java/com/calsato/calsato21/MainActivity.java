@@ -74,6 +74,7 @@ public class MainActivity extends AppCompatActivity {
         AppGlobals.stats = new PlayerStats(savedStats());
         AppGlobals.objectiveRepository = new ObjectiveRepository();
         AppGlobals.themeStore = new PotdStore();
+        AppGlobals.makeDialogs();
         new SdkInitAction(this).invoke();
 
         if (savedInstanceState == null) {
