@@ -40,6 +40,7 @@ import app.filters.CardType2 as PlayerListMode
 import app.filters.AdPrefKey as PrefKey
 import app.player.model2.PlayerCard
 import app.player.model2.PlayerCards
+import app.player.model2.RatingUtils
 import app.ui.hideBackButton
 import app.ui.present
 import app.ui.showToolbar
@@ -394,7 +395,7 @@ class MainMenuFragment : BaseFragment() {
 
     fun updateSquadPreview(squadChanged: Boolean = false) {
         if ((squadChanged || smallCards[0].isBlank()) && AppState.displayMode == 1) {
-            AppGlobals.latestPlayers().items().forEachIndexed { index, cardAny ->
+            RatingUtils.sortedByDate(PlayerPool.allCards).take(3).forEachIndexed { index, cardAny ->
                 smallCards[index].set(cardAny as PlayerCard)
             }
         }
