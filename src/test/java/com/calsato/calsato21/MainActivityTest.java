@@ -29,7 +29,7 @@ public class MainActivityTest {
             Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
             assertTrue(shown instanceof MainMenuFragment);
             assertSame(shown, AppGlobals.currentDialog);
-            assertNotNull(shown.getView().findViewById(R.id.playButton));
+            assertNotNull(shown.getView().findViewById(R.id.draftButton));
         }
     }
 
