@@ -23,6 +23,7 @@ import app.cards.PlayerStats;
 import app.dialogs2.DialogPresenter;
 import app.dialogs2.CardZoomedDialog;
 import app.dialogs2.DialogHost;
+import app.dialogs2.DialogRewards;
 import app.dialogs2.DialogVoting;
 import app.dialogs2.FormationView;
 import app.galderex.knockout.DialogManager;
@@ -255,6 +256,7 @@ public final class AppGlobals {
         getVotingDialog();
         getPromotionDialog();
         getCardZoomedDialog();
+        getRewardsDialog();
     }
 
     public static DialogVoting votingDialog;
@@ -285,6 +287,16 @@ public final class AppGlobals {
             cardZoomedDialog = new CardZoomedDialog(mainActivity);
         }
         return cardZoomedDialog;
+    }
+
+    /** The rewards dialog, with its offer to double the rewards after an ad. */
+    public static DialogRewards rewardsDialog;
+
+    public static DialogRewards getRewardsDialog() {
+        if (rewardsDialog == null) {
+            rewardsDialog = new DialogRewards(mainActivity);
+        }
+        return rewardsDialog;
     }
 
     private static DialogPresenter accountDialog;
