@@ -26,6 +26,7 @@ import app.dialogs2.DialogHost;
 import app.dialogs2.DialogRewards;
 import app.dialogs2.DialogVoting;
 import app.dialogs2.FormationView;
+import app.galderex.knockout.ConfirmDialog;
 import app.galderex.knockout.DialogManager;
 import app.galderex.match.GaldeRexMatchFragment;
 import app.model.squad.PackManager;
@@ -257,6 +258,7 @@ public final class AppGlobals {
         getPromotionDialog();
         getCardZoomedDialog();
         getRewardsDialog();
+        confirmDialog();
     }
 
     public static DialogVoting votingDialog;
@@ -297,6 +299,24 @@ public final class AppGlobals {
             rewardsDialog = new DialogRewards(mainActivity);
         }
         return rewardsDialog;
+    }
+
+    /** The prompt: a title, a message and its buttons. */
+    public static ConfirmDialog promptDialog;
+
+    public static ConfirmDialog confirmDialog() {
+        if (promptDialog == null) {
+            promptDialog = new ConfirmDialog(mainActivity);
+        }
+        return promptDialog;
+    }
+
+    public static ConfirmDialog getConfirmDialog() {
+        return confirmDialog();
+    }
+
+    public static ConfirmDialog getPromptDialog() {
+        return confirmDialog();
     }
 
     private static DialogPresenter accountDialog;
