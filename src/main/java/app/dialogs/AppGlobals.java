@@ -257,7 +257,6 @@ public final class AppGlobals {
         getVotingDialog();
         getPromotionDialog();
         getCardZoomedDialog();
-        getRewardsDialog();
         confirmDialog();
     }
 
@@ -291,14 +290,14 @@ public final class AppGlobals {
         return cardZoomedDialog;
     }
 
-    /** The rewards dialog, with its offer to double the rewards after an ad. */
-    public static DialogRewards rewardsDialog;
+    private static DialogRewards dialogRewards;
 
+    /** The rewards dialog, with its offer to double the rewards after an ad. */
     public static DialogRewards getRewardsDialog() {
-        if (rewardsDialog == null) {
-            rewardsDialog = new DialogRewards(mainActivity);
+        if (dialogRewards == null) {
+            dialogRewards = new DialogRewards(mainActivity);
         }
-        return rewardsDialog;
+        return dialogRewards;
     }
 
     /** The prompt: a title, a message and its buttons. */
