@@ -478,7 +478,7 @@ class MainMenuFragment : BaseFragment() {
                 listOf(StringHelper.xorDecode(4, "") + 1, StringHelper.xorDecode(4, "") + 2, StringHelper.xorDecode(4, "") + 3)
             return ids.map { key: String ->
                 rootView.findViewById<SBCBadge>(ResourceUtils.getResourceIdByName(
-                    key))
+                    key))!!
             }
         }
     }
