@@ -48,6 +48,7 @@ object ScreenMetrics {
     val screenWidth: Int
         get() = ScreenMetrics.screenWidthLazy.value
 
+    @get:JvmName("screenHeightValue")
     val screenHeight: Int
         get() = ScreenMetrics.screenHeightLazy.value
 
@@ -101,6 +102,10 @@ object ScreenMetrics {
     val m: ScreenMetrics get() = this
 
     fun getScreenWidth(): Int = screenWidth
+
+    fun getScreenHeight(): Int = screenHeight
+
+    fun screenHeight(): Int = screenHeight
 
     fun getStatusBarHeight(): Int = statusBarHeight
 
