@@ -11,8 +11,8 @@ import app.reward.Reward
 import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
 import app.filters.ScreenMetrics
-import app.utils.AppState
-import app.utils.BoolUtils
+import app.view.AppState
+import app.view.BoolUtils
 import app.view.ViewUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.RewardCover
@@ -78,9 +78,9 @@ class LevelUpNotificationBar : NotificationBarBase(AppGlobals.getMainActivity())
         app.auth.fragment.GameUtils.claimRewards(listOf(reward))
         rewardCover.bindReward(reward)
 
-        amountLabel.text = if (reward.amount > 1) "${reward.amount}" else null
+        amountLabel.text = if (reward.count > 1) "${reward.count}" else null
         // the bubble is only shown when more than one item is rewarded
-        ViewUtils.setHidden(amountBubble, reward.amount <= 1)
+        ViewUtils.setHidden(amountBubble, reward.count <= 1)
         levelLabel.text = AppGlobals.getTopBarDialog().levelLabel.text
     }
 
