@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.AnimationUtils
 import app.dialogs.AppGlobals
-import app.filters2.MyCardsAdapter.CardViewHolder
 import app.player.model2.PlayerCard
 import app.view.ViewUtils
 import com.calsato.calsato21.R
@@ -35,14 +34,14 @@ class CardZoomedDialog @JvmOverloads constructor(
 
     var player: PlayerCard = PlayerCard()
     /** The list cell the card was opened from, if any. */
-    var holder: CardViewHolder? = null
+    var holder: Any? = null
 
     init {
         inflate(context, R.layout.dialog_card_zoomed, this)
         setOnClickListener { close() }
     }
 
-    fun bind(player: PlayerCard, holder: CardViewHolder?) {
+    fun bind(player: PlayerCard, holder: Any?) {
         this.player = player
         this.holder = holder
         QuickSellTextSizer(3, this).invoke()
