@@ -403,7 +403,7 @@ class MainMenuFragment : BaseFragment() {
     }
 
     fun refreshBigCards() {
-        if (bigCards[0].player.isPlaceholder() && PlayerPool.owned.size >= 3) {
+        if (bigCards[0].player.isEmpty && PlayerPool.owned.size >= 3) {
             val topPlayers = PlayerCards.copyAll(PlayerPool.owned.take(20).shuffled().take(3))
             for (i in 0..2) {
                 bigCards[i].set(topPlayers[i] as PlayerCard)
@@ -435,7 +435,7 @@ class MainMenuFragment : BaseFragment() {
         if (latestPlayerIds != packs.map { it.id }) {
             latestPlayerIds = packs.map { it.id }
             packs.forEachIndexed { index, pack ->
-                packCovers[index].setPack(pack, true)
+                packCovers[index].bindPurchasable(pack, true)
             }
             packsBadge.setHidden(!Preferences.getBoolean(PrefKey.isNewPacks))
         }
