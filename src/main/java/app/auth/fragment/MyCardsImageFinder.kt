@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Looks up one of the fragment's image views; [variant] selects which one.
  */
-class ImageViewFinder(
+class MyCardsImageFinder(
     @JvmField val variant: Int,
     @JvmField val owner: Any?
 ) : Lambda<ImageView?>(0), () -> ImageView? {
