@@ -66,6 +66,7 @@ object ScreenMetrics {
     val topBarHeight: Int
         get() = ScreenMetrics.topBarHeightLazy.value
 
+    @get:JvmName("fragmentHeightValue")
     val fragmentHeight: Int
         get() = ScreenMetrics.fragmentHeightLazy.value
 
@@ -104,6 +105,8 @@ object ScreenMetrics {
     fun getScreenWidth(): Int = screenWidth
 
     fun getScreenHeight(): Int = screenHeight
+
+    fun getFragmentHeight(): Int = fragmentHeight
 
     fun screenHeight(): Int = screenHeight
 

@@ -55,6 +55,22 @@ class DotdScreenView(
         ViewUtils.setOnLongClick(this, DotdScreenCloser(1, this))
     }
 
+    /**
+     * Shows the panel with its [conditions] and [rewards]: put on the screen below the fragment area,
+     * filled, then slid up into view once laid out (SlideOutAction).
+     */
+    fun show() {
+        if (parent == null) AppGlobals.getMainActivity().getRootLayout().addView(this)
+        bindRewards()
+        bindConditions()
+        y = ScreenMetrics.fragmentHeight.toFloat()
+        ViewUtils.setHidden(this, false)
+        ViewUtils.runOnNextLayout(this, SlideOutAction(this))
+    }
+
+    /** A tap or a long press on the panel (DotdScreenCloser) hides it. */
+    fun animateIn() = hide()
+
     fun hide() {
         if (ViewUtils.isHidden(this)) return
         // Slide out over 200 ms, then hide the view once the animation ends

@@ -4,7 +4,7 @@ import app.animation.animateY
 import app.filters.ScreenMetrics
 import com.calsato.calsato21.customViews.DotdShow1Exception
 
-class SlideOutAction( private val view: FriendActionListener) : Function0<Unit> {
+class SlideOutAction( private val view: DotdScreenView) : Function0<Unit> {
     override fun invoke() {
         try {
             animateSlide()
