@@ -10,7 +10,7 @@ class PageInfo {
     var index: Int = -1
     var count: Int = 0
     var entries: List<Condition> = emptyList()
-    private var banners: List<Reward> = emptyList()
+    var banners: List<Reward> = emptyList()
 
     var enabled: Boolean = false
 
@@ -103,7 +103,4 @@ class PageInfo {
         )
     }
 
-    fun getBanners(): List<Reward> {
-        return this.banners
-    }
 }

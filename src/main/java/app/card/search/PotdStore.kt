@@ -144,6 +144,18 @@ class PotdStore {
         } catch (ignored: `DailyHelper$NullPointerException`) {}
     }
 
+    /** Today's POTD, as the POTD panel names it. */
+    val daily: PotdStoreData
+        get() = currentPotd
+
+    @get:JvmName("currentDayIndexValue")
+    val currentDayIndex: Int
+        get() = getCurrentDayIndex()
+
+    @get:JvmName("currentWeekNumberValue")
+    val currentWeekNumber: Int
+        get() = getCurrentWeekNumber()
+
     fun getCurrentDayIndex(): Int {
         val elapsed = abs(AppSession.getElapsed() - 623437200)
         return (elapsed / 86400) % 7

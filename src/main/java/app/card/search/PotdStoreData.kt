@@ -13,7 +13,7 @@ class PotdStoreData {
     var endLevel: Int = 0
     var target: Int = 1
     var entries: List<ConditionItem> = emptyList()
-    private var banners: List<Reward> = emptyList()
+    var banners: List<Reward> = emptyList()
     var appName: Boolean = false
 
     constructor(startLevel: Int, endLevel: Int, target: Int, entries: List<ConditionItem>, banners: List<Reward>) {
@@ -109,11 +109,40 @@ class PotdStoreData {
         )
     }
 
-    fun getBanners(): List<Reward> {
-        return this.banners
-    }
+    /** The POTD's id. */
+    val currentIndex: Int
+        get() = startLevel
 
-    fun getCount(): Int {
+    val savedValue: Int
+        get() = endLevel
+
+    val targetValue: Int
+        get() = target
+
+    /** The packs opened towards the target; countPref is where the count is kept. */
+    val countPref: Attribute
+        get() = counter
+
+    /** Whether the reward of this POTD was taken. */
+    var finished: Boolean
+        get() = appName
+        set(value) {
+            appName = value
+        }
+
+    /** The POTD panel's names: its conditions, its rewards and the progress towards the target. */
+    val conditions: List<ConditionItem>
+        get() = entries
+
+    val rewards: List<Reward>
+        get() = banners
+
+    fun progress(): Int = count
+
+    fun isCompleted(): Boolean = isTargetReached
+
+    val count: Int
+        get() {
         try {
             return this.counter.getValue()
         } catch (e: `Potd$IOException`) {
@@ -121,10 +150,11 @@ class PotdStoreData {
         }
     }
 
-    fun isTargetReached(): Boolean {
+    val isTargetReached: Boolean
+        get() {
         var reached = false
         try {
-            if (this.getCount() >= this.target) {
+            if (this.count >= this.target) {
                 reached = true
             }
         } catch (e: `Potd$IOException`) {
