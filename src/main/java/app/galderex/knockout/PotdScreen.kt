@@ -146,6 +146,9 @@ class PotdScreen(
         }
     }
 
+    /** The POTD button's tap (PackOpenerClick, PotdRefresher): the panel slides in. */
+    fun animateIn() = show()
+
     fun show() {
         val isObjectives = AppState.objectivesMode
 
