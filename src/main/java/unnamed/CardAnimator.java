@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.game.core.fragments.packopener.CardViewHolder;
+import app.ui.packopener.CardViewHolder;
 import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;
@@ -136,7 +136,7 @@ public final class CardAnimator extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                                 factor * key % key != 0 ? StringHelper.decodeKeyed(92, "")
                                 : "");
                         String text;
-                        CardViewHolder.TutorialDismissAction action;
+                        CardViewHolder.PhaseTimes action;
                         if (Integer.parseInt("0") != 0) {
                             text = "0";
                             action = null;
@@ -144,7 +144,7 @@ public final class CardAnimator extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                             counter = 4;
                         } else {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(face, message);
-                            action = CardViewHolder.TutorialDismissAction.INSTANCE;
+                            action = CardViewHolder.PhaseTimes.INSTANCE;
                             text = "0";
                         }
                         Long duration;
@@ -215,7 +215,7 @@ public final class CardAnimator extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                         }
                         String specialMessage = StringHelper.decodeKeyed(specialSeed,
                                 specialKey * 3 % specialKey == 0 ? "" : StringHelper.decodeKeyed(24, ""));
-                        CardViewHolder.TutorialDismissAction specialAction;
+                        CardViewHolder.PhaseTimes specialAction;
                         int specialStep;
                         if (Integer.parseInt("0") != 0) {
                             fallback = "";
@@ -224,7 +224,7 @@ public final class CardAnimator extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                             specialStep = 4;
                         } else {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(specialFace, specialMessage);
-                            specialAction = CardViewHolder.TutorialDismissAction.INSTANCE;
+                            specialAction = CardViewHolder.PhaseTimes.INSTANCE;
                             specialStep = 13;
                         }
                         Long specialDuration;
@@ -290,11 +290,11 @@ public final class CardAnimator extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                         message = StringHelper.decode(message, 63);
                         text = "0";
                     }
-                    CardViewHolder.TutorialDismissAction action;
+                    CardViewHolder.PhaseTimes action;
                     int offset;
                     if (counter != 0) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(club, message);
-                        action = CardViewHolder.TutorialDismissAction.INSTANCE;
+                        action = CardViewHolder.PhaseTimes.INSTANCE;
                         text = "0";
                         offset = 0;
                     } else {
@@ -360,7 +360,7 @@ public final class CardAnimator extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                     key = StringHelper.baseKey();
                 }
                 String message = StringHelper.decodeKeyed(seed, factor * key % key == 0 ? "" : StringHelper.decode("", 16));
-                CardViewHolder.TutorialDismissAction action;
+                CardViewHolder.PhaseTimes action;
                 if (Integer.parseInt("0") != 0) {
                     fallback = "";
                     counter = 15;
@@ -368,7 +368,7 @@ public final class CardAnimator extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
                     position = null;
                 } else {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(position, message);
-                    action = CardViewHolder.TutorialDismissAction.INSTANCE;
+                    action = CardViewHolder.PhaseTimes.INSTANCE;
                 }
                 Long duration;
                 int offset;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.animation.AnimationUtils;
-import app.core.ui.fragments.packopener.CardViewHolder;
+import app.ui.packopener.CardViewHolder;
 import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.customViews.GradientView;
@@ -38,7 +38,7 @@ public final class FlareAnimationAction extends Lambda<Unit> implements Function
             }
          case 1:
             try {
-               StringHelper.resetCard((CardViewHolder) this.target);
+               CardViewHolder.resetCard((CardViewHolder) this.target);
                return Unit.INSTANCE;
             } catch (PackOpenerFragment_AnimationsKt$animateFlare$2$ParseException e) {
                return Unit.INSTANCE;
@@ -86,11 +86,11 @@ public final class FlareAnimationAction extends Lambda<Unit> implements Function
                emptyText = "";
                step = 14;
             }
-            CardViewHolder.Durations durations;
+            CardViewHolder.PhaseTimes durations;
             int counter;
             if (step != 0) {
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, label);
-               durations = CardViewHolder.Durations.INSTANCE;
+               durations = CardViewHolder.PhaseTimes.INSTANCE;
                counter = 0;
             } else {
                counter = step + 14;
@@ -109,7 +109,7 @@ public final class FlareAnimationAction extends Lambda<Unit> implements Function
             break;
          case 1:
             try {
-               StringHelper.resetCard((CardViewHolder) this.target);
+               CardViewHolder.resetCard((CardViewHolder) this.target);
             } catch (PackOpenerFragment_AnimationsKt$animateFlare$2$ParseException e) {
             }
             break;

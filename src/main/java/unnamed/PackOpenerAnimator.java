@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.animation.AnimationUtils;
-import app.auth.fragment.packopener.CardViewHolder;
+import app.ui.packopener.CardViewHolder;
 import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;

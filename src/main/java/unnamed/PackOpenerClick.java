@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.game.core.screens.packs.CardViewHolder;
+import app.ui.packopener.CardViewHolder;
 import app.ui.packopener.StringHelper;
 import app.galderex.knockout.PotdScreen;
 

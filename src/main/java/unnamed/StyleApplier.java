@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.ui.packopener.StringHelper;
-import app.game.ui.fragments.packs.WalkoutFragment;
+import app.ui.packopener.CardViewHolder;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
 
@@ -58,7 +58,7 @@ public final class StyleApplier extends Lambda<Unit> implements Function0<Unit> 
          if (kind != 1) {
             throw null;
          }
-         WalkoutFragment fragment = (WalkoutFragment) this.target;
+         CardViewHolder fragment = (CardViewHolder) this.target;
          int messageKey;
          if (Integer.parseInt("0") != 0) {
             messageKey = 1;
@@ -84,7 +84,7 @@ public final class StyleApplier extends Lambda<Unit> implements Function0<Unit> 
                ResourceUtils.colorByName(StringHelper.decode(colorKey * 2 % colorKey == 0 ? "|t\0v\u0002p\u0004" : StringHelper.decodeShifted(10, "\ud837\udea3"), 95)));
          return;
       }
-      WalkoutFragment fragment = (WalkoutFragment) this.target;
+      CardViewHolder fragment = (CardViewHolder) this.target;
       int seed;
       if (Integer.parseInt("0") != 0) {
          guard = 8;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import app.dialogs.AppGlobals;
 import app.main.core.base.DialogBase;
 import app.player.model2.PlayerCard;
-import app.main.core.screens.packs.CardViewHolder;
+import app.ui.packopener.CardViewHolder;
 import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
@@ -56,7 +56,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 return result;
             }
             try {
-                StringHelper.nextWalkoutStep((CardViewHolder) target);
+                CardViewHolder.nextWalkoutStep((CardViewHolder) target);
             } catch (PackOpenerFragment_WalkoutKt$animateTopCardArea$3$NullPointerException ex1) {
             }
             try {
@@ -283,7 +283,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             }
             // Stage 1: hands over to the next walkout step.
             try {
-                StringHelper.nextWalkoutStep((CardViewHolder) target);
+                CardViewHolder.nextWalkoutStep((CardViewHolder) target);
             } catch (PackOpenerFragment_WalkoutKt$animateTopCardArea$3$NullPointerException ex1) {
             }
             return;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.base.game.fragments.packopener.PackOpenerFragment;
+import app.ui.packopener.CardViewHolder;
 import app.ui.packopener.StringHelper;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
@@ -69,7 +69,7 @@ public final class WalkoutAnimator extends Lambda<Unit> implements Function0<Uni
         int guard = 1;
         switch (this.kind) {
             case 0: {
-                PackOpenerFragment fragment = (PackOpenerFragment) this.owner;
+                CardViewHolder fragment = (CardViewHolder) this.owner;
                 int seed;
                 if (Integer.parseInt("0") != 0) {
                     seed = 0;
@@ -109,7 +109,7 @@ public final class WalkoutAnimator extends Lambda<Unit> implements Function0<Uni
             }
             case 1: {
                 int stage = 4;
-                PackOpenerFragment fragment = (PackOpenerFragment) this.owner;
+                CardViewHolder fragment = (CardViewHolder) this.owner;
                 int seed;
                 if (Integer.parseInt("0") != 0) {
                     seed = 0;
@@ -147,7 +147,7 @@ public final class WalkoutAnimator extends Lambda<Unit> implements Function0<Uni
                 return;
             }
             case 2: {
-                PackOpenerFragment fragment = (PackOpenerFragment) this.owner;
+                CardViewHolder fragment = (CardViewHolder) this.owner;
                 ImageView clubImage;
                 if (Integer.parseInt("0") != 0) {
                     clubImage = null;

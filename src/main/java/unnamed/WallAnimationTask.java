@@ -5,7 +5,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
 import app.core.main.screens.packopener.CardListFilter;
-import app.core.main.screens.packopener.CardViewHolder;
+import app.ui.packopener.CardViewHolder;
 import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;
@@ -47,7 +47,7 @@ public final class WallAnimationTask extends kotlin.jvm.internal.Lambda<kotlin.U
             case 1: {
                 CardViewHolder holder = (CardViewHolder) this.source;
                 try {
-                    StringHelper.continueWallAnimation(holder);
+                    CardViewHolder.continueWallAnimation(holder);
                 } catch (WallSecondStepException e) {
                     // this step still completes normally
                 }
@@ -124,7 +124,7 @@ public final class WallAnimationTask extends kotlin.jvm.internal.Lambda<kotlin.U
             }
             CardViewHolder holder = (CardViewHolder) source;
             try {
-                StringHelper.continueWallAnimation(holder);
+                CardViewHolder.continueWallAnimation(holder);
             } catch (WallSecondStepException e) {
                 // this step still completes normally
             }

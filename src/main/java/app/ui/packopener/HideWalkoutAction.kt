@@ -1,5 +1,6 @@
 package app.ui.packopener
 
+import app.ui.packopener.CardViewHolder as PackOpenerFragment
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
 import app.dialogs.AppGlobals
