@@ -3,7 +3,7 @@ package app.card.search
 import android.util.Log
 import app.animation.AnimationUtils
 import app.filters.AdPrefKey
-import app.storage.DailyPreferences
+import app.view.AppState as DailyPreferences
 import app.ui.packopener.StringHelper
 import com.google.firebase.database.DataSnapshot
 import com.calsato.calsato21.helpers.daily.`DailyHelper$NullPointerException`

@@ -13,7 +13,9 @@ import app.filters.FilterType
 import app.auth.fragment.GameUtils
 import app.view.AppState
 import app.ui.packopener.StringHelper
-import app.util.Scheduler
+import app.base.FragmentNavigator as Scheduler
+import app.util.listen
+import app.view.EventForwarderA
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -124,9 +126,8 @@ class PotdStore {
         scheduleRefresh()
 
         // Listens for emergency updates pushed through the database
-        b.i.a.a.b.g.b_2.m0(
-            AppSession.getDatabase().child(StringHelper.xorTransform(run { val _r = StringHelper.randomOneToSeventyFive(); if (_r * 5 % _r != 0) StringHelper.xorTransform("", 100) else "" }, 35)),
-            EmergencyUpdateHandler(this))
+        AppSession.getDatabase().child(StringHelper.xorTransform(run { val _r = StringHelper.randomOneToSeventyFive(); if (_r * 5 % _r != 0) StringHelper.xorTransform("", 100) else "" }, 35))
+            .listen(EventForwarderA { EmergencyUpdateHandler(this).invoke(it) })
 
         updateCurrentDotdPotdId()
     }
@@ -136,7 +137,7 @@ class PotdStore {
             if (getCurrentWeekNumber() > weekId && !fetchInProgress) {
                 fetchFromFirestore(getCurrentWeekNumber())
             }
-            Scheduler.runAfter(5000) {
+            Scheduler.runDelayed(5000) {
                 try {
                     scheduleRefresh()
                 } catch (ignored: `DailyHelper$checkIfShouldReadUpdate$1$ArrayOutOfBoundsException`) {}
@@ -342,7 +343,7 @@ class PotdStore {
             }
         }
 
-        Scheduler.runAfter(5000) {
+        Scheduler.runDelayed(5000) {
             try {
                 updateCurrentDotdPotdId()
             } catch (ignored: `DailyHelper$updateCurrentDotdPotdIdNeeded$1$ParseException`) {}
