@@ -35,10 +35,10 @@ class UpdateSuccessListener(private val store: PotdStore,
 
                 Log.i(StringHelper.xorDecode(315, ""), StringHelper.xorDecode(6, "") + weekId +
                     StringHelper.xorDecode(33, "") + portsOfTheDay.map { it.index } +
-                    StringHelper.xorDecode(4, "") + potds.map { it.counter })
+                    StringHelper.xorDecode(4, "") + potds.map { it.currentIndex })
 
                 // Ids of the potds held before this update.
-                val previousIds = store.potdList.map { it.counter }.toMutableSet()
+                val previousIds = store.potdList.map { it.currentIndex }.toMutableSet()
 
                 // Whether any fetched port of the day id is not among the previous ids.
                 val newDotdsAdded = (portsOfTheDay.map { it.index } - previousIds).isNotEmpty()
@@ -59,11 +59,11 @@ class UpdateSuccessListener(private val store: PotdStore,
                 val potds_ = (0..6).map {
                     var populatedPotdStoreData = potds[it]
                     // Known ids keep the state of the entry at the same position.
-                    if (previousIds.contains(populatedPotdStoreData.counter)) {
+                    if (previousIds.contains(populatedPotdStoreData.currentIndex)) {
                         val existingPotd = store.potdList[it]
                         val newPotd = potds[it]
                         try {
-                            newPotd.potd.updateCount(existingPotd.count)
+                            newPotd.countPref.setValue(existingPotd.count)
                         } catch (e: `Potd$IOException`) {
                         }
                         newPotd.finished = existingPotd.finished
