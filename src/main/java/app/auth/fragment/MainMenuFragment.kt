@@ -154,7 +154,7 @@ class MainMenuFragment : BaseFragment() {
         menuPromotions = menu.findItem(R.id.promotions)
         menuPromotions!!.actionView?.onClick { onOptionsItemSelected(menuPromotions!!) }
         AppGlobals.menuBadges().update()
-        AppGlobals.votes().refresh()
+        AppGlobals.votes().updateMenuItem()
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
