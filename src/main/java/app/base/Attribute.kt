@@ -35,4 +35,14 @@ class Attribute {
     fun addValue(value: Int){
         setValue(getValue() + value)
     }
+
+    // The other names callers use.
+    val m_value: Int get() = getValue()
+
+    fun adjust(value: Int) = setValue(value)
+
+    fun count(): Int = getValue()
 }
+
+/** The value, in the call form PriceCalculator reads it. */
+fun Attribute.value(): Int = getValue()

@@ -2,6 +2,7 @@ package app.base
 
 import app.cards.PlayerPool
 import app.filters.AppState
+import app.filters.FilterField
 import app.filters.SortOrder
 import app.player.model2.PlayerCard
 import app.player.model2.RatingUtils
@@ -48,6 +49,61 @@ class CardFilter(
             RatingUtils.sortByName(filteredList, AppState.prefs.sortOrder == SortOrder.duplicates)
         }
     }
+
+    // The filter's fields under what they hold: positions (the card's position), nation, league, club,
+    // colour (the card's colour, or one of the special options of matchesOption) and the rating range.
+    var positions: Set<String>
+        get() = clubs
+        set(value) {
+            clubs = value
+        }
+
+    var nation: Int
+        get() = position
+        set(value) {
+            position = value
+        }
+
+    var league: Int
+        get() = age
+        set(value) {
+            age = value
+        }
+
+    var club: Int
+        get() = overall
+        set(value) {
+            overall = value
+        }
+
+    var color: String
+        get() = name
+        set(value) {
+            name = value
+        }
+
+    val isRatingSet: Boolean get() = !(ratingRange.first == 0 && ratingRange.last == 0)
+
+    /**
+     * Sets the field a filter screen chose: the positions, a colour, a league, or a nation (the
+     * nations screen's grid, FiltersClubsAdapter, chooses under FilterField.club).
+     */
+    fun bindItem(value: Any, field: FilterField) {
+        @Suppress("UNCHECKED_CAST")
+        when (field) {
+            FilterField.position -> positions = (value as Set<String>).toSet()
+            FilterField.color -> color = value as String
+            FilterField.league -> league = value as Int
+            FilterField.club -> nation = value as Int
+        }
+    }
+
+    fun select(value: Any, field: FilterField) = bindItem(value, field)
+
+    // The names the card lists call filterList by.
+    fun prepareCards(cards: List<PlayerCard>): List<PlayerCard> = filterList(cards)
+
+    fun applyTo(cards: List<PlayerCard>): List<PlayerCard> = filterList(cards)
 
     fun reset() {
         query = ""

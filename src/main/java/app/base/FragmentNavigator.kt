@@ -8,6 +8,11 @@ import app.filters.AppState.analyticsRef as analytics
 import app.filters.AppState.mainHandler
 import app.dialogs.AppGlobals.getMainActivity as getMainActivityReferenceContext
 import app.auth.fragment.PlayersFragment
+import app.auth.fragment.CardListFragment
+import app.cache.order.FiltersColorsFragment
+import app.cache.order.FiltersPositionsFragment
+import app.cache.order.LeagueFilterFragment
+import app.cache.order.NationsFilterFragment
 import app.auth.fragment.AuthFragment
 import app.auth.fragment.MainMenuFragment
 import app.ui.packopener.StringHelper as StringCodec
@@ -75,6 +80,12 @@ object FragmentNavigator {
                     StringCodec.decode("", 74) -> {
                         StoreFragment()
                     }
+                    // My Cards and its filter screens, by their class names
+                    CardListFragment.SCREEN_NAME -> CardListFragment()
+                    CardListFragment.NATION_FILTER -> NationsFilterFragment()
+                    CardListFragment.LEAGUE_FILTER -> LeagueFilterFragment()
+                    CardListFragment.COLOR_FILTER -> FiltersColorsFragment()
+                    CardListFragment.POSITION_FILTER -> FiltersPositionsFragment()
                     else -> {
                         // unknown names get an empty placeholder fragment
                         Log.i(StringCodec.decode("", 171), StringCodec.decode("", 429))

@@ -1,6 +1,7 @@
 package app.cards
 
 import app.base.Attribute
+import app.cards.PlayerPool as PlayerLists
 import app.dialogs.AppGlobals
 import app.player.model2.PlayerCard
 import app.player.model2.insertSorted
@@ -17,7 +18,7 @@ class CardListUpdater {
             val prev = PlayerLists.attributes[it.playerId]!!
             PlayerLists.attributes[it.playerId] = Attribute(prev.value + 1)
         }
-        AppGlobals.settingsStore.onNewCards(allSafe)
-        AppGlobals.dataStore.refresh()
+        AppGlobals.getSettingsStore().onNewCards(allSafe)
+        AppGlobals.getMyCardsFragment()?.reloadCards()
     }
 }

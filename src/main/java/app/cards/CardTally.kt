@@ -130,4 +130,37 @@ class CardTally {
         }
     }
 
+
+    // The names the filter and collection screens read the tallies by. The "Counts" maps hold every
+    // card (PlayerPool.primary), the "Totals" maps the club's (PlayerPool.secondary): by colour (the
+    // collections), nation, league and club.
+
+    /** The colours' card lists, one collection each. */
+    val playersBySet: HashMap<String, ArrayList<PlayerCard>> get() = cardsByName
+
+    /** The collections whose card lists changed since they were last sorted. */
+    val pendingSorts: HashSet<String> = HashSet(cardsByName.keys)
+
+    val collected: HashMap<String, Int> get() = clubCounts
+    val required: HashMap<String, Int> get() = nameCounts
+
+    fun ownedCounts(): Map<String, Int> = clubCounts
+    fun totalCounts(): Map<String, Int> = nameCounts
+
+    /** Every card by colour: the colours that have cards. */
+    val counts: HashMap<String, Int> get() = nameCounts
+
+    val ownedByClub: HashMap<Int, Int> get() = idTotals
+    val totalByClub: HashMap<Int, Int> get() = idCounts
+
+    /** The nations' card counts, that the nations are ordered by. */
+    val cachedValues: HashMap<Int, Int> get() = idCounts
+
+    val leagueCount: HashMap<Int, Int> get() = ratingTotals
+    val leagueTotal: HashMap<Int, Int> get() = ratingCounts
+
+    /** Cards that entered the club for the first time (CardListUpdater). */
+    fun onNewCards(cards: Collection<PlayerCard>) {
+        addTotals(cards)
+    }
 }

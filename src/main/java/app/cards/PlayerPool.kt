@@ -53,6 +53,13 @@ object PlayerPool {
     val bronze: List<PlayerCard> get() = bronzeCards
     val other: List<PlayerCard> get() = allCards.filter { !it.isBronze }
 
+    // The names the quick-sell prices (as ePlayerPool) and the club updater (as PlayerLists) use: the
+    // owned counts by card id and the club's cards, best first.
+    val attributesById: MutableMap<String, Attribute> get() = allCardsByName
+    val attributes: MutableMap<String, Attribute> get() = allCardsByName
+    val players: List<PlayerCard> get() = cards
+    val sortedCards: MutableList<PlayerCard> get() = cards
+
     fun allCards(): List<PlayerCard> = allCards
     fun ownedCards(): List<PlayerCard> = cards
     fun silverCards(): List<PlayerCard> = silverCards

@@ -1,6 +1,8 @@
 package app.cards
 
 import app.base.Attribute
+import app.base.value
+import app.cards.PlayerPool as ePlayerPool
 import app.ui.packopener.StringHelper as StringDecoder
 import app.player.model2.PlayerCard
 import app.util.ListHelpers

@@ -8,8 +8,10 @@ import com.calsato.calsato21.MainActivity;
 
 import app.auth.fragment.AchievementsFragment;
 import app.auth.fragment.AuthFragment;
+import app.auth.fragment.CardListFragment;
 import app.auth.fragment.MainMenuFragment;
 import app.auth.fragment.SBCFragment;
+import app.base.CardFilter;
 import app.base.FragmentNavigator;
 import app.card.search.PotdStore;
 import app.cards.AdManager;
@@ -26,6 +28,7 @@ import app.dialogs2.DialogHost;
 import app.dialogs2.DialogRewards;
 import app.dialogs2.DialogVoting;
 import app.dialogs2.FormationView;
+import app.filters.AppState;
 import app.galderex.knockout.ConfirmDialog;
 import app.galderex.knockout.DialogManager;
 import app.galderex.match.GaldeRexMatchFragment;
@@ -93,6 +96,13 @@ public final class AppGlobals {
 
     /** Set by the objectives screen once its view is laid out. */
     public static boolean refreshObjectives;
+
+    /** My Cards (also the latest players and the card pickers). */
+    public static CardListFragment myCardsFragment;
+
+    public static CardListFragment getMyCardsFragment() {
+        return myCardsFragment;
+    }
 
     public static SBCFragment sbcFragment;
 
@@ -180,12 +190,34 @@ public final class AppGlobals {
 
     private static CardTally cardTally;
 
+    /** The tallies, once getSettingsStore() made them (Kotlin callers read them as a field). */
+    public static CardTally settingsStore;
+
     /** The club's card counts per name, club, nation and rating. */
     public static CardTally getSettingsStore() {
         if (cardTally == null) {
             cardTally = new CardTally();
+            settingsStore = cardTally;
         }
         return cardTally;
+    }
+
+    /** The collections: the cards of each colour, owned and in all. */
+    public static CardTally collections() {
+        return getSettingsStore();
+    }
+
+    public static CardTally collection() {
+        return getSettingsStore();
+    }
+
+    /** The card lists' filter, that the filter screens set. */
+    public static CardFilter filters() {
+        return AppState.INSTANCE.getPrefs();
+    }
+
+    public static CardFilter getNetworkClient() {
+        return filters();
     }
 
     private static LinkRenderer linkRenderer;

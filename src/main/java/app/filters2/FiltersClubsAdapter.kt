@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
-import app.cards.NationNames
+import app.profile.data.NationNames
 import app.ui.packopener.StringHelper as StringCoder
 import app.filters.FilterField
 import app.filters.ScreenMetrics
@@ -45,6 +45,11 @@ class FiltersClubsAdapter(
     }
 
     var cellSize = ScreenMetrics.main.width() / 4
+
+    /** The nations screen shows the nations' ids in this grid (as NationsFilterAdapter). */
+    fun setNations(ids: List<Int>) {
+        clubIds = ids
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_filters_leagues, parent, false)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
-import app.cards.names.NationNames
+import app.profile.data.NationNames
 import app.ui.packopener.StringHelper as TextCodec
 import app.filters.FilterField
 import app.filters.ScreenMetrics

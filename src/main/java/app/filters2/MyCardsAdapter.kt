@@ -27,12 +27,24 @@ import com.calsato.calsato21.customViews.CardSmall
 
 class MyCardsAdapter(list: List<PlayerCard> = emptyList()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var list: List<PlayerCard>
+    @get:JvmName("columnCountValue") @set:JvmName("columnCountValue")
     var columnCount: Int
 
     init {
         this.list = list
         columnCount = ScreenMetrics.columnCount()
     }
+
+    /** Kotlin's default-argument form (StateFactory): a null list with bit 1 set takes the default. */
+    constructor(list: List<PlayerCard>?, mask: Int) : this(if (list == null || mask and 1 != 0) emptyList() else list)
+
+    fun getColumnCount(): Int = columnCount
+
+    fun setColumnCount(count: Int) {
+        columnCount = count
+    }
+
+    fun setItems(list: List<PlayerCard>) = setCards(list)
 
     override fun getItemCount(): Int {
         return list.size
@@ -89,10 +101,10 @@ class MyCardsAdapter(list: List<PlayerCard> = emptyList()) : RecyclerView.Adapte
             ViewUtils.setInteractive(holder.card.bottomCard, false)
         } else {
             holder.card.alpha = 1f
-            val hideCounter = player.isLocked() || (PlayerPool.cards[player.playerId()]!!.count() <= 0 ||
+            val hideCounter = player.isLocked() || (PlayerPool.cardsByName[player.playerId()]!!.count() <= 0 ||
                     AppState.currentFilter === CardType2.squadBuilder || AppState.currentFilter === CardType2.latestPlayers)
             holder.card.dupCounter?.let { ViewUtils.setHidden(it, hideCounter) }
-            holder.card.dupCounter?.text = if (hideCounter) null else (PlayerPool.cards[player.playerId()]?.count()).toString()
+            holder.card.dupCounter?.text = if (hideCounter) null else (PlayerPool.cardsByName[player.playerId()]?.count()).toString()
             holder.card.sbcBubble?.let {
                 ViewUtils.setViewAlpha(it, if (AppState.currentFilter
                     === CardType2.latestPlayers) 1f else 0.7f)

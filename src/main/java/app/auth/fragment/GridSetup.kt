@@ -12,7 +12,7 @@ internal class GridSetup(val fragment: CardListFragment) : Lambda<kotlin.Unit?>(
     }
 
     fun setupGrid() {
-        fragment.getAdapter().setColumnCount(if (this.fragment.isSelectionMode()) ScreenMetrics.Companion.getCellsPerRow5() else ScreenMetrics.Companion.getCellsPerRow3())
+        fragment.getAdapter().setColumnCount(if (this.fragment.isSelectionMode()) ScreenMetrics.cellsPerRow5 else ScreenMetrics.cellsPerRow3)
         this.fragment.getRecyclerView().layoutManager = GridLayoutManager(AppGlobals.getMainActivity(), this.fragment.getAdapter().getColumnCount())
         FragmentNavigator.runDelayed(50, GridRefresh(this))
     }

@@ -11,7 +11,7 @@ import app.dialogs.AppGlobals
 import app.base.BaseFragment
 import app.ui.packopener.StringHelper
 import app.filters.AppState
-import app.filters2.NationsFilterAdapter
+import app.filters2.FiltersClubsAdapter as NationsFilterAdapter
 import app.profile.data.NationNames
 import app.view.ViewUtils
 import app.animation.AnimationUtils

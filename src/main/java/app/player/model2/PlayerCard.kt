@@ -308,6 +308,19 @@ open class PlayerCard : RealmObject {
 
     fun isNotInCache(): Boolean = isNew
 
+    @get:JvmName("notInCache")
+    val isNotInCache get() = isNew
+
+    // The fields the card lists filter and count by (CardFilter, CardTally): nation, league, club.
+    val defending get() = nationId
+    val dribbling get() = leagueId
+    val passing get() = clubId
+
+    /** The id SBCs and squads tell cards apart by: the player's. */
+    val cardId get() = baseId
+
+    fun cardId(): Int = baseId
+
     @get:JvmName("availableNow")
     val isAvailableNow get() = isPackable
 
