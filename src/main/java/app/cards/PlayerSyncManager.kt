@@ -16,6 +16,7 @@ import app.view.ViewUtils
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.DocumentSnapshot
+import app.helpers.UpdateNotifier
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.calsato.calsato21.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
@@ -233,7 +234,7 @@ class PlayerSyncManager {
                 if (launchTimes > 1) {
                     val mainMenu = AppGlobals.currentDialog
                     if (mainMenu != null && mainMenu.scrollAtTop) {
-                        AppGlobals.getSquadRepository().show(AppScreen.Objective.cards)
+                        AppGlobals.getSquadRepository().show(UpdateNotifier.Event.cards)
                     } else if (mainMenu != null) {
                         try {
                             mainMenu.squadLoaded = true

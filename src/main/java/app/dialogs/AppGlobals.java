@@ -32,6 +32,7 @@ import app.filters.AppState;
 import app.galderex.knockout.ConfirmDialog;
 import app.galderex.knockout.DialogManager;
 import app.galderex.match.GaldeRexMatchFragment;
+import app.helpers.UpdateNotifier;
 import app.model.squad.PackManager;
 import app.objectives.ObjectiveRepository;
 import app.trading.TradingFragment;
@@ -290,6 +291,17 @@ public final class AppGlobals {
         getPromotionDialog();
         getCardZoomedDialog();
         confirmDialog();
+        getSquadRepository();
+    }
+
+    /** The top notification bars, shown one at a time. */
+    public static UpdateNotifier squadRepository;
+
+    public static UpdateNotifier getSquadRepository() {
+        if (squadRepository == null) {
+            squadRepository = new UpdateNotifier();
+        }
+        return squadRepository;
     }
 
     public static DialogVoting votingDialog;

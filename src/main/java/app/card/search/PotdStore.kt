@@ -1,7 +1,7 @@
 package app.card.search
 
 import app.dialogs.AppGlobals
-import app.card.Notifications
+import app.helpers.UpdateNotifier
 import app.profile.data.Condition
 import app.reward.ItemModelThree
 import app.reward.Reward
@@ -280,7 +280,7 @@ class PotdStore {
         if (forceViewCondition && AppState.instance.getInt(AdPrefKey.launchTimes) > 1) {
             AppGlobals.currentDialog?.let {
                 if (it.isShowing) {
-                    AppGlobals.getNotificationStore().show(Notifications.AppScreen.dotdPotd)
+                    AppGlobals.getSquadRepository().show(UpdateNotifier.Event.dotdPotd)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.galderex.knockout
 
 import app.dialogs.AppGlobals
-import app.cards.objectives.Objective
+import app.helpers.UpdateNotifier.Event as Objective
 
 class LevelUpdateAction(
     private val outer: DraftRestartAction,

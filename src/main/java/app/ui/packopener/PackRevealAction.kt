@@ -4,7 +4,7 @@ import app.dialogs.AppGlobals
 import app.analytics.logEvent
 import app.animation.animateProgress
 import app.animation.setControlsEnabled
-import app.card.rewards.NotificationStore
+import app.helpers.UpdateNotifier
 import app.galderex.knockout.MatchHelper
 import app.filters.AdPrefKey
 import app.filters.AppState
@@ -32,7 +32,7 @@ class PackRevealAction(private val fragment: CardViewHolder) : () -> Unit {
         )
         if (AppState.connectionMode == ConnectionMode.free) {
             if (AppState.settings.packName == xorDecode(12, "")) {
-                AppGlobals.rewardsDialog.show(NotificationStore.Type.pack)
+                AppGlobals.squadRepository.show(UpdateNotifier.Event.pack)
                 if (!AppGlobals.themeStore.currentPotd.isTargetReached) {
                     val entries = AppGlobals.themeStore.currentPotd.entries
                     entries.updateEntries(fragment.cards)
