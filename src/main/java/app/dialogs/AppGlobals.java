@@ -287,6 +287,7 @@ public final class AppGlobals {
      * MainActivity.onCreate, through their getters.
      */
     public static void makeDialogs() {
+        getAccountDialog();
         getVotingDialog();
         getPromotionDialog();
         getCardZoomedDialog();
@@ -362,7 +363,7 @@ public final class AppGlobals {
         return confirmDialog();
     }
 
-    private static DialogPresenter accountDialog;
+    public static DialogPresenter accountDialog;
 
     /** The account ("about") dialog: the player's id, signing in or out, and the links. */
     public static DialogPresenter getAccountDialog() {

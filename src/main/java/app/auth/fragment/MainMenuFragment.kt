@@ -239,14 +239,14 @@ class MainMenuFragment : BaseFragment() {
             AppGlobals.promotionsDialog.show()
             FragmentNavigator.logEvent(Utils.decode("", 65))
         } else if (item.itemId == R.id.votes) {
-            AppGlobals.getVotingDialog().show()
+            AppGlobals.votingDialog.show()
             FragmentNavigator.logEvent(Utils.decode("", -34))
         }
         return false
     }
 
     fun updateUserName() {
-        val dialog = AppGlobals.getAccountDialog()
+        val dialog = AppGlobals.accountDialog
         dialog.idLabel.text =
             Utils.decodeAt(357, "") + Preferences.getString(PrefKey.userId) + Utils.decodeAt(-11, "")
         dialog.signInLabel.text =
