@@ -29,7 +29,7 @@ class NotificationBarDotdPotd : NotificationBarBase(context = AppGlobals.mainAct
 		potdRewardCover.bindReward(potdReward)
 		potdAmountLabel.text = if (potdReward.count <= 1) null else potdReward.count.toString()
 		ViewUtils.setViewInvisible(potdAmountBubble, potdReward.count <= 1)
-		val dotdReward = AppGlobals.themeStore.currentDotd.target[0] as Reward
+		val dotdReward = AppGlobals.themeStore.currentDotd.banners[0] as Reward
 		dotdRewardCover.bindReward(dotdReward)
 		dotdAmountLabel.text = "X${dotdReward.count}"
 		dotdAmountLabel.text = if (dotdReward.count <= 1) null else dotdReward.count.toString()
