@@ -1,6 +1,7 @@
 package app.auth.fragment
 
 import app.animation.AnimationUtils
+import app.auth.fragment.PlayerPickFragment as PlayerPickController
 import app.animation.AnimationUtils as DelayUtils
 import kotlin.jvm.functions.Function0
 

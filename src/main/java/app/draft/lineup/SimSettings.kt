@@ -1,5 +1,7 @@
 package app.draft.lineup
 
+import app.auth.fragment.PlayerPickFragment
+
 class SimSettings(
     val primaryInts: List<Int> = emptyList(),
     val secondaryInts: List<Int> = emptyList(),

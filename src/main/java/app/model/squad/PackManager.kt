@@ -6,7 +6,11 @@ import app.cards.PlayerPool
 import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters.ConnectionMode
+import app.filters2.StoreAdapter
 import app.player.model.PlayerPick
+import app.player.model.PlayerRef
+import app.player.model.Stats
+import app.filters.Rarity
 import app.player.model2.PlayerCard
 import com.calsato.calsato21.R
 import com.google.gson.Gson
@@ -63,6 +67,13 @@ class PackManager {
                 items.add(definition)
             }
         }
+        for (pick in shipped.picks) {
+            val rules = Stats(pick.count, 0, 100, pick.ranges.map { PlayerRef(it[1], it[0], it[2]) }, emptyList(), 0, emptyList(), emptyList())
+            val playerPick = PlayerPick(pick.id, pick.name, pick.image, pick.image, Rarity.standard, rules)
+            playerPick.stats.pickIds = pick.ids
+            allPicks[playerPick.id] = playerPick
+            items.add(playerPick)
+        }
         onItemsUpdated()
     }
 
@@ -98,10 +109,12 @@ class PackManager {
     fun openPurchase() {
         if (AppState.connectionMode == ConnectionMode.rewardQuery) {
             openedCards = emptyList()
-            gotoPackOpener()
         } else {
-            openSelected()
+            openedCards = draw(AppState.settings)
         }
+        // the purchase is complete: its price and stock are taken
+        StoreAdapter.clearPending()
+        gotoPackOpener()
     }
 
     fun onItemBought() {
@@ -137,6 +150,16 @@ class PackManager {
 
     private class ShippedPacks {
         var packs: List<ShippedPack> = emptyList()
+        var picks: List<ShippedPick> = emptyList()
+    }
+
+    private class ShippedPick {
+        var id = ""
+        var name = ""
+        var image = ""
+        var count = 3
+        var ids: List<String> = emptyList()
+        var ranges: List<List<Int>> = emptyList()
     }
 
     private class ShippedSlot {
