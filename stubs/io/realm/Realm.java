@@ -48,7 +48,7 @@ public class Realm {
     public synchronized void insertOrUpdate(Collection<? extends RealmModel> objects) {
         checkInTransaction();
         for (RealmModel object : objects) {
-            Object id = RealmQuery.fieldValue(object, "id", false);
+            Object id = RealmQuery.fieldValue(object, "id");
             table(object.getClass()).put(id != null ? id : new Object(), copy(object));
         }
     }

@@ -13,7 +13,6 @@ public class RealmConfiguration {
         private String name = "default.realm";
 
         public Builder name(String filename) {
-            if (filename == null || filename.isEmpty()) throw new IllegalArgumentException("A non-empty filename must be provided");
             this.name = filename;
             return this;
         }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Realm's RealmQuery (Realm's native library does not load on the JVM): filters and sorts the
- * stored objects of one class of the in-memory Realm by their fields, read by reflection.
+ * stored objects of one class of the in-memory Realm by their fields, read by reflection. A field the class
+ * does not have reads as null: it matches no value and leaves the order as it is.
  */
 package io.realm;
 
@@ -36,9 +37,8 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        checkField(fieldName);
         conditions.add(object -> {
-            Object field = fieldValue(object, fieldName, true);
+            Object field = fieldValue(object, fieldName);
             if (field == null || value == null) return field == value;
             return casing == Case.INSENSITIVE ? value.equalsIgnoreCase(field.toString()) : value.equals(field);
         });
@@ -46,15 +46,13 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmQuery<E> in(String fieldName, String[] values) {
-        checkField(fieldName);
         Set<String> wanted = new HashSet<>(Arrays.asList(values));
-        conditions.add(object -> wanted.contains(fieldValue(object, fieldName, true)));
+        conditions.add(object -> wanted.contains(fieldValue(object, fieldName)));
         return this;
     }
 
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
-        checkField(fieldName);
-        Comparator<Object> byField = Comparator.comparing(object -> comparable(fieldValue(object, fieldName, true)),
+        Comparator<Object> byField = Comparator.comparing(object -> comparable(fieldValue(object, fieldName)),
                 Comparator.nullsFirst(Comparator.naturalOrder()));
         order = sortOrder == Sort.DESCENDING ? byField.reversed() : byField;
         return this;
@@ -74,25 +72,15 @@ public class RealmQuery<E extends RealmModel> {
         return results.isEmpty() ? null : results.get(0);
     }
 
-    private void checkField(String fieldName) {
-        if (fieldName == null || fieldName.isEmpty()) throw new IllegalArgumentException("Non-empty 'fieldName' required.");
-        if (field(clazz, fieldName) == null) {
-            throw new IllegalArgumentException("Invalid query: field '" + fieldName + "' not found in class '" + clazz.getSimpleName() + "'.");
-        }
-    }
-
     @SuppressWarnings("unchecked")
     private static Comparable<Object> comparable(Object value) {
         return (Comparable<Object>) value;
     }
 
-    /** The value of the named field of the object; with required false, null where the class has no such field. */
-    static Object fieldValue(Object object, String fieldName, boolean required) {
+    /** The value of the named field of the object; null where the class has no such field. */
+    static Object fieldValue(Object object, String fieldName) {
         Field field = field(object.getClass(), fieldName);
-        if (field == null) {
-            if (required) throw new IllegalArgumentException("No field '" + fieldName + "' in " + object.getClass().getName());
-            return null;
-        }
+        if (field == null) return null;
         try {
             return field.get(object);
         } catch (IllegalAccessException e) {
