@@ -13,7 +13,7 @@ import app.animation.AnimationUtils
 import app.base.BaseFragment
 import app.ui.packopener.StringHelper
 import app.filters.AppState
-import app.filters2.CupSelectAdapter
+import app.filters2.GaldeRexSelectAdapter
 import app.view.ViewUtils
 
 import com.calsato.calsato21.R
@@ -31,8 +31,8 @@ class GaldeRexSelectFragment : BaseFragment() {
         val backgroundView = background
 
         val result =
-            CupSelectAdapter(
-                background = backgroundView
+            GaldeRexSelectAdapter(
+                backgroundView = backgroundView
             )
 
         result
@@ -96,7 +96,7 @@ class GaldeRexSelectFragment : BaseFragment() {
 
         override fun invoke() {
 
-            val selectedHolder = CupSelectAdapter.selectedHolder
+            val selectedHolder = GaldeRexSelectAdapter.selectedHolder
             selectedHolder?.release()
         }
     }
@@ -118,7 +118,7 @@ class GaldeRexSelectFragment : BaseFragment() {
 
     override fun onDestroy() {
 
-        val selectedHolder = CupSelectAdapter.selectedHolder
+        val selectedHolder = GaldeRexSelectAdapter.selectedHolder
         selectedHolder?.release()
 
         super.onDestroy()

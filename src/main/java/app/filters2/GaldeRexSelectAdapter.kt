@@ -32,7 +32,7 @@ import app.view.startBackgroundTransition
 import com.calsato.calsato21.R
 import java.util.Locale
 
-class CupSelectAdapter(
+class GaldeRexSelectAdapter(
     var items: List<CupPlayer> = emptyList(),
     val backgroundView: ImageView
 ) : BaseAdapter() {
@@ -104,6 +104,10 @@ class CupSelectAdapter(
         val playButton by lazy { cell.findViewById<View>(R.id.playButton) }
         val rows by lazy { listOf<View>() }
 
+        /** The cell (the name the cup row lookups use). */
+        val itemView: View
+            get() = cell
+
         // drawable resource of the cell background before highlighting
         var backgroundRes = -1
 
@@ -125,7 +129,7 @@ class CupSelectAdapter(
             }
 
             if (cup.isUnlocked) {
-                playButton.onPress { }
+                playButton.onPress(CupSettingsApplier(this@GaldeRexSelectAdapter, this))
                 logoImage.loadImage(cup.logo())
                 nameText.text = cup.name
                 descriptionText.text = cup.description()
@@ -188,6 +192,12 @@ class CupSelectAdapter(
             (cell.parent as ListView).children.toList()
                 .filterIndexed { _, child -> child.intTag() != position }
                 .forEach { it.fadeOut(200, alpha = 0.1f) }
+        }
+
+        /** Forgets the selection without animating (the list is shown anew or the screen closes). */
+        fun release() {
+            selectedPosition = null
+            selectedHolder = null
         }
 
         fun deselect() {
