@@ -279,7 +279,7 @@ class PotdStore {
 
         if (forceViewCondition && AppState.instance.getInt(AdPrefKey.launchTimes) > 1) {
             AppGlobals.currentDialog?.let {
-                if (it.isShowing) {
+                if (it.isVisible) {
                     AppGlobals.getSquadRepository().show(UpdateNotifier.Event.dotdPotd)
                 }
             }
