@@ -120,6 +120,7 @@ class CardListFragment : BaseFragment(), CardListFilter.ListViewModelListener, T
             LayoutRatioAction(this).invoke()
         }
         AppGlobals.myCardsFragment = this
+        AppGlobals.getSettingsStore()
         GridSetup(this).setupGrid()
         ViewUtils.setHidden(fatalHoldToPreview, AppState.currentFilter != CardType2.fatal)
         ViewUtils.setHidden(noDuplicatesArea, true)

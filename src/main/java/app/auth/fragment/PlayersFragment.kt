@@ -128,7 +128,7 @@ class PlayersFragment : BaseFragment(), CardListFilter.ListViewModelListener {
         viewModel.dismiss()
     }
 
-    override fun viewDidAppear() {
+    override fun finishTransition() {
         adapter.setItems(
             if (filterActive)
                 AppGlobals.collections().playersBySet[AppState.currentSetId]!!.filter { it.matchesFilter() }

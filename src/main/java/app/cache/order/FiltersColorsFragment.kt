@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.AnimationUtils
 import app.base.BaseFragment
+import app.cards.CardColors
 import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters2.FiltersColorsAdapter
@@ -59,13 +60,13 @@ class FiltersColorsFragment : BaseFragment(),
         return rootView
     }
 
-    override fun Q() {
+    override fun onPause() {
         val editText = AnimationUtils.getSearchBar(this).editText
         AnimationUtils.hideKeyboard(editText)
-        super.Q()
+        super.onPause()
     }
 
-    override fun viewDidAppear() {
+    override fun finishTransition() {
         adapter.setItems(getEnabledFilterNames())
         recyclerView.animateListInDefaults(spinner = spinner) {
             AnimationUtils.hideBannerAd(AppState.bannerAd)
@@ -88,7 +89,7 @@ class FiltersColorsFragment : BaseFragment(),
 
     override fun onSearchQuery(text: String) {
         adapter.setItems(getEnabledFilterNames().filter {
-            AppGlobals.dialogBase.displayName(it).equals(text, ignoreCase = true)
+            CardColors.displayName(it).equals(text, ignoreCase = true)
         })
         adapter.notifyDataSetChanged()
     }

@@ -37,7 +37,7 @@ class FiltersPositionsFragment : BaseFragment() {
     lateinit var rootView: View
 
     val confirmButton: TextView by lazy {
-        AppGlobals.mainScreen().contentView().findViewById<TextView>(R.id.confirmButton)
+        rootView.findViewById<TextView>(R.id.confirmButton)
     }
 
     private val circles: Sequence<View> by lazy {
@@ -65,7 +65,7 @@ class FiltersPositionsFragment : BaseFragment() {
             confirmButton.setDefaultScaleTouch(
                     0.95f,
                     true,
-                    postAction = { AppState.setPlayerPositions(selectedPositions) }
+                    postAction = PositionResetAction(this)
             )
         }
         root()

@@ -46,7 +46,7 @@ class LeagueFilterFragment : BaseFragment(), OnSearchQueryListener {
         AnimationUtils.prepareAnimations(this)
 
         ViewUtils.setViewHidden(AnimationUtils.findToolbarSearchBar(this), false)
-        AnimationUtils.findToolbarSearchBar(this).setDelegate(this)
+        AnimationUtils.findToolbarSearchBar(this).delegate = this
         AnimationUtils.findToolbarSearchBar(this).expand()
 
         recyclerView.alpha = 0.0f
@@ -56,9 +56,9 @@ class LeagueFilterFragment : BaseFragment(), OnSearchQueryListener {
         return this.rootView
     }
 
-    override fun Q() {
+    override fun onPause() {
         AnimationUtils.hideKeyboard(AnimationUtils.findToolbarSearchBar(this).editText)
-        super.Q()
+        super.onPause()
     }
 
     override fun finishTransition() {
@@ -67,7 +67,7 @@ class LeagueFilterFragment : BaseFragment(), OnSearchQueryListener {
     }
 
     override fun onSearchQuery(s: String) {
-        val list: ArrayList<Int?> = ArrayList<Int?>()
+        val list: ArrayList<Int> = ArrayList<Int>()
         for (leagueId in AppState.secondaryIds) {
             val removeDiacritics = ResourceUtils.removeDiacritics(NationNames.nameMap[StringHelper.xorDecode(5, "") + leagueId!!.toInt()]!!)
             if (removeDiacritics.equals(s, ignoreCase = true)) {

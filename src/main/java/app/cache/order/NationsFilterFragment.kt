@@ -87,8 +87,8 @@ class NationsFilterFragment : BaseFragment(), ToolbarSearchBar.OnSearchQueryList
         adapter.notifyDataSetChanged()
     }
 
-    override fun Q() {
+    override fun onPause() {
         AnimationUtils.clearText(AnimationUtils.getSearchBar(this).editText)
-        super.Q()
+        super.onPause()
     }
 }

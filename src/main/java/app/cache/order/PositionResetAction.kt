@@ -3,6 +3,7 @@ package app.cache.order
 import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
 import app.filters.FilterField
+import app.cache.order.FiltersPositionsFragment as PositionFilterFragment
 import com.calsato.calsato21.fragments.filters.`FiltersPositionsFragment$initialize$3$NullPointerException`
 
 /**

@@ -2,6 +2,7 @@ package app.cache.order
 
 import android.view.View
 import android.widget.TextView
+import app.cache.order.FiltersPositionsFragment as PositionFilterFragment
 import com.calsato.calsato21.fragments.filters.`FiltersPositionsFragment$ParseException`
 import com.calsato.calsato21.fragments.filters.`FiltersPositionsFragment$initialize$$inlined$forEach$lambda$1$Exception`
 

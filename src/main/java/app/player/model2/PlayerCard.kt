@@ -179,13 +179,13 @@ open class PlayerCard : RealmObject {
 
     val isFatalUpgradeAvailable: Boolean
         get() {
-            // The card whose id is i.C().u is never upgradeable, and no card is while i.C().p is
-            // set.
-            if (id == i.C().u || i.C().p) {
+            // The card the last upgrade gave is never upgradeable, and no card is while a match is
+            // played.
+            if (id == i.fatalHelper().lastUpgradedId || i.fatalHelper().inMatch) {
                 return false
             }
             // the current upgrade tier decides which card kind can be upgraded
-            return when (i.C().j_3.ordinal) {
+            return when (i.fatalHelper().tier.ordinal) {
                 0 -> {
                     isEmpty
                 }
@@ -207,6 +207,8 @@ open class PlayerCard : RealmObject {
                 }
             }
         }
+
+    fun isUpgradeable(): Boolean = isFatalUpgradeAvailable
 
     val isFlare get() = rating >= 83 || isSpecial
 
@@ -320,6 +322,10 @@ open class PlayerCard : RealmObject {
     val cardId get() = baseId
 
     fun cardId(): Int = baseId
+
+    // The card kinds the quick-sell prices and the update sync tell apart: Team of the Week, icon.
+    val isNeutralNationality get() = isPromo
+    val isNationalityCode get() = isIcon
 
     @get:JvmName("availableNow")
     val isAvailableNow get() = isPackable

@@ -204,6 +204,12 @@ object RatingUtils {
     fun sortedByDate(in24: Collection<PlayerCard>): List<PlayerCard> = sortByPosition(in24)
 
     fun sortedByRating(in24: Collection<PlayerCard>): List<PlayerCard> = sortByRatingDesc(in24)
+
+    /** The standard colours: the card filter's "other" option passes the rest. */
+    val allowedNames: Set<String> get() = PlayerCard.standardColors
+
+    /** The club's special colours (the colour filter counts the standard cards without them). */
+    fun specialColorKeys(): List<String> = AppGlobals.getSettingsStore().clubCounts.keys.filter { it !in PlayerCard.standardColors }
 }
 
 // The same helpers in the forms ChemistryBarUpdater and CardListUpdater call them.
