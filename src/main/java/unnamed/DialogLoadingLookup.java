@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.game.core.dialogs.OnlineLoadingDialog;
+import app.dialogs2.OnlineLoadingDialog;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogOnlineLoading$background$2$NullPointerException;

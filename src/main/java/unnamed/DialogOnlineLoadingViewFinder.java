@@ -7,7 +7,7 @@ import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogOnlineLoadingCancelButtonException;
 import com.calsato.calsato21.dialogs.DialogOnlineLoadingTipLabelException;
 
-import app.dialogs2.DialogOnlineLoading;
+import app.dialogs2.OnlineLoadingDialog;
 
 public final class DialogOnlineLoadingViewFinder extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     public final int caseIndex;
@@ -26,7 +26,7 @@ public final class DialogOnlineLoadingViewFinder extends kotlin.jvm.internal.Lam
         switch(this.caseIndex) {
             case 0:
                 try {
-                    group = (DialogOnlineLoading)this.currentClass;
+                    group = (OnlineLoadingDialog)this.currentClass;
                     view = (TextView)group.findViewById(R.id.cancelButton);
                 } catch (DialogOnlineLoadingCancelButtonException e) {
                     view = (TextView)null;
@@ -35,7 +35,7 @@ public final class DialogOnlineLoadingViewFinder extends kotlin.jvm.internal.Lam
                 return view;
             case 1:
                 try {
-                    group = (DialogOnlineLoading)this.currentClass;
+                    group = (OnlineLoadingDialog)this.currentClass;
                     view = (TextView)group.findViewById(R.id.tipLabel);
                 } catch (DialogOnlineLoadingTipLabelException e) {
                     view = (TextView)null;

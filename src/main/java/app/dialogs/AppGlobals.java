@@ -28,6 +28,7 @@ import app.dialogs2.DialogHost;
 import app.dialogs2.DialogRewards;
 import app.dialogs2.DialogVoting;
 import app.dialogs2.FormationView;
+import app.dialogs2.OnlineLoadingDialog;
 import app.filters.AppState;
 import app.galderex.knockout.ConfirmDialog;
 import app.galderex.knockout.DialogManager;
@@ -371,6 +372,16 @@ public final class AppGlobals {
             accountDialog = new DialogPresenter(mainActivity, null, 0);
         }
         return accountDialog;
+    }
+
+    private static OnlineLoadingDialog onlineLoadingDialog;
+
+    /** Shown while a trade room is looked for. */
+    public static OnlineLoadingDialog getOnlineLoadingDialog() {
+        if (onlineLoadingDialog == null) {
+            onlineLoadingDialog = new OnlineLoadingDialog(mainActivity);
+        }
+        return onlineLoadingDialog;
     }
 
     private static FormationView chooseFormationDialog;
