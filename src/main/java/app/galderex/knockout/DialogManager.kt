@@ -134,6 +134,11 @@ class DialogManager @JvmOverloads constructor(context: Context, attrs: Attribute
         runDelayed(runnable, showDuration)
     }
 
+    /** Shows [text] for the toast's default time. */
+    fun showMessage(text: String) = display(text, null, duration)
+
+    fun show(text: String) = showMessage(text)
+
     companion object {
         const val FLAG_NONE = 0
 
@@ -146,6 +151,11 @@ class DialogManager @JvmOverloads constructor(context: Context, attrs: Attribute
             } catch (e1: ToastParseException) {
             }
         }
+
+        /** [show] under the name the wishlist's actions call. */
+        @JvmStatic
+        fun showMessage(toast: DialogManager, text: String, detail: String?, showDuration: Long, defaultsMask: Int) =
+            show(toast, text, detail, showDuration, defaultsMask)
     }
 
     inner class ShowMessageTask(private val text: String, private val detail: String?, private val showDuration: Long) : Function0<Unit> {
