@@ -9,7 +9,7 @@ import app.dialogs2.DialogTradingChat;
 import app.dialogs2.DialogTradingCoins;
 import app.main.core.dialogs.DialogTradingCoinsListener;
 import app.cards.EmoteOverlay;
-import app.main.core.features.trading.TradingInviteState;
+import app.trading.invites.TradeCounts;
 import app.trading.invites.TradingManager;
 import app.filters.Alignment;
 import app.filters.AppState;
@@ -107,7 +107,7 @@ public final class TradingStatusUpdater extends Lambda<Unit> implements Function
             tag = 1;
          }
          int nextStep;
-         TradingInviteState inviteState;
+         TradeCounts inviteState;
          if(Integer.parseInt(digits) != 0) {
             nextStep = step + 15;
             prefix = digits;
@@ -118,11 +118,11 @@ public final class TradingStatusUpdater extends Lambda<Unit> implements Function
             nextStep = step + 9;
          }
          TradingManager manager;
-         TradingManager.TradingState type;
+         TradingManager.Event type;
          StringBuilder builder;
          if(nextStep != 0) {
             manager = inviteState.manager;
-            type = TradingManager.TradingState.tradingEmoteEmoji;
+            type = TradingManager.Event.tradingEmoteEmoji;
             builder = new StringBuilder();
          } else {
             emojiStep = nextStep + 12;
@@ -253,14 +253,14 @@ public final class TradingStatusUpdater extends Lambda<Unit> implements Function
             step += 11;
          }
          TradingManager manager;
-         TradingManager.TradingState type;
+         TradingManager.Event type;
          if(Integer.parseInt(digits) != 0) {
             step += 7;
             manager = null;
             type = null;
          } else {
             manager = AppGlobals.getInviteState().manager;
-            type = TradingManager.TradingState.tradingEmoteText;
+            type = TradingManager.Event.tradingEmoteText;
             step += 10;
             digits = "0";
          }

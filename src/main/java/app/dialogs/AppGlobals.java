@@ -11,6 +11,7 @@ import app.auth.fragment.AuthFragment;
 import app.auth.fragment.CardListFragment;
 import app.auth.fragment.MainMenuFragment;
 import app.auth.fragment.SBCFragment;
+import app.auth.tasks.UsernameManager;
 import app.base.CardFilter;
 import app.base.FragmentNavigator;
 import app.card.search.PotdStore;
@@ -37,6 +38,9 @@ import app.helpers.UpdateNotifier;
 import app.model.squad.PackManager;
 import app.objectives.ObjectiveRepository;
 import app.trading.TradingFragment;
+import app.trading.invites.TradeCounts;
+import app.trading.invites.TradingManager;
+import app.trading.invites.TradingSessionController;
 import app.vote.sync.VoteManager;
 
 /**
@@ -281,6 +285,72 @@ public final class AppGlobals {
         return voteManager;
     }
 
+    // trading
+
+    /** The trading helper, once getTradeCounts() made it (Kotlin callers read it as a field). */
+    public static TradeCounts rootState;
+
+    /** The trading helper: the own message and wishlist, the friends, the invites and the trade's parts. */
+    public static TradeCounts getTradeCounts() {
+        if (rootState == null) {
+            rootState = new TradeCounts();
+        }
+        return rootState;
+    }
+
+    public static TradeCounts getInstance() {
+        return getTradeCounts();
+    }
+
+    public static TradeCounts getTradingSession() {
+        return getTradeCounts();
+    }
+
+    public static TradeCounts getInviteState() {
+        return getTradeCounts();
+    }
+
+    public static TradeCounts getTradingMessageState() {
+        return getTradeCounts();
+    }
+
+    /** The friends: favourites, recent partners and the blocked. */
+    public static TradeCounts friendsManager() {
+        return getTradeCounts();
+    }
+
+    public static TradeCounts getFriendStore() {
+        return getTradeCounts();
+    }
+
+    public static TradeCounts getTradingStore() {
+        return getTradeCounts();
+    }
+
+    public static TradeCounts getWishlistStore() {
+        return getTradeCounts();
+    }
+
+    private static UsernameManager usernameManager;
+
+    /** The user's name, nation badge and id. */
+    public static UsernameManager getFormatter() {
+        if (usernameManager == null) {
+            usernameManager = new UsernameManager();
+        }
+        return usernameManager;
+    }
+
+    /** The messages of the trade being played. */
+    public static TradingManager tradingManager() {
+        return getTradeCounts().tradingManager;
+    }
+
+    /** Random matchmaking and the trade room. */
+    public static TradingSessionController tradingSessionController() {
+        return getTradeCounts().controller;
+    }
+
     // dialogs
 
     /**
@@ -294,6 +364,7 @@ public final class AppGlobals {
         getCardZoomedDialog();
         confirmDialog();
         getSquadRepository();
+        getTradeCounts();
     }
 
     /** The top notification bars, shown one at a time. */

@@ -20,7 +20,7 @@ class TradingSetupTask(private val kind: Int, private val target: Any) : Runnabl
                 self as TradingFragment
                 HapticHelper.instance.performHapticFeedback2()
                 self.setupDone = true
-                AppGlobals.getInstance().tradingManager.setState(TradingManager.TradingState.tradingReady)
+                AppGlobals.getInstance().tradingManager.setState(TradingManager.Event.tradingReady)
                 for (card in self.getCards()) {
                     card.reset()
                 }

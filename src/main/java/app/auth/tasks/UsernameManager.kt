@@ -28,6 +28,13 @@ class UsernameManager {
     fun getUsername(): String = currentUser?.displayName?.split("")?.get(0)?:AppState.getDecodedString(AdPrefKey.username)?:StringHelper.unscramble("", -2)
     fun getUserSummary(): String = "${getUsername()},${getNationId()}"
 
+    /** The signed-in user's id ("" before sign-in), the key of the user's invites. */
+    fun getUserId(): String = currentUser?.uid ?: ""
+
+    fun username(): String = getUsername()
+
+    fun badgeResource(): Int = getUsernameChecksum()
+
     fun getNationId(): Int = (currentUser?.displayName?.split("")?.get(1)?: AppState.getInt(AdPrefKey.nationId)).toIntOrDefault()
 
     fun hasUsername() = !auth.currentUser?.displayName.isNullOrEmpty()

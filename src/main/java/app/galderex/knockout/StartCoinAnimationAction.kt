@@ -18,7 +18,7 @@ class StartCoinAnimationAction(private val button : TradingCoinsButton) : Lambda
             val tradingManager = AppGlobals.rootState.tradingManager
             // The state change comes first, so it stays applied if hiding the keyboard throws. In
             // that case null is returned instead of Unit.
-            tradingManager.changeState(TradingManager.TradingState.tradingStartAnimatingCoins)
+            tradingManager.changeState(TradingManager.Event.tradingStartAnimatingCoins)
             AnimationUtils.hideKeyboard(button.getEditText())
             return Unit
         }

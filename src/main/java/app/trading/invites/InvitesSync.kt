@@ -2,7 +2,7 @@ package app.trading.invites
 
 import android.util.Log
 import app.dialogs.AppGlobals
-import app.core.game.helpers.user.UserFormatter
+import app.auth.tasks.UsernameManager as UserFormatter
 import app.ui.packopener.StringHelper
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -427,4 +427,7 @@ class InvitesSync {
         val delegate = invitesRef
         return (if (Integer.parseInt("0") != 0) null else delegate)!!.value
     }
+
+    /** The invites' node, as the hub reads it. */
+    fun reference(): DatabaseReference = getInvitesRef()
 }

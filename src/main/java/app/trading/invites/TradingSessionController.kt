@@ -2,7 +2,7 @@ package app.trading.invites
 
 import android.util.Log
 import app.client.core.account
-import app.client.core.appStateStore
+import app.tradeState as appStateStore
 import app.client.core.biddingWarDialog
 import app.client.core.cardDatabase
 import app.player.model2.PlayerCard
@@ -19,7 +19,7 @@ import app.client.core.popup
 import app.client.core.profile
 import app.filters.AppState
 import app.filters.CardType2
-import app.client.core.state.TradingMode
+import app.game.core.filters.OnlineMode as TradingMode
 import app.client.core.tradeScreen
 import app.client.core.tradingCardsDialog
 import app.client.core.tradingChatDialog
@@ -117,7 +117,7 @@ class TradingSessionController : ValueEventListener {
                 "" to if (session.features.contains(12)) profile.clubRating().toString() else "",
                 "" to if (session.features.contains(13)) economy.coins.toString() else ""
             )
-            session.messages.send(TradeMessenger.MessageType.tradingIntro, intro)
+            session.messages.send(TradingManager.Event.tradingIntro, intro)
         }
     }
 
@@ -301,4 +301,18 @@ class TradingSessionController : ValueEventListener {
         }
     }
 
+    init {
+        // random partners meet in a new room under the trade rooms
+        matchRef = getSessionsRef()
+    }
+
+    /** Stops any search and forgets the room's code (before a friend's room is joined). */
+    fun reset() = stopPolling()
+
+    /** The trade rooms, by their codes. */
+    fun getSessionsRef(): DatabaseReference = roomRef.child(SESSIONS)
+
+    companion object {
+        const val SESSIONS = "sessions"
+    }
 }

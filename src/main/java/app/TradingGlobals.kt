@@ -1,0 +1,31 @@
+package app
+
+import app.auth.tasks.UsernameManager
+import app.cards.EmoteOverlay
+import app.dialogs.AppGlobals
+import app.trading.TradingFragment
+import app.trading.invites.TradeCounts
+import app.trading.invites.TradingManager
+
+// The trading objects under the top-level names the trading screens import.
+
+/** The trading helper: the own message and wishlist, the friends and the invites. */
+val tradeState: TradeCounts get() = AppGlobals.getTradeCounts()
+
+/** The messages of the trade being played. */
+val tradingManager: TradingManager get() = AppGlobals.getTradeCounts().tradingManager
+
+private var shownTradingFragment: TradingFragment? = null
+
+/** The live trade screen (set by the screen when it makes its view). */
+var tradingFragment: TradingFragment
+    get() = shownTradingFragment ?: AppGlobals.getErrorState() ?: TradingFragment().also { shownTradingFragment = it }
+    set(value) {
+        shownTradingFragment = value
+    }
+
+/** The emotes and messages shown over the trading screen. */
+val popups: EmoteOverlay get() = AppGlobals.getEmoteOverlay()
+
+/** The user's name, nation badge and id. */
+val formatter: UsernameManager get() = AppGlobals.getFormatter()

@@ -1,0 +1,142 @@
+package app.trading.invites
+
+import app.dialogs.AppGlobals
+import app.filters.Alignment
+import app.game.core.filters.OnlineMode
+import app.player.model2.PlayerCard
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
+
+/**
+ * The live trade's messages (the original TradingMessagesHelper): each side writes its events, in order,
+ * under its own node of the trade room (outgoingRef) and hears the partner's node (incomingRef), which
+ * TradingSessionController sets once a room is joined. The partner's intro is kept in data.
+ */
+class TradingManager : ValueEventListener {
+
+    /** What one side tells the other (written as the event's name with its value). */
+    enum class Event {
+        tradingIntro,
+        tradingReady,
+        tradingCoins,
+        tradingStartAnimatingCoins,
+        tradingStopAnimatingCoins,
+        tradingStopAnimatingOutline,
+        tradingMakeChanges,
+        tradingEmoteEmoji,
+        tradingEmoteText
+    }
+
+    /** A message as it is written in the room. */
+    class Message(val event: Event, val value: Any?)
+
+    var outgoingRef: DatabaseReference? = null
+    var incomingRef: DatabaseReference? = null
+
+    var ready = false
+    var accepted = false
+    var confirmed = false
+
+    /** How the room was found. */
+    var mode: OnlineMode = OnlineMode.tradingFriends
+
+    /** The partner's intro (its user, wishlist, message ids and the values they show). */
+    var data: Map<String, Any?> = HashMap()
+
+    /** The partner's messages heard so far, by their keys in the room. */
+    val received = LinkedHashMap<String, Message>()
+
+    /** The coins the partner offers. */
+    var partnerCoins = 0
+
+    /** The card a random partner brings, when the partner is played here. */
+    var rewardPlayer: PlayerCard? = null
+
+    val partner = Partner()
+
+    /** The room's side of the trade; TradingFragment sends through it. */
+    val session: TradingManager get() = this
+
+    /** The messages' side, as TradingSessionController reads it. */
+    val messages: TradingManager get() = this
+
+    /** My own message ids (the hub's trade message). */
+    val myMessageIds: List<Int> get() = AppGlobals.getTradeCounts().messageIds
+
+    /** The other side of the trade. */
+    inner class Partner {
+        /** A partner played here (no room node to hear). */
+        val isLocal: Boolean get() = incomingRef == null
+
+        /** Leaves the room: stop hearing the partner and close the room. */
+        fun disconnect() {
+            AppGlobals.getTradeCounts().controller.abort0()
+            received.clear()
+            data = HashMap()
+            partnerCoins = 0
+            ready = false
+            accepted = false
+            confirmed = false
+        }
+    }
+
+    fun currentMode(): OnlineMode = mode
+
+    /** Writes an event with its value to the partner. */
+    fun send(event: Event, value: Any? = null) {
+        val message = HashMap<String, Any?>()
+        message[KEY_EVENT] = event.name
+        message[KEY_VALUE] = value
+        message[KEY_FROM] = AppGlobals.getFormatter().getUserId()
+        outgoingRef?.push()?.setValue(message)
+    }
+
+    fun setState(event: Event) = send(event)
+
+    fun changeState(event: Event) = send(event)
+
+    fun sendMessage(event: Event, text: String) = send(event, text)
+
+    /** The texts of message ids, for one side. */
+    fun messageTexts(ids: List<Int>, side: Alignment): List<String> =
+        ids.mapNotNull { AppGlobals.getEmoteOverlay().labels[it] }
+
+    /** The message ids as one line. */
+    fun messageText(ids: List<Int>, side: Alignment): String = messageTexts(ids, side).joinToString(" · ")
+
+    override fun onDataChange(snapshot: DataSnapshot) {
+        for (child in snapshot.children) {
+            val key = child.key ?: continue
+            if (received.containsKey(key)) continue
+            val map = child.value as? Map<*, *> ?: continue
+            // both sides may write to one node: the own messages are not the partner's
+            if (map[KEY_FROM] == AppGlobals.getFormatter().getUserId()) continue
+            val event = Event.values().firstOrNull { it.name == map[KEY_EVENT] } ?: continue
+            val value = map[KEY_VALUE]
+            received[key] = Message(event, value)
+            when (event) {
+                Event.tradingIntro -> data = (value as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value } ?: HashMap()
+                Event.tradingCoins -> partnerCoins = (value as? Number)?.toInt() ?: 0
+                Event.tradingReady -> ready = true
+                Event.tradingMakeChanges -> ready = false
+                else -> {}
+            }
+        }
+    }
+
+    override fun onCancelled(error: DatabaseError) {
+    }
+
+    companion object {
+        const val KEY_EVENT = "event"
+        const val KEY_VALUE = "value"
+        const val KEY_FROM = "from"
+
+        /** The `send$default` form: the value is left out when bit 2 of the mask is set. */
+        @JvmStatic
+        fun sendDefault(manager: TradingManager, event: Event, value: Any?, mask: Int) =
+            manager.send(event, if (mask and 2 != 0) null else value)
+    }
+}
