@@ -246,7 +246,7 @@ class AdManager : MaxAdListener, MaxAdViewAdListener, MaxRewardedAdListener {
 
                 FragmentNavigator.runDelayed(300, RewardCallbacks)
             }
-            DraftEvent.openDraftReward -> StringHelper.applyDoubleRewards(AppGlobals.getRewardsDialog().rewards)
+            DraftEvent.openDraftReward -> AppGlobals.getRewardsDialog().applyDoubleRewards()
             else -> {}
         }
     }

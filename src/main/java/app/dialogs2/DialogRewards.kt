@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.AnimationUtils
+import app.auth.fragment.GameUtils
 import app.base.FragmentNavigator
 import app.dialogs.AppGlobals
 import app.filters.DraftEvent
@@ -107,6 +108,14 @@ class DialogRewards @JvmOverloads constructor(
         didClickOnDoubleRewards = true
         stopDoubleRewards()
         AppGlobals.getPreferenceStore().showRewarded(DraftEvent.openDraftReward)
+    }
+
+    /** The rewarded ad was watched: the rewards are credited a second time and their doubled amounts shown. */
+    fun applyDoubleRewards() {
+        GameUtils.claimRewards(rewards)
+        for (index in 0..2) {
+            ViewUtils.setHidden(doubleRewardsLabels.getOrNull(index), index >= rewards.size)
+        }
     }
 
     /** The 10 s ran out before a tap: the offer goes. */
