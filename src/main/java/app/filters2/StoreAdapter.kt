@@ -144,7 +144,7 @@ class StoreAdapter (
 
         holder.subtitleText.text = if (trading) {
             null
-        } else if (item.expiryTime() == -1) {
+        } else if (item.expiryTime() == -1L) {
             StringHelper.decode(-63, "")
         } else {
             // time left until the offer expires
@@ -416,7 +416,7 @@ class StoreAdapter (
             }
 
             if (!canBuy) {
-                AppGlobals.banner().display(StringHelper.decode(4, ""))
+                AppGlobals.getToastDialog().display(StringHelper.decode(4, ""), null, 1500L)
                 return
             }
 

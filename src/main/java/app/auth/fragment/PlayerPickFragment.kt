@@ -87,7 +87,7 @@ class PlayerPickFragment : BaseFragment() {
         titleLabel.text = pick.name
         coverView.alpha = 1f
         pitchImage.alpha = 1f
-        refreshPlayers()
+        ReloadAction(this).invoke()
         players.indices.forEach { index ->
             FragmentNavigator.runDelayed(500L * (index + 1), PlayerSelectAction(this, index))
         }

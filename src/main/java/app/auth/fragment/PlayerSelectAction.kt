@@ -3,7 +3,6 @@ package app.auth.fragment
 import app.animation.AnimationUtils
 import app.auth.fragment.PlayerPickFragment as PlayerPickController
 import app.animation.AnimationUtils as DelayUtils
-import kotlin.jvm.functions.Function0
 
 class PlayerSelectAction(val owner: PlayerPickController, val index: Int) :
     Function0<Unit> {

@@ -2,7 +2,7 @@ package app.auth.fragment
 
 import kotlin.jvm.internal.Lambda
 
-internal class ReloadAction(private val fragment: PlayerPickFragment) : Lambda<kotlin.Unit?>(0), Function0<kotlin.Unit?> {
+internal class ReloadAction(private val fragment: PlayerPickFragment) : Lambda<Unit>(0), Function0<Unit> {
     public override fun invoke() {
         fragment.refreshPlayers()
     }
