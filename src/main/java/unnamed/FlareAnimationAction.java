@@ -45,7 +45,7 @@ public final class FlareAnimationAction extends Lambda<Unit> implements Function
             }
          case 2:
             try {
-               AnimationUtils.animateCard((CardViewHolder) this.target);
+               CardViewHolder.animateCard((CardViewHolder) this.target);
                return Unit.INSTANCE;
             } catch (PackOpenerFragment_AnimationsKt$animateFlare$3$ParseException e) {
                return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class FlareAnimationAction extends Lambda<Unit> implements Function
             if (Integer.parseInt("0") != 0) {
                view = null;
             } else {
-               view = cardHolder.getCardView();
+               view = cardHolder.getFlareView();
                key = StringHelper.nextKey();
             }
             String label;
@@ -115,7 +115,7 @@ public final class FlareAnimationAction extends Lambda<Unit> implements Function
             break;
          case 2:
             try {
-               AnimationUtils.animateCard((CardViewHolder) this.target);
+               CardViewHolder.animateCard((CardViewHolder) this.target);
             } catch (PackOpenerFragment_AnimationsKt$animateFlare$3$ParseException e) {
             }
             break;

@@ -376,11 +376,11 @@ class StoreAdapter (
                 "${item.amount()}"
             } else AnimationUtils.formatNumber(item.price())
 
-            confirmText.text = if (GameState.mode == AppMode.trading) {
+            confirmText.text = if (GameState.mode == AppMode.trading.ordinal) {
                 StringHelper.decodeShifted("", 94)
             } else StringHelper.decodeShifted("", 68)
 
-            if (GameState.mode == AppMode.trading) {
+            if (GameState.mode == AppMode.trading.ordinal) {
                 amountText.text = ""
                 if (multiplier > 1) {
                     decreaseButton?.let {
@@ -455,7 +455,7 @@ class StoreAdapter (
             pendingItem = item
             pendingTrading = trading
 
-            if (GameState.mode == AppMode.trading) {
+            if (GameState.mode == AppMode.trading.ordinal) {
                 if (AppGlobals.tradingFragment().isLocked()) {
                     FragmentNavigator.back()
                 } else {

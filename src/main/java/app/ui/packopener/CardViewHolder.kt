@@ -25,6 +25,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardBig
 import com.calsato.calsato21.customViews.CardSmall
+import com.calsato.calsato21.customViews.GradientView
 import com.calsato.calsato21.customViews.MaskableFrameLayout
 import com.calsato.calsato21.customViews.OutlineTextView
 import game.client.ui.screens.packs.PackOpenerScreen
@@ -194,6 +195,7 @@ class CardViewHolder : PackOpenerScreen() {
     fun getFirstDetailView(): ImageView = detailViews[0]
     fun getSecondDetailView(): ImageView = detailViews[1]
     fun getThirdDetailView(): ImageView = detailViews[2]
+    fun getFlareView(): GradientView = walkoutFlare as GradientView
     fun getSaveButton(): View = saveButtonView
     fun getEditButton(): View = keepButton
 
@@ -386,6 +388,12 @@ class CardViewHolder : PackOpenerScreen() {
         /** The step after the wall slid in (WallAnimationTask's kind 1). */
         @JvmStatic
         fun continueWallAnimation(holder: CardViewHolder) = AnimationUtils.animateTopCardArea(holder)
+
+        /** The top card pops up (FlareAnimationAction's kind 2). */
+        @JvmStatic
+        fun animateCard(holder: CardViewHolder) {
+            AnimationUtils.popIn(holder.cardBig, 0.8f, PhaseTimes.startDelay, BigCardShowAction(holder))
+        }
 
         /** Puts the top card back to its resting size and place (FlareAnimationAction). */
         @JvmStatic
