@@ -1,0 +1,159 @@
+package app.ui.packopener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.calsato.calsato21.MainActivity;
+import com.calsato.calsato21.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.auth.fragment.PlayerPickFragment;
+import app.base.Purchasable;
+import app.cards.PlayerPool;
+import app.cards.PriceCalculator;
+import app.dialogs.AppGlobals;
+import app.filters.AdPrefKey;
+import app.filters.ConnectionMode;
+import app.filters2.StoreAdapter;
+import app.model.squad.PackManager;
+import app.model.squad.Player;
+import app.player.model.PlayerPick;
+import app.player.model2.PlayerCard;
+import app.view.AppState;
+
+/** The store's buy, the pack opener's buttons and the player pick, through the real screens. */
+@RunWith(RobolectricTestRunner.class)
+public class PackOpenerTest {
+
+    private static int coins() {
+        return AppState.INSTANCE.getInt(AdPrefKey.coins, 0);
+    }
+
+    private static void setCoins(int coins) {
+        AppState.INSTANCE.put(coins, AdPrefKey.coins);
+    }
+
+    /** Buys the store item with this id through its cell's buy button. */
+    private static void buy(MainActivity activity, String id) {
+        PackManager packs = AppGlobals.packs();
+        List<Purchasable> items = packs.getItems();
+        StoreAdapter adapter = new StoreAdapter(items, false);
+        StoreAdapter.CellViewHolder cell = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getId().equals(id)) {
+                adapter.onBindViewHolder(cell, i);
+            }
+        }
+        cell.onActionClick();
+    }
+
+    private static <T extends Fragment> T show(MainActivity activity, T fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment).commitNow();
+        return fragment;
+    }
+
+    private static CardViewHolder openedPack(MainActivity activity) {
+        CardViewHolder opener = show(activity, new CardViewHolder());
+        opener.openPack();
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(10));
+        return opener;
+    }
+
+    @Test
+    public void buyingAPackTakesItsPriceAndSendToClubPutsItsCardsInTheClub() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ShadowLooper.idleMainLooper();
+            setCoins(100000);
+            Player gold = AppGlobals.packs().getDefinitions().get("gold");
+
+            buy(controller.get(), "gold");
+
+            assertEquals(100000 - gold.price(), coins());
+            List<PlayerCard> cards = AppGlobals.packs().getOpenedCards();
+            assertEquals(10, cards.size());
+            assertNull(StoreAdapter.Companion.getPendingItem());
+
+            CardViewHolder opener = openedPack(controller.get());
+            assertEquals(cards, opener.getCards());
+            assertSame(cards.get(0), opener.getCardPlayer());
+            assertEquals(cards.get(1), opener.getSmallCards().get(0).getPlayer());
+
+            opener.sendToClub();
+
+            for (PlayerCard card : cards) {
+                assertTrue(card.getName(), PlayerPool.INSTANCE.getAllCardsByName().get(card.getId()).getValue() > 0);
+            }
+        }
+    }
+
+    @Test
+    public void quickSellAddsTheCardsValue() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ShadowLooper.idleMainLooper();
+            setCoins(0);
+            app.filters.AppState.INSTANCE.setPackSource(ConnectionMode.free);
+            app.filters.AppState.INSTANCE.setSelectedPack(AppGlobals.packs().getDefinitions().get("free"));
+            AppGlobals.packs().openSelected();
+            List<PlayerCard> cards = AppGlobals.packs().getOpenedCards();
+            int value = 0;
+            for (PlayerCard card : cards) {
+                value += new PriceCalculator().priceFor(card);
+            }
+
+            openedPack(controller.get()).quickSell();
+
+            assertEquals(3, cards.size());
+            assertEquals(value, coins());
+        }
+    }
+
+    @Test
+    public void tooFewCoinsBuyNothing() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ShadowLooper.idleMainLooper();
+            setCoins(100);
+            AppGlobals.packs().setOpenedCards(java.util.Collections.<PlayerCard>emptyList());
+
+            buy(controller.get(), "gold");
+
+            assertEquals(100, coins());
+            assertTrue(AppGlobals.packs().getOpenedCards().isEmpty());
+            assertNull(StoreAdapter.Companion.getPendingItem());
+        }
+    }
+
+    @Test
+    public void aPlayerPickKeepsThePlayerChosen() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ShadowLooper.idleMainLooper();
+            PlayerPick pick = AppGlobals.packs().getAllPicks().get("pick_gold_3");
+            app.filters.AppState.INSTANCE.setPlayerPick(pick);
+
+            PlayerPickFragment screen = show(controller.get(), new PlayerPickFragment());
+            ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+
+            assertEquals(3, screen.getPlayers().size());
+            assertFalse(screen.getCards().get(3).isShown());
+            PlayerCard chosen = screen.getPlayers().get(1);
+            screen.getCards().get(1).performClick();
+
+            assertTrue(PlayerPool.INSTANCE.getAllCardsByName().get(chosen.getId()).getValue() > 0);
+        }
+    }
+}
