@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import com.calsato.calsato21.MainActivity;
 import com.calsato.calsato21.customViews.RewardCover;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 import org.junit.Test;
@@ -46,7 +45,7 @@ public class AppDialogsTest {
     }
 
     @Test
-    public void aVoteIsSentAndCountedInTheVotesDocument() throws Exception {
+    public void aVoteIsSentAndCountedInTheVotesDocument() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             ShadowLooper.idleMainLooper();
             VoteState vote = new VoteState();
@@ -60,7 +59,7 @@ public class AppDialogsTest {
 
             dialog.getLeftButton().performClick();
             ShadowLooper.idleMainLooper();
-            DocumentSnapshot votes = Tasks.await(AppGlobals.votes().voteDocument().get());
+            DocumentSnapshot votes = AppGlobals.votes().voteDocument().get().getResult();
             Map<String, Object> counts = votes.getData();
             assertNotNull(counts);
             assertEquals(1L, ((Number) counts.get(dialog.getMyOption())).longValue());
