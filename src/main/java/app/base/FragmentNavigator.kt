@@ -9,6 +9,7 @@ import app.filters.AppState.mainHandler
 import app.dialogs.AppGlobals.getMainActivity as getMainActivityReferenceContext
 import app.auth.fragment.PlayersFragment
 import app.auth.fragment.CardListFragment
+import app.auth.fragment.CollectionsFragment
 import app.cache.order.FiltersColorsFragment
 import app.cache.order.FiltersPositionsFragment
 import app.cache.order.LeagueFilterFragment
@@ -80,12 +81,14 @@ object FragmentNavigator {
                     StringCodec.decode("", 74) -> {
                         StoreFragment()
                     }
-                    // My Cards and its filter screens, by their class names
+                    // My Cards, its filter screens and the collections, by their class names
                     CardListFragment.SCREEN_NAME -> CardListFragment()
                     CardListFragment.NATION_FILTER -> NationsFilterFragment()
                     CardListFragment.LEAGUE_FILTER -> LeagueFilterFragment()
                     CardListFragment.COLOR_FILTER -> FiltersColorsFragment()
                     CardListFragment.POSITION_FILTER -> FiltersPositionsFragment()
+                    CollectionsFragment.SCREEN_NAME -> CollectionsFragment()
+                    "PlayersFragment" -> PlayersFragment()
                     else -> {
                         // unknown names get an empty placeholder fragment
                         Log.i(StringCodec.decode("", 171), StringCodec.decode("", 429))

@@ -15,6 +15,9 @@ object CardColors {
 
     fun displayName(color: String): String = getLabel(color)
 
+    /** A collection's name: its colour's. */
+    fun translate(key: String): String = getLabel(key)
+
     /** The colour's card art (drawable card_<colour>, else the gold art) drawn into a bitmap. */
     fun getBitmap(color: String): Bitmap {
         val context = AppGlobals.getMainActivity()
@@ -25,4 +28,6 @@ object CardColors {
         drawable.draw(Canvas(bitmap))
         return bitmap
     }
+
+    fun bitmap(color: String): Bitmap = getBitmap(color)
 }

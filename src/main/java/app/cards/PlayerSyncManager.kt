@@ -71,8 +71,11 @@ class PlayerSyncManager {
         val json = AppState.getInstance().getString(AdPrefKey.threeLatestPlayers)
         val list = Gson().fromJson<List<String>>(json, PlayerListTypeToken().type) ?: emptyList()
 
-        return list.map { PlayerCard.findFirst(it) }
+        return list.mapNotNull { PlayerCard.findFirst(it) }
     }
+
+    /** The three latest players, that the main menu shows. */
+    fun items(): List<PlayerCard> = getThreeLatestPlayers()
 
     fun fetchUpdate(number: Int) {
         val db = FilterAppState.getFirestore()

@@ -18,7 +18,9 @@ import app.card.search.PotdStore;
 import app.cards.AdManager;
 import app.cards.CardFader;
 import app.cards.CardLibrary;
+import app.cards.CardColors;
 import app.cards.CardTally;
+import app.cards.PlayerSyncManager;
 import app.cards.ChemistryBarUpdater;
 import app.cards.EmoteOverlay;
 import app.cards.LinkRenderer;
@@ -33,6 +35,7 @@ import app.dialogs2.OnlineLoadingDialog;
 import app.filters.AppState;
 import app.galderex.knockout.ConfirmDialog;
 import app.galderex.knockout.DialogManager;
+import app.galderex.knockout.DropDownPresenter;
 import app.galderex.match.GaldeRexMatchFragment;
 import app.helpers.UpdateNotifier;
 import app.model.squad.PackManager;
@@ -215,6 +218,34 @@ public final class AppGlobals {
 
     public static CardTally collection() {
         return getSettingsStore();
+    }
+
+    /** The collections' art and names: the card colours'. */
+    public static CardColors images() {
+        return CardColors.INSTANCE;
+    }
+
+    public static CardColors localizer() {
+        return CardColors.INSTANCE;
+    }
+
+    /** Shows the screens' drop-down menus. */
+    public static DropDownPresenter popupPresenter() {
+        return DropDownPresenter.INSTANCE;
+    }
+
+    public static DropDownPresenter popups() {
+        return DropDownPresenter.INSTANCE;
+    }
+
+    private static PlayerSyncManager playerSyncManager;
+
+    /** The new players' sync, with the three latest players the main menu shows. */
+    public static PlayerSyncManager latestPlayers() {
+        if (playerSyncManager == null) {
+            playerSyncManager = new PlayerSyncManager();
+        }
+        return playerSyncManager;
     }
 
     /** The card lists' filter, that the filter screens set. */

@@ -49,7 +49,12 @@ object AppState {
 
     var currentView: View? = null
 
-    var pendingMessage = ""
+    /** The collection shown (its cards' screen reads it under this name too). */
+    var pendingMessage: String
+        get() = currentSetId
+        set(value) {
+            currentSetId = value
+        }
 
     var loadState = CardType2.none
 
@@ -80,7 +85,11 @@ object AppState {
     /** The name of the screen shown. */
     @JvmField var currentScreen = ""
 
-    var selectedCollection = ""
+    var selectedCollection: String
+        get() = currentSetId
+        set(value) {
+            currentSetId = value
+        }
 
     var mode = 0
 

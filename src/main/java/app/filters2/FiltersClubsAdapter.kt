@@ -12,7 +12,6 @@ import app.profile.data.NationNames
 import app.ui.packopener.StringHelper as StringCoder
 import app.filters.FilterField
 import app.filters.ScreenMetrics
-import app.images.ImageUtils
 import app.view.ResourceUtils
 import app.view.ViewUtils
 import com.calsato.calsato21.R
@@ -68,7 +67,7 @@ class FiltersClubsAdapter(
 
         ViewUtils.setImage(
             holder.logoView,
-            ImageUtils.resourceId(ResourceUtils.find(StringCoder.decode("", 1155) + id))
+            ResourceUtils.find(StringCoder.decode("", 1155) + id)
         )
 
         holder.countView.text = "${AppGlobals.collection().ownedByClub[id]!!}" +

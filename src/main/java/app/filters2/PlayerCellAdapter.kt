@@ -31,6 +31,13 @@ class PlayerCellAdapter(
 
     private var columnCount = ScreenMetrics.getColumnCount()
 
+    /** The grid's columns (the collection's screen toggles them). */
+    var spanCount: Int
+        get() = columnCount
+        set(value) {
+            columnCount = value
+        }
+
     private fun calculateCellWidth() =
         (ScreenMetrics.getScreenWidth() - 5.dpToPx() * (1 + columnCount)) / columnCount
 

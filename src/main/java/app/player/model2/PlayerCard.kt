@@ -327,6 +327,12 @@ open class PlayerCard : RealmObject {
     val isNeutralNationality get() = isPromo
     val isNationalityCode get() = isIcon
 
+    /** A collection's missing-cards filter passes the cards not in the club. */
+    fun matchesFilter(): Boolean = isNew
+
+    /** The card's chemistry mark in a collection: none (0). */
+    fun getChemistry(): Int = 0
+
     @get:JvmName("availableNow")
     val isAvailableNow get() = isPackable
 
