@@ -12,8 +12,8 @@ import app.filters.AppState
 import app.filters.ScreenMetrics
 import app.view.ResourceUtils as ResourceLookup
 import app.view.ViewUtils
-import app.views.EmojiBubble
-import app.views.TextBubble
+import app.galderex.knockout.EmoteEmojiView as EmojiBubble
+import app.galderex.knockout.EmoteTextView as TextBubble
 import com.calsato.calsato21.fragments.trading.`TradingFragment$IOException`
 import com.calsato.calsato21.helpers.`EmotesHelper$NullPointerException`
 import com.calsato.calsato21.helpers.`EmotesHelper$playEmoji$1$ParseException`
@@ -52,6 +52,12 @@ class EmoteOverlay {
         10 to StringCodec.decode(StringCodec.seed().let { if (it * 5 % it == 0) "" else StringCodec.transform(18, "") }, 6),
         11 to StringCodec.decode(StringCodec.seed().let { if (it * 5 % it == 0) "" else StringCodec.transform(2, "") }, 84)
     )
+
+    /** A text emote with coins, as the trade screen shows the partner's. */
+    fun showMessageWithCoins(id: Int, alignment: Alignment, coins: Int?) = showText(id, alignment, coins)
+
+    /** An emoji, as the trade screen shows the partner's. */
+    fun showMessage(id: Int, alignment: Alignment) = showEmoji(id, alignment)
 
     fun showEmoji(id: Int, alignment: Alignment) {
         try {

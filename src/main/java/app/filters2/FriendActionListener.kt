@@ -1,7 +1,7 @@
 package app.filters2
 
 import app.dialogs.AppGlobals
-import app.main.core.models.trading.TradingFriend
+import app.auth.tasks.TradingFriend
 
 class BlockInviteTask(private val item: TradingFriend) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package app.filters2
 
 import app.dialogs.AppGlobals
-import app.draft.lineup.TradingFriend
+import app.auth.tasks.TradingFriend
 import com.calsato.calsato21.adapters.TradingFriendsBlockException
 
 class FriendBlockAction(private val friend: TradingFriend) : () -> Unit {

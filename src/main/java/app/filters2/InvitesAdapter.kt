@@ -6,7 +6,8 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.packopener.StringHelper
-import app.cards.TradingFriend
+import app.auth.tasks.TradingFriend
+import app.filters2.BlockInviteTask as FriendActionListener
 import app.dialogs.AppGlobals
 import app.galderex.knockout.ConfirmDialog
 import app.util.ListHelpers

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.util.ListHelpers
 import app.dialogs.AppGlobals
 import app.galderex.knockout.ConfirmDialog
-import app.main.core.models.trading.TradingFriend
+import app.auth.tasks.TradingFriend
 import app.ui.packopener.StringHelper as StringDecoder
 import app.view.ResourceUtils
 import app.view.ViewUtils

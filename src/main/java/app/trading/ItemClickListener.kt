@@ -2,6 +2,7 @@ package app.trading
 
 import android.view.View
 import android.widget.AdapterView
+import app.trading.SelectionFragment as TradingSelectionFragment
 
 class ItemClickListener(val fragment: TradingSelectionFragment) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {

@@ -2,6 +2,7 @@ package app.trading
 
 import android.view.View
 import app.view.ViewUtils
+import app.trading.SelectionFragment as TradingFriendsFragment
 
 class TabClickHandler(val fragment: TradingFriendsFragment) : (View) -> Unit {
     override fun invoke(view: View) {

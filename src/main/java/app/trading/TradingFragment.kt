@@ -17,13 +17,13 @@ import app.core.AppFlags
 import app.core.DisplayInfo
 import app.core.ScreenId
 import app.filters.Alignment as Side
-import app.core.TradeMode
+import app.game.core.filters.OnlineMode as TradeMode
 import app.core.autoShowEnabled
 import app.core.bannerAdView
 import app.core.logScreen
 import app.core.mainHandler
 import app.core.setScreen
-import app.data.session.TradingSession
+import app.trading.invites.TradingManager as TradingSession
 import app.dialogTradingChat
 import app.dialogTradingCoins
 import app.dialogTradingOffer
@@ -47,11 +47,11 @@ import app.view.setTextColorInt
 import app.view.setTouchEnabled
 import app.dialogs.AppGlobals.mainActivity
 import app.mainMenu
-import app.models.Player
+import app.player.model2.PlayerCard as Player
 import app.outlineImages
 import app.popups
 import app.stats
-import app.trading.invites.TradingFriend
+import app.auth.tasks.TradingFriend
 import app.tradingFragment
 import app.tradingManager
 import app.tradingOverlay
@@ -110,13 +110,13 @@ class TradingFragment : BaseFragment() {
 
     val backgroundView: View by lazy { rootView.findViewById<View>(R.id.backgroundView) }
 
-    val myBadgeImage: ImageView by lazy { rootView.findViewById<ImageView>(R.id.myBadgeImage) }
+    val myBadgeImage: ImageView by lazy(TradingImageViewFinder(0, this))
 
-    val friendBadgeImage: ImageView by lazy { rootView.findViewById<ImageView>(R.id.friendBadgeImage) }
+    val friendBadgeImage: ImageView by lazy(TradingImageViewFinder(1, this))
 
-    val leftMessageLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.leftMessageLabel) }
+    val leftMessageLabel: TextView by lazy(TradingTextViewFinder(1, this))
 
-    val rightMessageLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.rightMessageLabel) }
+    val rightMessageLabel: TextView by lazy(TradingTextViewFinder(2, this))
 
     val messageRightStackView: ConstraintLayout by lazy {
         rootView.findViewById<ConstraintLayout>(R.id.messageRightStackView)
@@ -132,10 +132,10 @@ class TradingFragment : BaseFragment() {
         rootView.findViewById<ViewGroup>(R.id.cardsOnOpponent).children.map { it as TradingCard }.toList()
     }
 
-    val coinsButton: TradingCoinsButton by lazy { rootView.findViewById<TradingCoinsButton>(R.id.coinsButton) }
+    val coinsButton: TradingCoinsButton by lazy(TradingCoinsButtonFinder(0, this))
 
     val opponentCoinsButton: TradingCoinsButton by lazy {
-        rootView.findViewById<TradingCoinsButton>(R.id.opponentCoinsButton)
+        TradingCoinsButtonFinder(1, this).invoke()
     }
 
     val clearButton: ImageView by lazy { rootView.findViewById<ImageView>(R.id.clearButton) }
@@ -206,18 +206,18 @@ class TradingFragment : BaseFragment() {
         return rootView
     }
 
-    override fun Q() {
-        super.Q()
+    override fun onPause() {
+        super.onPause()
         mainActivity.window.setSoftInputMode(48)
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onResume() {
+        super.onResume()
         coinsButton.editText.setText(formatCoins(coinsButton.value))
         opponentCoinsButton.editText.setText(formatCoins(opponentCoinsButton.value))
     }
 
-    override fun onAppear() {
+    override fun finishTransition() {
         FragmentNavigator.update()
         toolbarSearchBar(this).setCollapsed(true)
         setScreen(ScreenId.trading)
@@ -453,4 +453,139 @@ class TradingFragment : BaseFragment() {
         coinsButton.animateCoins()
         Tracker.track(name = StringCodec.decode("", 4))
     }
+
+    // ---------------------------------------------------------
+    // Views and members its lambdas use (TradingAction, TradingSetupTask, TradingTouchListener, the finders)
+    // ---------------------------------------------------------
+
+    /** The confirm-done fade ends with a refresh of the trade's helper. */
+    var shouldRefresh: Boolean = false
+
+    /** The hold-to-confirm finished: this side is ready. */
+    var setupDone: Boolean = false
+
+    /** The hub shows an interstitial when it comes back. */
+    var showInterstitial: Boolean = false
+
+    var tradeLocked: Boolean
+        get() = isLocked
+        set(value) {
+            isLocked = value
+        }
+
+    var tradeAccepted: Boolean
+        get() = isConfirmed
+        set(value) {
+            isConfirmed = value
+        }
+
+    var tradeReady: Boolean
+        get() = isReady
+        set(value) {
+            isReady = value
+        }
+
+    val blockingView: View by lazy(TradingViewFinder(0, this))
+    val cancelButton: View by lazy(TradingViewFinder(1, this))
+    val confirmButton: View by lazy(TradingViewFinder(2, this))
+    val mainArea: View by lazy(TradingViewFinder(3, this))
+    val messageExpandButton: View by lazy(TradingViewFinder(4, this))
+    val readyLeft: View by lazy(TradingViewFinder(5, this))
+    val readyRight: View by lazy(TradingViewFinder(6, this))
+    val holdToConfirmLabel: TextView by lazy(TradingTextViewFinder(0, this))
+    val chatButton: ImageView by lazy(TradingImageViewFinder(2, this))
+    val confirmButtonMiddleLayer: ImageView by lazy(TradingImageViewFinder(3, this))
+    val wishlistButton: ImageView by lazy(TradingImageViewFinder(4, this))
+
+    /** The view the partner's messages hide (TradingViewRefresh). */
+    val dialogView: View get() = blockingView
+
+    /** Holding the confirm button this long makes this side ready. */
+    val holdRunnable: Runnable = TradingSetupTask(1, this)
+
+    /** The options of the own cards, closed by a press on the confirm button. */
+    inner class CardOptions {
+        val isOpen: Boolean get() = cardsOnTable.any { it.optionsOpen }
+
+        fun close() {
+            for (card in cardsOnTable) {
+                card.closeOptions()
+            }
+        }
+    }
+
+    private val cardOptions = CardOptions()
+
+    fun overlay(): CardOptions = cardOptions
+
+    fun confirmButton(): View = confirmButton
+
+    fun holdProgressView(): View = confirmButtonMiddleLayer
+
+    /** Released before the hold was done: nothing is sent. */
+    fun onHoldReleased() {
+        if (!setupDone) {
+            holdProgressView().scaleX = 0.01f
+            holdProgressView().scaleY = 0.01f
+        }
+    }
+
+    fun requireRootView(): View = requireView()
+
+    fun getCardsView(): View = rootView.findViewById(R.id.cardsOnTable)
+
+    fun getCards(): List<TradingCard> = cardsOnTable
+
+    fun getTradingCards(): List<TradingCard> = cardsOnTable
+
+    fun getOverlay(): View = dimOverlay
+
+    fun getTitleLabel(): TextView = instructionLabel
+
+    fun getContainer(): View = mainArea
+
+    fun getIconLeft(): View = clearButton
+
+    fun getPanel(): View = leftPanel
+
+    /** Loads the trade table again from the trade's helper. */
+    fun loadTrading() {
+        setupTrading()
+    }
+
+    /** Shows the partner's side as the trade's helper has it: its coins and whether it is ready. */
+    fun refresh() {
+        opponentCoinsButton.editText.setText(formatCoins(tradingManager.partnerCoins))
+        readyLeft.alpha = if (setupDone) 1f else 0f
+        readyRight.alpha = if (tradingManager.ready) 1f else 0f
+        checkCanSubmit()
+    }
+
+    // ---------------------------------------------------------
+    // What the emotes (EmoteOverlay) keep and find on this screen
+    // ---------------------------------------------------------
+
+    /** The partner's text emote, shown once the screen appears. */
+    var pendingTextId: Int?
+        get() = pendingTradeId
+        set(value) {
+            pendingTradeId = value
+        }
+
+    var pendingCoins: Int?
+        get() = pendingCoinsId
+        set(value) {
+            pendingCoinsId = value
+        }
+
+    /** The partner's emoji, shown once the screen appears. */
+    var pendingEmojiId: Int?
+        get() = pendingOfferId
+        set(value) {
+            pendingOfferId = value
+        }
+
+    fun leftLabel(): TextView = leftMessageLabel
+
+    fun rightLabel(): TextView = rightMessageLabel
 }

@@ -5,6 +5,7 @@ import android.widget.ListView
 import android.widget.TextView
 import app.filters2.TradingFriendsAdapter
 import com.calsato.calsato21.R
+import app.trading.SelectionFragment as TradingFriendsFragment
 
 /** Creates a new adapter: index 0 for the favorites list, index 1 for the recent list. */
 class AdapterFactory(private val index: Int) : () -> TradingFriendsAdapter {

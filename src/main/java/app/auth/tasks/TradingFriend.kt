@@ -44,6 +44,20 @@ class TradingFriend {
         return ResourceUtils.findId(StringHelper.decode(4, "") + count) ?: ResourceUtils.getId(StringHelper.decode(5, ""))
     }
 
+    /** The friend's username. */
+    val name: String get() = label
+
+    /** A favourite friend. */
+    val isFavorite: Boolean get() = enabled
+
+    /** The friend's nation badge, as the friends' lists show it. */
+    val badge: Int get() = parseIndex()
+
+    fun badge(): Int = parseIndex()
+
+    /** The friend's nation badge, as the trade screen shows it. */
+    fun imageResource(): Int = parseIndex()
+
     fun toKey(): String = "$label,$count"
 
     fun toKeyOrNull(): String? = try {

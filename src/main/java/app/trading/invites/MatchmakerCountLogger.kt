@@ -27,11 +27,11 @@ class MatchmakerCountLogger(private val tradeState: TradeCounts) : (com.google.f
             val firstCount = fields[0]
             val secondCount = fields[1]
             try {
-                tradeState.firstCount = b.i.a.a.b.g.b_2.f1(firstCount, 1)
+                tradeState.firstCount = firstCount.toIntOrNull() ?: 1
             } catch (h: `TradingHelper$Exception`) {
             }
             try {
-                tradeState.secondCount = b.i.a.a.b.g.b_2.f1(secondCount, 10)
+                tradeState.secondCount = secondCount.toIntOrNull() ?: 10
             } catch (g: `TradingHelper$Exception`) {
             }
             val msg = StringHelper.xorDecode("", 49)
