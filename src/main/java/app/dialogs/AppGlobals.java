@@ -40,6 +40,7 @@ import app.galderex.match.GaldeRexMatchFragment;
 import app.helpers.UpdateNotifier;
 import app.model.squad.PackManager;
 import app.objectives.ObjectiveRepository;
+import app.trading.SelectionFragment;
 import app.trading.TradingFragment;
 import app.trading.invites.TradeCounts;
 import app.trading.invites.TradingManager;
@@ -362,15 +363,37 @@ public final class AppGlobals {
         return getTradeCounts();
     }
 
-    private static UsernameManager usernameManager;
+    /**
+     * The account (made at the start, in MainActivity.onCreate, where it signs in anonymously): the user's
+     * name, nation badge and id; sign-up, sign-in and the password reset (Kotlin callers read it as a field).
+     */
+    public static UsernameManager formatter;
 
-    /** The user's name, nation badge and id. */
     public static UsernameManager getFormatter() {
-        if (usernameManager == null) {
-            usernameManager = new UsernameManager();
+        if (formatter == null) {
+            formatter = new UsernameManager();
         }
-        return usernameManager;
+        return formatter;
     }
+
+    public static UsernameManager auth() {
+        return getFormatter();
+    }
+
+    public static UsernameManager authService() {
+        return getFormatter();
+    }
+
+    public static UsernameManager authRepository() {
+        return getFormatter();
+    }
+
+    /** The friends' screen (set by the screen when it makes its view). */
+    public static SelectionFragment selectionFragment;
+
+    public static SelectionFragment pendingDialog;
+
+    public static SelectionFragment tradingListFragment;
 
     /** The messages of the trade being played. */
     public static TradingManager tradingManager() {
