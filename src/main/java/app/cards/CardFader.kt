@@ -263,6 +263,19 @@ class CardFader {
         }
     }
 
+    /** The 22 x/y fractions of the pitch where a formation's eleven cards stand. */
+    fun weightsFor(formation: String): List<Float> = AppGlobals.formations().weightsByKey[formation]!!
+
+    fun parsePositions(formation: String): List<Float> = weightsFor(formation)
+
+    fun layoutCards(list: List<CardWithPosition>, formation: String, group: ViewGroup) = layoutCards(list, formation, group, 0)
+
+    /** Fades the cards out and moves them in to their places in the formation. */
+    fun refreshCards(list: List<CardWithPosition>, formation: String, group: ViewGroup) = fadeOutAndRun(list, formation, group)
+
+    /** The formation's icon. */
+    fun iconFor(formation: String): Int = formation.hashNormalized()
+
     inner class FadeRunnable(
         private val cards: List<CardWithPosition>,
         private val key: String,

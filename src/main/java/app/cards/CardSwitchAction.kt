@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument callback that switches the switcher to the card it was built with.
  */
 class CardSwitchAction(
-    val switcher: CardSwitcher,
+    val switcher: CardSwapHelper,
     val card: CardSmall
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
-        switcher.switchTo(card)
+        switcher.onCardSelected(card)
     }
 }

@@ -18,4 +18,6 @@ class ChemistryBarUpdater {
     fun updateChemistryFromCards(cards: List<CardWithPosition>, bar: RatingChemistryBar) {
         bar.updateRating(cards.positions().averageRounded())
     }
+
+    fun updateRating(cards: List<CardWithPosition>, bar: RatingChemistryBar) = updateChemistryFromCards(cards, bar)
 }

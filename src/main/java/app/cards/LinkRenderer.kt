@@ -6,6 +6,7 @@ import app.dialogs.AppGlobals
 import app.galderex.knockout.FatalHighlightable
 import app.view.toColor
 import com.calsato.calsato21.customViews.CardWithPosition
+import com.calsato.calsato21.customViews.RatingChemistryBar
 
 class LinkRenderer {
     val redColor = R.color.link_red.toColor()
@@ -16,7 +17,7 @@ class LinkRenderer {
     fun renderLinks(cards: List<CardWithPosition>, key: String, container: ViewGroup) {
         container.removeAllViews()
         val linkedNums = HashSet<String>()
-        val links = AppGlobals.userSession.links
+        val links = AppGlobals.formations().links
         links[key]!!.keys.sorted().forEach { position ->
             links[key]!![position]!!.forEach { partnerPosition ->
                 if (linkedNums.contains("$partnerPosition$position")) {
@@ -28,4 +29,13 @@ class LinkRenderer {
             }
         }
     }
+
+    /** Draws the formation's links between the cards and shows the squad's rating on the bar. */
+    fun drawLinks(cards: List<CardWithPosition>, container: ViewGroup, key: String, bar: RatingChemistryBar) {
+        renderLinks(cards, key, container)
+        AppGlobals.getPromotionsDialog().updateChemistryFromCards(cards, bar)
+    }
+
+    fun updateChemistry(cards: List<CardWithPosition>, container: ViewGroup, key: String, bar: RatingChemistryBar) =
+        drawLinks(cards, container, key, bar)
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.Fixture
+import app.base.TouchListener as Fixture
 import app.base.FragmentNavigator
 import app.base.Haptics
 import app.chemistryCalculator

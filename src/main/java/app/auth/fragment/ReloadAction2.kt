@@ -1,5 +1,6 @@
 package app.auth.fragment
 
+import app.game.main.fragments.SquadBuilderFragment
 import java.io.IOException
 
 class ReloadAction2(val self: SquadBuilderFragment) : () -> Unit {

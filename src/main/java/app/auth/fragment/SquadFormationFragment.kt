@@ -34,7 +34,7 @@ class SquadFormationFragment : BaseFragment() {
 
     private object AdapterInitializer {
         fun create(): SquadFormationAdapter? {
-            return try { SquadFormationAdapter(null, 1) }
+            return try { SquadFormationAdapter() }
             catch (e: `SquadBuilderFormationFragment$adapter$2$Exception`) { null }
         }
     }
