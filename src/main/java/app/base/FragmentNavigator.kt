@@ -18,8 +18,15 @@ import app.auth.fragment.AuthFragment
 import app.auth.fragment.MainMenuFragment
 import app.ui.packopener.StringHelper as StringCodec
 import app.auth.fragment.StoreFragment
+import app.auth.fragment.SquadFormationFragment
+import app.auth.fragment.FilterListController
+import app.auth.fragment.SBCFragment
+import app.game.main.fragments.SquadBuilderFragment
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.calsato.calsato21.R
+import app.trading.SelectionFragment
+import app.trading.TradingMenuFragment
+import app.tradingFragment
 
 object FragmentNavigator {
 
@@ -89,6 +96,16 @@ object FragmentNavigator {
                     CardListFragment.POSITION_FILTER -> FiltersPositionsFragment()
                     CollectionsFragment.SCREEN_NAME -> CollectionsFragment()
                     "PlayersFragment" -> PlayersFragment()
+                    // the squad builder and its formation picker
+                    SquadBuilderFragment.SCREEN_NAME -> SquadBuilderFragment()
+                    SquadBuilderFragment.FORMATIONS_SCREEN -> SquadFormationFragment()
+                    // the SBC list and the SBC screen
+                    FilterListController.SCREEN_NAME -> FilterListController()
+                    FilterListController.SBC_SCREEN -> SBCFragment()
+                    // trading: the hub, the friends and the live trade (one, also reached as tradingFragment)
+                    TradingMenuFragment.SCREEN_NAME -> TradingMenuFragment()
+                    SelectionFragment.SCREEN_NAME -> SelectionFragment()
+                    app.trading.TradingFragment.SCREEN_NAME -> tradingFragment
                     else -> {
                         // unknown names get an empty placeholder fragment
                         Log.i(StringCodec.decode("", 171), StringCodec.decode("", 429))

@@ -1,10 +1,13 @@
 package app.dialogs;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.calsato.calsato21.MainActivity;
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment;
+import com.calsato.calsato21.helpers.fatal.FatalHelper;
 
 import app.auth.fragment.AchievementsFragment;
 import app.auth.fragment.AuthFragment;
@@ -23,8 +26,11 @@ import app.cards.CardTally;
 import app.cards.PlayerSyncManager;
 import app.cards.ChemistryBarUpdater;
 import app.cards.EmoteOverlay;
+import app.cards.Formations;
 import app.cards.LinkRenderer;
 import app.cards.PlayerStats;
+import app.core.game.data.store.UserPrefs;
+import app.dialogs2.DialogFatalUpgrade;
 import app.dialogs2.DialogPresenter;
 import app.dialogs2.CardZoomedDialog;
 import app.dialogs2.DialogHost;
@@ -37,15 +43,19 @@ import app.galderex.knockout.ConfirmDialog;
 import app.galderex.knockout.DialogManager;
 import app.galderex.knockout.DropDownPresenter;
 import app.galderex.match.GaldeRexMatchFragment;
+import app.game.main.fragments.SquadBuilderFragment;
 import app.helpers.UpdateNotifier;
 import app.model.squad.PackManager;
 import app.objectives.ObjectiveRepository;
+import app.profile.data.SbcStore;
 import app.trading.SelectionFragment;
 import app.trading.TradingFragment;
 import app.trading.invites.TradeCounts;
 import app.trading.invites.TradingManager;
 import app.trading.invites.TradingSessionController;
 import app.vote.sync.VoteManager;
+
+import kotlin.Lazy;
 
 /**
  * The program's registry: the main activity, the screens (set by themselves or found among those
@@ -126,6 +136,15 @@ public final class AppGlobals {
 
     public static SBCFragment appStateStore() {
         return sbcFragment;
+    }
+
+    /** The squad builder. */
+    public static SquadBuilderFragment getSquadBuilder() {
+        return created(SquadBuilderFragment.class);
+    }
+
+    public static SquadBuilderFragment squadBuilderFragment() {
+        return created(SquadBuilderFragment.class);
     }
 
     /** The trading screen. */
@@ -266,6 +285,48 @@ public final class AppGlobals {
             linkRenderer = new LinkRenderer();
         }
         return linkRenderer;
+    }
+
+    private static SbcStore sbcStore;
+
+    /** The squad-building challenges: the shipped sets and their progress. */
+    public static SbcStore sbcManager() {
+        if (sbcStore == null) {
+            sbcStore = new SbcStore(mainActivity);
+        }
+        return sbcStore;
+    }
+
+    public static SbcStore sbcs() {
+        return sbcManager();
+    }
+
+    private static Formations formations;
+
+    /** The formations that ship with the game: names, positions, card places and links. */
+    public static Formations formations() {
+        if (formations == null) {
+            formations = new Formations(mainActivity);
+        }
+        return formations;
+    }
+
+    public static Formations getSquadBuilderData() {
+        return formations();
+    }
+
+    public static Formations positionsHelper() {
+        return formations();
+    }
+
+    /** The chemistry links, under the names the card pickers call. */
+    public static LinkRenderer chemistryLinks() {
+        return formationRenderer();
+    }
+
+    /** The rating bar's updater, under the name the card pickers call. */
+    public static ChemistryBarUpdater ratingCalculator() {
+        return getPromotionsDialog();
     }
 
     private static CardFader cardFader;
@@ -538,4 +599,54 @@ public final class AppGlobals {
         }
         return toastDialog;
     }
+
+    /** The toast, under the name the sign-in screen calls. */
+    public static DialogManager noticeView() {
+        return getToastDialog();
+    }
+
+    // Fatal mode
+
+    /** The Fatal screen (set by itself when it makes its view). */
+    public static FatalSquadFragment resourceCache;
+
+    /** The Fatal screen: its top bar, its frame and its animations' switch. */
+    public static FatalSquadFragment getDialogStyleCache() {
+        return resourceCache;
+    }
+
+    /** The Fatal run's progress, read from the preferences store at its first use. */
+    public static final UserPrefs prefs = new UserPrefs();
+
+    public static UserPrefs getPrefs() {
+        return prefs.loaded();
+    }
+
+    /** The Fatal squads and upgrades. */
+    public static FatalHelper fatalHelper() {
+        return FatalHelper.INSTANCE;
+    }
+
+    public static FatalHelper upgradeState() {
+        return FatalHelper.INSTANCE;
+    }
+
+    /** The Fatal upgrade dialog, made at its first use over the activity's root (made again for a new activity). */
+    public static final Lazy<DialogFatalUpgrade> upgradeDialog = new Lazy<DialogFatalUpgrade>() {
+        private DialogFatalUpgrade dialog;
+
+        @Override
+        public DialogFatalUpgrade getValue() {
+            if (dialog == null || dialog.getContext() != mainActivity) {
+                dialog = new DialogFatalUpgrade(mainActivity);
+                mainActivity.getRootLayout().addView(dialog, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+            return dialog;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return dialog != null;
+        }
+    };
 }

@@ -1,7 +1,16 @@
 package app.auth.fragment
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
+import app.base.FragmentNavigator
+import app.dialogs.AppGlobals
+import app.view.ViewUtils
 import app.filters.AppState
 import app.filters2.SbcListAdapter
 import app.animation.AnimationUtils
@@ -34,7 +43,7 @@ class FilterViewsProvider(val controller: FilterListController) :
 
 object AdapterFactory : Function0<SbcListAdapter> {
     override fun invoke(): SbcListAdapter {
-        return SbcListAdapter(null, 1)
+        return SbcListAdapter()
     }
 }
 
@@ -55,5 +64,69 @@ class DefaultedIndexComparator<T>(val default: Int) : Comparator<T> {
         val o2_index = (o2 as Progress).level
         val o2_level = if ((o2_index == -1)) default else o2_index
         return compareValues(o1_level, o2_level)
+    }
+}
+
+/**
+ * The SBC list: the sets of AppGlobals.sbcManager() under four tabs (new, expiring, premium, completed);
+ * a tap on a tab shows its sets (ListViewUpdater), a tap on a set opens it on the SBC screen (SbcListAdapter).
+ */
+class FilterListController : BaseFragment() {
+
+    enum class FilterState { new_, expiring, premium, completed }
+
+    lateinit var rootView: View
+
+    private val filterViews: List<TextView> by lazy(FilterViewsProvider(this))
+
+    private val listView: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
+
+    val adapter: SbcListAdapter by lazy(AdapterFactory)
+
+    var selectedFilter = FilterState.new_
+
+    fun getFilterButtons(): List<TextView> = filterViews
+
+    fun getTabLabels(): List<TextView> = filterViews
+
+    fun getRecyclerView(): RecyclerView = listView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_sbcs, container, false)
+            listView.layoutManager = LinearLayoutManager(AppGlobals.getMainActivity())
+            listView.adapter = adapter
+            for (button in filterViews) {
+                ViewUtils.addPressEffect(button, ListViewUpdater(button, this))
+            }
+        }
+        AnimationUtils.setupScreen(this)
+        AppGlobals.sbcManager().load()
+        loadResults()
+        return rootView
+    }
+
+    override fun finishTransition() {
+        TabFadeAction(this).invoke()
+        ListViewUpdater(filterViews[selectedFilter.ordinal], this).invoke()
+        AdViewHider.invoke()
+    }
+
+    /** The sets of the selected tab: open ones active first, those that expire by level, premium, done. */
+    fun loadResults() {
+        val sets = AppGlobals.sbcManager().sets
+        adapter.sets = when (selectedFilter) {
+            FilterState.new_ -> sets.filter { !it.isCompleted() }.sortedWith(BooleanComparator())
+            FilterState.expiring -> sets.filter { !it.isCompleted() && it.level != -1 }.sortedWith(DefaultedIndexComparator(Int.MAX_VALUE))
+            FilterState.premium -> sets.filter { it.isPremium && !it.isCompleted() }
+            FilterState.completed -> sets.filter { it.isCompleted() }
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        /** The names FragmentNavigator knows the SBC list and the SBC screen by. */
+        const val SCREEN_NAME = "SBCsFragment"
+        const val SBC_SCREEN = "SBCFragment"
     }
 }

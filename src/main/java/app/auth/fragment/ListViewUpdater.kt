@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class ListViewUpdater(
     private val selectedButton: TextView,
     private val controller: FilterListController
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() = updateViews()
 

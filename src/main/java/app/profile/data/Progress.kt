@@ -1,7 +1,7 @@
 package app.profile.data
 
 import app.base.Attribute
-import app.core.strings.xor
+import app.ui.packopener.StringHelper.xorDecode as xor
 import app.util.toBooleanOrDefault
 import app.util.toIntOrDefault
 import app.filters.Difficulty
@@ -63,6 +63,13 @@ class Progress {
         this.tags = tags
         this.status = status
     }
+
+    /** A set under the parameter names the built-in catalog (ProfileCatalog) passes. */
+    constructor(xpLevel: Int, name: String, nickname: String, region: String, badge: String, code: String,
+                levelFrom: Int, levelTo: Int, start: Int, redeem: Boolean,
+                conditions: List<app.profile.data.Condition>, rewards: List<Reward>, labels: List<String>) :
+            this(xpLevel, name, nickname, region, badge, code, levelFrom, levelTo, start, redeem, conditions, rewards, labels,
+                app.filters.Difficulty.none)
 
     constructor(map:HashMap<String,Any?>)
     {
@@ -148,8 +155,13 @@ class Progress {
     val conditions get() = entries
     val rewards get() = items
     val playerIds get() = slots
-    val repeatsLeft get() = getCount()
+    var repeatsLeft
+        get() = getCount()
+        set(value) {
+            tracker.setValue(value)
+        }
     val isPremium get() = active
+    val mapping get() = toMap()
 
     fun isCompleted(): Boolean = isReady()
 
