@@ -106,4 +106,12 @@ public final class TradingActions extends Lambda<Unit> implements Function0<Unit
     public static final TradingActions fourthAction = new TradingActions(3);
     public static final TradingActions fifthAction = new TradingActions(4);
     public static final TradingActions sixthAction = new TradingActions(5);
+
+    // the six actions under the names the trading menu gives its buttons
+    public static final TradingActions onMessageEditClick = firstAction;
+    public static final TradingActions onWishlistEditClick = secondAction;
+    public static final TradingActions onRandomClick = thirdAction;
+    public static final TradingActions onFriendsClick = fourthAction;
+    public static final TradingActions onUsernameClick = fifthAction;
+    public static final TradingActions onInvitesClick = sixthAction;
 }

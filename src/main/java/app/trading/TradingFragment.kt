@@ -588,4 +588,9 @@ class TradingFragment : BaseFragment() {
     fun leftLabel(): TextView = leftMessageLabel
 
     fun rightLabel(): TextView = rightMessageLabel
+
+    companion object {
+        /** The name FragmentNavigator opens this screen by. */
+        const val SCREEN_NAME = "TradingFragment"
+    }
 }

@@ -165,4 +165,9 @@ class TradingMenuFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        /** The name FragmentNavigator opens this screen by. */
+        const val SCREEN_NAME = "TradingMenuFragment"
+    }
 }
