@@ -3,18 +3,17 @@ package unnamed;
 import android.text.Editable;
 import android.widget.TextView;
 
-import app.game.client.Globals;
-import app.game.client.data.GameData;
-import app.game.client.services.auth.AuthRepository;
-import app.game.client.services.auth.SignInListener;
-import app.game.client.services.auth.SignUpCallback;
-import app.game.client.services.links.Link;
-import app.game.client.services.localization.Localization;
+import app.dialogs.AppGlobals;
+import app.profile.data.NationNames;
+import app.auth.tasks.UsernameManager;
+import app.auth.tasks.SignInListener;
+import app.auth.fragment.SignUpAction;
+import app.cards.StoreLink.Link;
 import app.auth.fragment.AuthFragment;
-import app.game.client.ui.SignUpData;
 import app.ui.packopener.StringHelper;
-import app.game.client.util.UsernameListener;
-import app.game.client.util.Validation;
+import app.auth.tasks.UsernameListener;
+import app.utils.StringUtils;
+import app.view.ViewUtils;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -82,7 +81,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                 fieldName = "";
                             }
                             Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("0") == 0 ? StringCipher.decipher(fieldName, 3) : fieldName);
-                            b.i.a.a.b.g.b_2.g0(field);
+                            ViewUtils.closeKeyboard(field);
                             result = Unit.INSTANCE;
                         } catch (AuthFragment$initialize$10$ArrayOutOfBoundsException e) {
                         }
@@ -119,7 +118,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                             }
                             Intrinsics.checkNotNullExpressionValue(field,
                                     StringCipher.decode(key, divisor * 5 % divisor == 0 ? "" : StringCipher.decipher("", 17)));
-                            b.i.a.a.b.g.b_2.g0(field);
+                            ViewUtils.closeKeyboard(field);
                             result = Unit.INSTANCE;
                         } catch (AuthFragment$initialize$12$ArrayOutOfBoundsException e) {
                         }
@@ -175,7 +174,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                         try {
                             Objects.requireNonNull(fragment);
                             try {
-                                Globals.linkOpener().open(Link.termsOfService);
+                                AppGlobals.storeLink.open(Link.termsOfService);
                             } catch (AuthFragment$ParseException e) {
                             }
                         } catch (AuthFragment$initialize$4$NullPointerException e) {
@@ -198,7 +197,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                         try {
                             Objects.requireNonNull(fragment);
                             try {
-                                Globals.linkOpener().open(Link.privacyPolicy);
+                                AppGlobals.storeLink.open(Link.privacyPolicy);
                             } catch (AuthFragment$ParseException e) {
                             }
                         } catch (AuthFragment$initialize$5$NullPointerException e) {
@@ -259,7 +258,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                 fieldName = StringCipher.decipher("", 72);
                             }
                             Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("0") == 0 ? StringCipher.decipher(fieldName, -4) : fieldName);
-                            b.i.a.a.b.g.b_2.g0(field);
+                            ViewUtils.closeKeyboard(field);
                             result = Unit.INSTANCE;
                         } catch (AuthFragment$initialize$9$NullPointerException e) {
                         }
@@ -294,7 +293,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                             fieldName = "";
                         }
                         Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("0") == 0 ? StringCipher.decipher(fieldName, 3) : fieldName);
-                        b.i.a.a.b.g.b_2.g0(field);
+                        ViewUtils.closeKeyboard(field);
                         return;
                     }
                 case 1:
@@ -320,7 +319,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                         }
                         Intrinsics.checkNotNullExpressionValue(field,
                                 StringCipher.decode(key, divisor * 5 % divisor == 0 ? "" : StringCipher.decipher("", 17)));
-                        b.i.a.a.b.g.b_2.g0(field);
+                        ViewUtils.closeKeyboard(field);
                         return;
                     }
                 case 2:
@@ -365,7 +364,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                         try {
                             Objects.requireNonNull(fragment);
                             try {
-                                Globals.linkOpener().open(Link.termsOfService);
+                                AppGlobals.storeLink.open(Link.termsOfService);
                             } catch (AuthFragment$ParseException e) {
                             }
                         } catch (AuthFragment$initialize$4$NullPointerException e) {
@@ -384,7 +383,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                         try {
                             Objects.requireNonNull(fragment);
                             try {
-                                Globals.linkOpener().open(Link.privacyPolicy);
+                                AppGlobals.storeLink.open(Link.privacyPolicy);
                             } catch (AuthFragment$ParseException e) {
                             }
                         } catch (AuthFragment$initialize$5$NullPointerException e) {
@@ -596,7 +595,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                                 String teamName = teamText.toString();
                                                                 if (teamName != null) {
                                                                     // Find the team id whose localized name matches the entered text
-                                                                    Iterable ids = GameData.teamIds;
+                                                                    Iterable ids = NationNames.INSTANCE.getNationIds();
                                                                     Iterator iterator = (Integer.parseInt("0") != 0 ? null
                                                                             : ids).iterator();
                                                                     int nextStep;
@@ -638,7 +637,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                                             names = null;
                                                                             keyBuilder = null;
                                                                         } else {
-                                                                            names = Localization.strings;
+                                                                            names = NationNames.INSTANCE.getNames();
                                                                             keyBuilder = new StringBuilder();
                                                                             state += 7;
                                                                         }
@@ -675,7 +674,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                                     } while (!Intrinsics.areEqual((String) names.get(keyBuilder.toString()),
                                                                             teamName));
                                                                     Integer teamId = (Integer) match;
-                                                                    if (!Validation.isValidEmail(email)) {
+                                                                    if (!StringUtils.isValidEmail(email)) {
                                                                         int dividend = StringCipher.opaqueInt();
                                                                         String message;
                                                                         if (dividend * 4 % dividend != 0) {
@@ -688,7 +687,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                                                 : message, form.signUpEmailField());
                                                                         return;
                                                                     }
-                                                                    if (!Validation.isValidUsername(username)) {
+                                                                    if (!StringUtils.isValidUsername(username)) {
                                                                         int dividend = StringCipher.opaqueInt();
                                                                         String message;
                                                                         if (dividend * 4 % dividend == 0) {
@@ -701,7 +700,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                                         return;
                                                                     }
                                                                     if (username.length() >= 5 && username.length() <= 12) {
-                                                                        if (Validation.isForbiddenUsername(username)) {
+                                                                        if (StringUtils.isForbiddenUsername(username)) {
                                                                             int dividend = StringCipher.opaqueInt();
                                                                             String message;
                                                                             if (dividend * 2 % dividend == 0) {
@@ -754,8 +753,8 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                                         if (Integer.parseInt("0") == 0) {
                                                                             form.setLoading(true);
                                                                         }
-                                                                        AuthRepository authRepository = Globals.authRepository();
-                                                                        SignUpData data = new SignUpData(email, password, username, teamId);
+                                                                        UsernameManager authRepository = AppGlobals.authRepository();
+                                                                        SignUpAction data = new SignUpAction(email, password, username, teamId);
                                                                         Objects.requireNonNull(authRepository);
                                                                         int usernameKey = StringCipher.opaqueKey();
                                                                         Intrinsics.checkNotNullParameter(username,
@@ -774,7 +773,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                                             documentSource = "";
                                                                             document = null;
                                                                         } else {
-                                                                            Lazy usernames = authRepository.usernames;
+                                                                            Lazy usernames = authRepository.getUsernamesRef();
                                                                             document = ((com.google.firebase.database.DatabaseReference) (Integer.parseInt("0") != 0
                                                                                     ? null : usernames).getValue()).child(username);
                                                                             nextStep = 9;
@@ -808,7 +807,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                                                 ? StringCipher.decode(19,
                                                                                 "")
                                                                                 : ""));
-                                                                        SignUpCallback callback = new SignUpCallback(data);
+                                                                        SignUpAction callback = data;
                                                                         int documentParamKey = StringCipher.opaqueKey();
                                                                         Intrinsics.checkNotNullParameter(document,
                                                                                 StringCipher.decode(3,
@@ -887,7 +886,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                     if (passwordText != null) {
                                         String password = passwordText.toString();
                                         if (password != null) {
-                                            if (!Validation.isValidEmail(email)) {
+                                            if (!StringUtils.isValidEmail(email)) {
                                                 int dividend = StringCipher.opaqueInt();
                                                 String message;
                                                 if (dividend * 4 % dividend != 0) {
@@ -910,7 +909,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                 if (Integer.parseInt("0") == 0) {
                                                     form.setLoading(true);
                                                 }
-                                                AuthRepository authRepository = Globals.authRepository();
+                                                UsernameManager authRepository = AppGlobals.authRepository();
                                                 Objects.requireNonNull(authRepository);
                                                 int emailKey = StringCipher.opaqueInt();
                                                 Intrinsics.checkNotNullParameter(email,
@@ -924,12 +923,12 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                                 if (Integer.parseInt("0") != 0) {
                                                     task = null;
                                                 } else {
-                                                    FirebaseAuth auth = authRepository.auth;
+                                                    FirebaseAuth auth = authRepository.getAuth();
                                                     Objects.requireNonNull(auth);
                                                     task = auth.signInWithEmailAndPassword(email, password);
                                                     taskStep = 2;
                                                 }
-                                                SignInListener listener = taskStep != 0 ? new SignInListener<>(authRepository) : null;
+                                                SignInListener listener = taskStep != 0 ? new SignInListener(authRepository) : null;
                                                 Task signInTask = task;
                                                 Objects.requireNonNull(signInTask);
                                                 signInTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
@@ -961,7 +960,7 @@ public final class AuthFormAction extends Lambda<Unit> implements Function0<Unit
                                     72);
                         }
                         Intrinsics.checkNotNullExpressionValue(field, Integer.parseInt("0") == 0 ? StringCipher.decipher(fieldName, -4) : fieldName);
-                        b.i.a.a.b.g.b_2.g0(field);
+                        ViewUtils.closeKeyboard(field);
                         return;
                     }
                 default:

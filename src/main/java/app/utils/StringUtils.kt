@@ -13,4 +13,14 @@ object StringUtils {
     @JvmStatic
     fun isValidEmail(text: CharSequence?): Boolean =
         !text.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(text).matches()
+
+    /** Letters, digits, dots and underscores only. */
+    @JvmStatic
+    fun isValidUsername(text: String): Boolean = text.matches(Regex("[a-z0-9._]+"))
+
+    /** Names kept for the game's own accounts. */
+    @JvmStatic
+    fun isForbiddenUsername(text: String): Boolean = reservedNames.any { text.contains(it) }
+
+    private val reservedNames = listOf("admin", "moderator", "support", "calsato")
 }

@@ -18,10 +18,9 @@ import app.ui.packopener.StringHelper as StringCodec
 import app.base.BaseFragment
 import app.base.FragmentNavigator
 import app.base.Tracker
-import app.cards.NationNames
+import app.profile.data.NationNames
 import app.filters2.AuthNationAdapter
-import app.screens.Screen
-import app.screens.ScreenManager
+import app.filters.AppState
 import app.view.ViewUtils as ViewKit
 import app.utils.StringUtils
 import app.view.ViewUtils
@@ -38,21 +37,21 @@ class AuthFragment : BaseFragment() {
 
     val signInInputs: List<MyEditText> by lazy { listOf(signInEmailField, signInPasswordField) }
 
-    val signUpEmailField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.signUpEmailField) }
+    @get:JvmName("signUpEmailField") val signUpEmailField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.signUpEmailField) }
 
-    val nameField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.nameField) }
+    @get:JvmName("usernameField") val nameField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.nameField) }
 
-    val passwordField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.passwordField) }
+    @get:JvmName("signUpPasswordField") val passwordField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.passwordField) }
 
-    val confirmField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.confirmField) }
+    @get:JvmName("confirmPasswordField") val confirmField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.confirmField) }
 
-    val nationField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.nationField) }
+    @get:JvmName("teamField") val nationField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.nationField) }
 
     val nationsListView: ListView by lazy { rootView.findViewById<ListView>(R.id.nationsListView) }
 
-    val signInEmailField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.signInEmailField) }
+    @get:JvmName("loginEmailField") val signInEmailField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.signInEmailField) }
 
-    val signInPasswordField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.signInPasswordField) }
+    @get:JvmName("loginPasswordField") val signInPasswordField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.signInPasswordField) }
 
     val errorView: View by lazy { rootView.findViewById<View>(R.id.errorView) }
 
@@ -62,11 +61,11 @@ class AuthFragment : BaseFragment() {
 
     val bottomPanel: View by lazy { rootView.findViewById<View>(R.id.bottomPanel) }
 
-    val titleView: TextView by lazy { rootView.findViewById<TextView>(R.id.titleView) }
+    val infoView: TextView by lazy { rootView.findViewById<TextView>(R.id.titleView) }
 
-    val modeSwitchText: TextView by lazy { rootView.findViewById<TextView>(R.id.modeSwitchText) }
+    @get:JvmName("modeLabel") val modeSwitchText: TextView by lazy { rootView.findViewById<TextView>(R.id.modeSwitchText) }
 
-    val confirmButton: View by lazy { rootView.findViewById<View>(R.id.confirmButton) }
+    val spinnerView: View by lazy { rootView.findViewById<View>(R.id.confirmButton) }
 
     val confirmButtonInactive: View by lazy { rootView.findViewById<View>(R.id.confirmButtonInactive) }
 
@@ -98,7 +97,7 @@ class AuthFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ScreenManager.setScreenName(StringCodec.decrypt(-54, ""))
+        AppState.setCurrentScreen(StringCodec.decrypt(-54, ""))
         if (!this::rootView.isInitialized) {
             AppGlobals.dialogHost = this
             rootView = inflater.inflate(R.layout.fragment_auth, container, false)
@@ -109,7 +108,7 @@ class AuthFragment : BaseFragment() {
             ViewUtils.setOnClick(linkText, 0.5f, onClick = AuthFormAction(4, this))
             ViewUtils.setOnClick(helpText, 0.5f, onClick = AuthFormAction(5, this))
             ViewUtils.setOnClick(modeSwitchText, 0.5f, onClick = AuthFormAction(6, this))
-            ViewUtils.setOnClick(confirmButton, onClick = AuthFormAction(7, this))
+            ViewUtils.setOnClick(spinnerView, onClick = AuthFormAction(7, this))
             for (inputField in signUpInputs + signInInputs) {
                 inputField.onFocusChangeListener = FocusChangeHandler()
                 inputField.addTextChangedListener(debouncer)
@@ -123,9 +122,8 @@ class AuthFragment : BaseFragment() {
         ViewKit.resetToolbar(this)
         ViewKit.showBackButton(this)
         AppGlobals.dialogManager().dismissAll()
-        ViewKit.updateBanner(ScreenManager.bannerView())
+        ViewKit.updateBanner(AppState.bannerAdView())
         ViewKit.titleView(this).text = StringCodec.decrypt(575, "")
-        ScreenManager.setCurrentScreen(Screen.auth)
         FragmentNavigator.runDelayed(0, AuthReadyAction(this))
         hideErrors()
         updateConfirmButton(true)
@@ -148,7 +146,7 @@ class AuthFragment : BaseFragment() {
         return false
     }
 
-    fun sendPasswordReset() {
+    @JvmName("goBack") fun sendPasswordReset() {
         val email = signInEmailField.text?.toString() ?: return
         if (!StringUtils.isValidEmail(email)) {
             showError(StringCodec.decrypt(-35, ""), signInEmailField)
@@ -196,8 +194,8 @@ class AuthFragment : BaseFragment() {
             return
         }
 
-        val homeFragment = AppGlobals.homeFragment
-        if (homeFragment != null && homeFragment.isActive) {
+        val homeFragment = AppGlobals.currentDialog
+        if (homeFragment != null && homeFragment.firstLayoutDone) {
             FragmentNavigator.popBackStack()
             AppGlobals.noticeView().show(StringCodec.unscramble("", 1537))
             return
@@ -218,7 +216,7 @@ class AuthFragment : BaseFragment() {
         nationAdapter.notifyDataSetChanged()
     }
 
-    fun setProgressVisible(visible: Boolean) {
+    @JvmName("setLoading") fun setProgressVisible(visible: Boolean) {
         ViewUtils.setHidden(confirmButtonSpinner, !visible)
         ViewUtils.setHidden(confirmButtonText, visible)
     }
@@ -243,7 +241,7 @@ class AuthFragment : BaseFragment() {
             for (inputField in signUpInputs) {
                 ViewKit.fadeOut(inputField.parent as ConstraintLayout, 150)
             }
-            FragmentNavigator.runDelayed(170, ModeSwitchAction(0, this))
+            FragmentNavigator.runDelayed(170) { ModeSwitchAction(0, this).invoke() }
         } else {
             ViewUtils.animateText(ViewKit.titleView(this), StringCodec.unscramble("", 8), 200)
             ViewUtils.animateText(confirmButtonText, StringCodec.unscramble("", -62), 200)
@@ -253,7 +251,7 @@ class AuthFragment : BaseFragment() {
             for (inputField in signInInputs) {
                 ViewKit.fadeOut(inputField.parent as ConstraintLayout, 150)
             }
-            FragmentNavigator.runDelayed(170, ModeSwitchAction(1, this))
+            FragmentNavigator.runDelayed(170) { ModeSwitchAction(1, this).invoke() }
         }
     }
 
@@ -263,7 +261,7 @@ class AuthFragment : BaseFragment() {
                 hideErrors()
                 if (view == nationField) {
                     filterNations(nationField.text?.toString() ?: "")
-                    ViewKit.fadeOut(confirmButton, 200)
+                    ViewKit.fadeOut(spinnerView, 200)
                     ViewKit.fadeOut(bottomPanel, 200)
                     ViewKit.fadeOut(errorView, 200, toggleVisibility = false)
                     ViewKit.fadeIn(nationsListView, 200, toggleVisibility = true)
@@ -279,6 +277,7 @@ class AuthFragment : BaseFragment() {
     }
 
     inner class DebouncedTextWatcher : TextWatcher {
+        val fragment: AuthFragment get() = this@AuthFragment
         var timer: Timer = Timer()
         val debounceMillis = 300L
 

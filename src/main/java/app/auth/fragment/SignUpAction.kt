@@ -137,7 +137,7 @@ class SignUpAction(
                 if (task != null) {
                     task.addOnCompleteListener(
                         TaskExecutors.MAIN_THREAD,
-                        LinkAccountListener(formatter, name, flagsValue)
+                        LinkAccountListener(formatter, name!!, flagsValue)
                     )
                 }
             }
@@ -157,7 +157,7 @@ class SignUpAction(
             }
             val listener: CreateAccountListener<AuthResult>?
             if (listenerFlag != 0) {
-                listener = CreateAccountListener(formatter, name, flagsValue)
+                listener = CreateAccountListener(formatter, name!!, flagsValue)
             } else {
                 parseText = statusText
                 listener = null

@@ -17,7 +17,7 @@ class FailureCallback(val onFailure: () -> Unit):Lambda<Unit?>(1), (com.google.f
         if(document.exists()) {
             AppGlobals.dialogHost?.let {
                 val xor60 = StringHelper.randomPositive()
-                it.handleError(StringHelper.xorDecode(60, if (xor60 * 5 % xor60 == 0) "" else StringHelper.xorTransform("", 36)), AppGlobals.dialogHost?.passwordInput)
+                it.handleError(StringHelper.xorDecode(60, if (xor60 * 5 % xor60 == 0) "" else StringHelper.xorTransform("", 36)), AppGlobals.dialogHost?.nameField)
             }
         }
         else {

@@ -20,10 +20,10 @@ class SignOutErrorListener(val repository: UsernameManager): OnCompleteListener<
             val str = repository.getErrorMessage(task.exception)
             if(str != null) {
                 it.showError(str, null)
-                val messageView = it.messageView
+                val messageView = it.forgotPasswordText
                 val seed = StringHelper.randomOneToSeventyFive()
                 messageView.text = StringHelper.xorTransform(if (seed * 4 % seed == 0) "" else StringHelper.xorDecode(60, ""), 5)
-                ViewUtils.setTapEnabled(it.messageView, true)
+                ViewUtils.setTapEnabled(it.forgotPasswordText, true)
             }
         }
     }

@@ -39,6 +39,14 @@ class UsernameManager {
 
     fun hasUsername() = !auth.currentUser?.displayName.isNullOrEmpty()
 
+    /** Signed in with an email account (the anonymous user of the start is not). */
+    fun isSignedIn(): Boolean = currentUser?.isAnonymous == false
+
+    /** Sends the password reset for [email]; an error goes to the sign-in screen. */
+    fun resetPassword(email: String) {
+        auth.sendPasswordResetEmail(email).addOnCompleteListener(SignOutErrorListener(this))
+    }
+
     fun updateDatabaseEntry(username: String) {
         Log.d(StringHelper.decode(121, ""), StringHelper.decode(6, ""))
         usernamesRef.value.child(username).setValue(currentUser?.uid, WriteResultLogger)
@@ -60,7 +68,7 @@ class UsernameManager {
 
 
     init {
-        if (!hasUsername()) auth.signInAnonymously().addOnCompleteListener(AnonymousSignInLogger.instance)
+        if (!hasUsername()) auth.signInAnonymously().addOnCompleteListener(AnonymousSignInLogger)
         else {
             Log.d(StringHelper.unscramble("", 4), StringHelper.unscramble("", 2709) + currentUser?.displayName + StringHelper.unscramble("", 145) + currentUser?.uid + StringHelper.unscramble("", 4) + currentUser?.displayName)
             // Restore the display name from the locally stored username when it is missing.

@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.auth.tasks.UsernameManager;
 import app.base.FragmentNavigator;
 import app.card.search.PotdStore;
 import app.cards.DataLoader;
@@ -74,6 +75,8 @@ public class MainActivity extends AppCompatActivity {
         AppGlobals.stats = new PlayerStats(savedStats());
         AppGlobals.objectiveRepository = new ObjectiveRepository();
         AppGlobals.themeStore = new PotdStore();
+        // the account: anonymous until the player signs up or in
+        AppGlobals.formatter = new UsernameManager();
         AppGlobals.makeDialogs();
         new SdkInitAction(this).invoke();
 

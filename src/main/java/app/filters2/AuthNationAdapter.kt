@@ -7,12 +7,12 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.packopener.StringHelper as GameUtils
-import app.data.NationNames
+import app.profile.data.NationNames
 import app.view.resourceId
 import app.common.setImage
 import com.calsato.calsato21.R
 
-class AuthNationsAdapter(var nationIds: List<Int> = emptyList()) : BaseAdapter() {
+class AuthNationAdapter(var nationIds: List<Int> = emptyList()) : BaseAdapter() {
     override fun getCount(): Int = if (nationIds.isEmpty()) 0 else nationIds.size
     override fun getItem(position: Int): Any? = nationIds[position]
     override fun getItemId(position: Int): Long = position.toLong()

@@ -10,16 +10,16 @@ import app.animation.animateView
 import app.animation.clearFocusAndHideIme
 import app.ui.packopener.StringHelper
 
-class ItemClickListener(@JvmField val fragment: AuthFragment) : AdapterView.OnItemClickListener {
+class AuthItemClickListener(@JvmField val fragment: AuthFragment) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val strings = NationNames.names;
         val r = StringHelper.randomPositive()
         val s = StringHelper.xorDecode(59, if (r * 3 % r != 0) StringHelper.decodeWithKey("", 69) else "")
-        fragment.confirmField.setText(strings.get(StringBuilder().append(s).append(fragment.resultsAdapter.nationIds[position]) .toString()))
-        fragment.confirmField.clearFocusAndHideIme()
-        fragment.signUpButton.animateView(200)
-        fragment.headerView.animateView(200)
-        fragment.footerView.animateView(200)
+        fragment.nationField.setText(strings.get(StringBuilder().append(s).append(fragment.nationAdapter.nationIds[position]) .toString()))
+        fragment.nationField.clearFocusAndHideIme()
+        fragment.spinnerView.animateView(200)
+        fragment.bottomPanel.animateView(200)
+        fragment.modeSwitchText.animateView(200)
         fragment.nationsListView.animateListView(200)
     }
 
