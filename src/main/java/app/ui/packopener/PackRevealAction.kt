@@ -1,9 +1,8 @@
 package app.ui.packopener
 
 import app.dialogs.AppGlobals
-import app.analytics.logEvent
+import app.base.FragmentNavigator.logEvent
 import app.animation.animateProgress
-import app.animation.setControlsEnabled
 import app.helpers.UpdateNotifier
 import app.galderex.knockout.MatchHelper
 import app.filters.AdPrefKey
