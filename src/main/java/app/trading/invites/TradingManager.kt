@@ -1,9 +1,12 @@
 package app.trading.invites
 
+import app.base.FragmentNavigator
+import app.base.Tracker
 import app.dialogs.AppGlobals
 import app.filters.Alignment
 import app.game.core.filters.OnlineMode
 import app.player.model2.PlayerCard
+import app.trading.TradingFragment
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -117,7 +120,14 @@ class TradingManager : ValueEventListener {
             val value = map[KEY_VALUE]
             received[key] = Message(event, value)
             when (event) {
-                Event.tradingIntro -> data = (value as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value } ?: HashMap()
+                Event.tradingIntro -> {
+                    data = (value as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value } ?: HashMap()
+                    // the partner is here: the trade screen opens with a new table
+                    Tracker.needsSetup = true
+                    FragmentNavigator.navigateTo(TradingFragment.SCREEN_NAME)
+                }
+                Event.tradingEmoteEmoji -> emoteId(value)?.let { AppGlobals.getEmoteOverlay().showEmoji(it, Alignment.right) }
+                Event.tradingEmoteText -> emoteId(value)?.let { AppGlobals.getEmoteOverlay().showText(it, Alignment.right) }
                 Event.tradingCoins -> partnerCoins = (value as? Number)?.toInt() ?: 0
                 Event.tradingReady -> ready = true
                 Event.tradingMakeChanges -> ready = false
@@ -125,6 +135,9 @@ class TradingManager : ValueEventListener {
             }
         }
     }
+
+    /** An emote's id, before the mark it was sent with. */
+    private fun emoteId(value: Any?): Int? = value?.toString()?.substringBefore(',')?.toIntOrNull()
 
     override fun onCancelled(error: DatabaseError) {
     }

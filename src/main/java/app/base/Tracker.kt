@@ -1,0 +1,32 @@
+package app.base
+
+import android.util.Log
+
+/**
+ * The trading screens' event log and flags: whether the trade screen must set its table up again (a new
+ * trade began), the events logged, and the mark each sent emote carries.
+ */
+object Tracker {
+
+    @JvmField
+    val instance: Tracker = this
+
+    /** A new trade began: the trade screen resets its table when it shows. */
+    @JvmStatic
+    var needsSetup: Boolean = true
+
+    fun logEvent(name: String) {
+        Log.d(TAG, name)
+    }
+
+    fun track(name: String) = logEvent(name)
+
+    fun trackScreen() {
+        Log.d(TAG, "screen")
+    }
+
+    /** The mark a sent emote carries after its id, so the same emote sent again is a new message. */
+    fun track(count: Int): String = "," + (System.currentTimeMillis() + count)
+
+    private const val TAG = "Tracker"
+}
