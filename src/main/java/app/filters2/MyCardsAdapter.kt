@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.AppGlobals
-import app.base.BoolUtils
+import app.view.BoolUtils
 import app.view.AppState as Prefs
 import app.view.ViewUtils
 import app.player.model2.PlayerCard
 import app.base.FragmentNavigator
-import app.common.Haptics
-import app.common.TouchListener
+import app.base.Haptics
+import app.base.TouchListener
 import app.cards.PlayerPool
 import app.filters.AdPrefKey
 import app.filters.AppState
@@ -135,7 +135,7 @@ class MyCardsAdapter(list: List<PlayerCard> = emptyList()) : RecyclerView.Adapte
             // what a tap on the card does depends on the current mode
             when (AppState.currentFilter.ordinal) {
                 0 -> ViewUtils.onTap(holder.card.bottomCard, action = WishlistAction(1, holder, player))
-                3, 4, 10 -> holder.card.bottomCard.setOnTouchListener(app.filters2.CardTouchListener())
+                3, 4, 10 -> holder.card.bottomCard.setOnTouchListener(holder.CardTouchListener())
                 6 -> holder.card.bottomCard.setOnTouchListener(null)
                 8 -> ViewUtils.onTap(holder.card.bottomCard, action = WishlistAction(0, holder, player))
                 9 -> ViewUtils.onTap(holder.card.bottomCard, action = CardTapAction(player))

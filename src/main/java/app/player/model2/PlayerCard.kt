@@ -333,6 +333,20 @@ open class PlayerCard : RealmObject {
     /** The card's chemistry mark in a collection: none (0). */
     fun getChemistry(): Int = 0
 
+    // How My Cards shows a card: a card not in the club is locked (and shows its lock), a tradeable
+    // one can go on a trade, an owned one can be picked for a squad.
+    fun isLocked(): Boolean = isNew
+
+    fun isRevealed(): Boolean = false
+
+    fun unlockLevel(): Int = -1
+
+    fun isTradeable(): Boolean = isTradable
+
+    fun isUntradeable(): Boolean = !isTradable
+
+    fun isSelectable(): Boolean = !isNew
+
     @get:JvmName("availableNow")
     val isAvailableNow get() = isPackable
 
