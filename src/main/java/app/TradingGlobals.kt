@@ -29,3 +29,6 @@ val popups: EmoteOverlay get() = AppGlobals.getEmoteOverlay()
 
 /** The user's name, nation badge and id. */
 val formatter: UsernameManager get() = AppGlobals.getFormatter()
+
+/** The own trade message's texts by message id (the hub clears it when the message shows the coins). */
+val messageCache: HashMap<Int, String> get() = AppGlobals.getTradeCounts().messageCache

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.base.BaseFragment
 import app.base.Tracker
-import app.cache
+import app.messageCache as cache
 import app.cards.icons
 import app.cards.specialCards
 import app.animation.fadeIn
@@ -17,7 +17,7 @@ import app.ui.setCurrentFragment
 import app.ui.setupHeader
 import app.ui.topTitle
 import app.filters.AppState as AdConfig
-import app.filters.AdPlacement
+import app.filters.DraftEvent as AdPlacement
 import app.filters.AdPrefKey
 import app.filters.Alignment
 import app.filters.CardType2
@@ -29,7 +29,7 @@ import app.formatter
 import app.interstitialAds
 import app.mainMenu
 import app.player.model2.PlayerCard
-import app.playerPool
+import app.cards.PlayerPool as playerPool
 import app.playerRepository
 import app.settingsNavigator
 import app.trading.invites.InvitesUpdateListener
@@ -90,8 +90,8 @@ class TradingMenuFragment : BaseFragment() {
             // Collect items
             items = mutableListOf<PlayerCard>().apply {
                 this += icons.filter { it.shooting in 84..92 && !it.hasKnownNationality() }
-                this += playerPool.cardsByName[StringHelper.xorTransform("", 88)]?.subList(2, 28) ?: listOf()
-                this += playerPool.cardsByName[StringHelper.xorTransform("", 159)]?.subList(2, 113) ?: listOf()
+                this += playerPool.cardsByLeague[StringHelper.xorTransform("", 88)]?.subList(2, 28) ?: listOf()
+                this += playerPool.cardsByLeague[StringHelper.xorTransform("", 159)]?.subList(2, 113) ?: listOf()
                 this += specialCards
             }
         }
@@ -149,7 +149,7 @@ class TradingMenuFragment : BaseFragment() {
     fun updateCards() {
         for (i in 0..2) {
             if (i < tradeState.wishlist.size) {
-                cardViews[i].set(PlayerCard.fromId(tradeState.wishlist[i]))
+                cardViews[i].set(PlayerCard.find(tradeState.wishlist[i]))
                 cardViews[i].setInvisible(false)
                 cardImageViews[i].setInvisible(true)
             } else {

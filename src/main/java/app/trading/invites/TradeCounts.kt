@@ -57,6 +57,9 @@ class TradeCounts {
     val wishlist: ArrayList<String> get() = wishlistIds
     val cardIds: ArrayList<String> get() = wishlistIds
 
+    /** The own message's texts by message id, made once; cleared when a value they show changes. */
+    val messageCache = HashMap<Int, String>()
+
     /** The users who invite me now, by their user summaries. */
     val invites = ArrayList<String>()
 
@@ -95,7 +98,8 @@ class TradeCounts {
     }
 
     /** The own trade message as one line. */
-    fun userNameForInvite(ids: List<Int>, side: Alignment): String = tradingManager.messageText(ids, side)
+    fun userNameForInvite(ids: List<Int>, side: Alignment): String =
+        ids.joinToString(" · ") { id -> messageCache.getOrPut(id) { tradingManager.messageText(listOf(id), side) } }
 
     fun saveMessageIds() = AppState.put(messageIds, AdPrefKey.tradingMessageIds)
 
