@@ -92,6 +92,11 @@ object ScreenMetrics {
 
     fun width(): Int = screenWidth
 
+    /** The screen's size, as the trade screen reads it. */
+    val width: Int get() = screenWidth
+
+    val height: Int get() = screenHeight
+
     val width: Int get() = screenWidth
 
     fun height(): Int = screenHeight

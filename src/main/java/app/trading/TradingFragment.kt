@@ -14,14 +14,14 @@ import app.base.BaseFragment
 import app.base.FragmentNavigator
 import app.base.Tracker
 import app.core.AppFlags
-import app.core.DisplayInfo
-import app.core.ScreenId
+import app.filters.ScreenMetrics as DisplayInfo
+import app.filters.CardType2 as ScreenId
 import app.filters.Alignment as Side
 import app.game.core.filters.OnlineMode as TradeMode
 import app.core.autoShowEnabled
-import app.core.bannerAdView
-import app.core.logScreen
-import app.core.mainHandler
+import app.filters.AppState.bannerAdView
+import app.filters.AppState.trackScreen as logScreen
+import app.filters.AppState.mainHandler
 import app.core.setScreen
 import app.trading.invites.TradingManager as TradingSession
 import app.dialogTradingChat
@@ -55,7 +55,7 @@ import app.auth.tasks.TradingFriend
 import app.tradingFragment
 import app.tradingManager
 import app.tradingOverlay
-import app.userProfile
+import app.formatter as userProfile
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.TradingCard
 import com.calsato.calsato21.customViews.TradingCoinsButton

@@ -35,6 +35,8 @@ class UsernameManager {
 
     fun badgeResource(): Int = getUsernameChecksum()
 
+    fun badgeImage(): Int = getUsernameChecksum()
+
     fun getNationId(): Int = (currentUser?.displayName?.split("")?.get(1)?: AppState.getInt(AdPrefKey.nationId)).toIntOrDefault()
 
     fun hasUsername() = !auth.currentUser?.displayName.isNullOrEmpty()

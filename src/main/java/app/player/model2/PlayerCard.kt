@@ -435,6 +435,9 @@ open class PlayerCard : RealmObject {
 
         fun fromId(id: String?): PlayerCard? = findFirst(id)
 
+        /** A card by the id a trading partner sent. */
+        fun fromString(id: String?): PlayerCard? = findFirst(id)
+
         fun create(id: String?): PlayerCard = findOrCreate(id)
 
         fun findOrCreate(id: String?): PlayerCard {
