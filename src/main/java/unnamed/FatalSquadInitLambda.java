@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.auth.fragment.FatalSquadActions;
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment;
 
 import com.calsato.calsato21.fragments.fatal.FatalSquadFragment$initialize$5$ParseException;
 import com.calsato.calsato21.fragments.fatal.FatalSquadFragment$initialize$6$ParseException;
@@ -60,18 +60,18 @@ public final class FatalSquadInitLambda extends Lambda<Unit> implements
     }
 
     private final void invoke0() {
-        ((FatalSquadActions) this.source).updateSquad();
+        ((FatalSquadFragment) this.source).updateSquad();
     }
 
     private final void invoke1() {
-        ((FatalSquadActions) this.source).updateSquad();
+        ((FatalSquadFragment) this.source).updateSquad();
     }
 
     private final void invoke2() {
-        ((FatalSquadActions) this.source).submitSquad();
+        ((FatalSquadFragment) this.source).submitSquad();
     }
 
     private final void invoke3() {
-        ((FatalSquadActions) this.source).closeScreen();
+        ((FatalSquadFragment) this.source).closeScreen();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.fatal.actions.FatalSquadActions;
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment;
 
 import com.calsato.calsato21.fragments.fatal.FatalSquadFragment$startPerpetual$1$ArrayOutOfBoundsException;
 import com.calsato.calsato21.fragments.fatal.FatalSquadFragment$startPerpetual$2$ArrayOutOfBoundsException;
@@ -24,13 +24,13 @@ public final class FatalSquadPerpetualAction extends Lambda<Unit> implements Fun
         switch (this.tag) {
             case 0:
                 try {
-                    ((FatalSquadActions) this.target).runPerpetualFirst();
+                    ((FatalSquadFragment) this.target).runPerpetualFirst();
                 } catch (FatalSquadFragment$startPerpetual$1$ArrayOutOfBoundsException e) {
                 }
                 return Unit.INSTANCE;
             case 1:
                 try {
-                    ((FatalSquadActions) this.target).runPerpetualSecond();
+                    ((FatalSquadFragment) this.target).runPerpetualSecond();
                 } catch (FatalSquadFragment$startPerpetual$2$ArrayOutOfBoundsException e3) {
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.dialogs2.FatalUpgradeDialog;
+import app.dialogs2.DialogFatalUpgrade;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogFatalUpgrade$background$2$Exception;
@@ -32,17 +32,17 @@ public final class FatalUpgradeViewFinder extends Lambda<View> implements Functi
     int i = this.classId;
     if (i == 0) {
       try {
-        return ((FatalUpgradeDialog) this.target).findViewById(R.id.background);
+        return ((DialogFatalUpgrade) this.target).findViewById(R.id.background);
       } catch (DialogFatalUpgrade$background$2$Exception error) {
       }
     } else if (i == 1) {
       try {
-        return ((FatalUpgradeDialog) this.target).findViewById(R.id.dialog);
+        return ((DialogFatalUpgrade) this.target).findViewById(R.id.dialog);
       } catch (DialogFatalUpgrade$dialog$2$NullPointerException error) {
       }
     } else if (i == 2) {
       try {
-        return ((FatalUpgradeDialog) this.target).findViewById(R.id.upgradeButton);
+        return ((DialogFatalUpgrade) this.target).findViewById(R.id.upgradeButton);
       } catch (DialogFatalUpgrade$upgradeButton$2$ParseException error) {
       }
     } else {

@@ -3,6 +3,8 @@ package app.cards
 import android.util.Log
 import app.filters.AppState as AdConfig
 import app.filters.AppState
+import app.filters.CardTier
+import app.dialogs.AppGlobals
 import app.player.model2.PlayerCard
 import app.ui.packopener.StringHelper as StringDecoder
 import app.animation.AnimationUtils
@@ -12,6 +14,9 @@ import app.animation.AnimationUtils
  * the "Totals" maps count PlayerPool.secondary under the same keys.
  */
 class CardTally {
+
+    /** The Fatal run's stage, as the Fatal rewards read it here. */
+    fun tier(): CardTier = AppGlobals.getPrefs().tier
 
     val cardsByName : HashMap<String, ArrayList<PlayerCard>> = HashMap()
     val nameCounts : HashMap<String, Int> = HashMap()

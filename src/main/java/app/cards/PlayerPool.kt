@@ -47,6 +47,8 @@ object PlayerPool {
 
     // The other names the screens use: all players, and the cards the player owns.
     val all: List<PlayerCard> get() = allCards
+
+    fun list(): List<PlayerCard> = allCards
     val primary: List<PlayerCard> get() = allCards
     val owned: List<PlayerCard> get() = cards
     val secondary: List<PlayerCard> get() = cards

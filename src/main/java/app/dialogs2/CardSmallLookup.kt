@@ -1,6 +1,7 @@
 package app.dialogs2
 
 import com.calsato.calsato21.R
+import app.dialogs2.DialogFatalUpgrade as FatalUpgradeDialog
 import com.calsato.calsato21.customViews.CardSmall
 
 internal class CardSmallLookup(

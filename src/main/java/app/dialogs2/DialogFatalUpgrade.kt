@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.AnimationUtils
-import app.auth.fragment.FilterTabUpdater
+import app.view.AppState as FilterTabUpdater
 import app.auth.fragment.GameUtils
 import app.view.ResourceUtils
 import app.ui.packopener.StringHelper

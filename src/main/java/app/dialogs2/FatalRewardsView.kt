@@ -146,6 +146,12 @@ class FatalRewardsView(
         ViewUtils.setImageAlpha(this.rewardImages[2].justImage, 1.0f)
     }
 
+    /** The run's end: the rewards shown, then brought in one after another. */
+    fun revealRewards() {
+        initRewardViews()
+        startAnimations()
+    }
+
     fun startAnimations(): Unit {
         for (view in listOf<View>(this.fatalPackCover) + this.fatalAmountLabels + this.fatalNameLabels) {
             GameUtils.fadeIn(view, 600, 300)

@@ -170,6 +170,12 @@ class Reward {
             0
         }
 
+    /** The amount as the rewards dialogs show it. */
+    fun amountText(abbreviate: Boolean, prefix: String): String = formatCount(abbreviate, prefix) ?: ""
+
+    /** The reward's name, plural when [pluralize]. */
+    fun nameText(pluralize: Boolean): String = describe(pluralize)
+
     fun formatCount(
         abbreviate: Boolean = false,
         prefix: String = "",

@@ -4,6 +4,7 @@ import android.view.View
 import app.dialogs.AppGlobals
 import app.filters.AppState
 import com.calsato.calsato21.customViews.CardWithPosition
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment as FatalSquadActions
 
 class CardClickHandler(
     private val card: CardWithPosition,

@@ -3,6 +3,7 @@ package app.fatal.actions
 import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
 import com.calsato.calsato21.customViews.CardWithPosition
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment as Match
 
 /**
  * For kind 0 or 1 this always returns eleven entries, in suffix order; other kinds throw.

@@ -2,6 +2,7 @@ package app.fatal.actions
 
 import android.view.View
 import com.calsato.calsato21.R
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment as Match
 
 /**
  * kind 0 is the field background, 1 the opponent pick screen and 2 the slider area; other kinds

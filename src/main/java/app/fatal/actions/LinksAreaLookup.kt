@@ -2,6 +2,7 @@ package app.fatal.actions
 
 import android.widget.FrameLayout
 import com.calsato.calsato21.R
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment as Match
 
 /**
  * kind 0 gives the left links area and 1 the right; any other kind throws.

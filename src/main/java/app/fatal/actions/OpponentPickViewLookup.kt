@@ -2,6 +2,7 @@ package app.fatal.actions
 
 import android.widget.TextView
 import com.calsato.calsato21.R
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment as Match
 
 /**
  * kind 0 returns the pick-screen label and 1 its position view; other kinds throw. target must be

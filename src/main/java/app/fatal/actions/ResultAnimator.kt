@@ -8,6 +8,7 @@ import app.view.ViewUtils
 import com.calsato.calsato21.customViews.CardWithPosition
 import com.calsato.calsato21.customViews.FatalPickScreen
 import com.calsato.calsato21.fragments.fatal.FatalActionException
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment as FatalMatchFragment
 
 class ResultAnimator(
     val position: CardWithPosition,

@@ -2,6 +2,7 @@ package app.fatal.actions
 
 import android.widget.ImageView
 import com.calsato.calsato21.R
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment as Match
 
 /**
  * Takes kinds 0 to 3 only; any other kind throws.

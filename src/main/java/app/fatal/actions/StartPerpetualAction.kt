@@ -1,5 +1,7 @@
 package app.fatal.actions
 
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment as Match
+
 /**
  * kind 0 starts the perpetual run and 1 continues it; other kinds throw.
  */

@@ -4,7 +4,7 @@ import app.animation.AnimationUtils
 import app.dialogs.AppGlobals
 import app.filters.Alignment
 import app.filters.AppState
-import app.filters.CardType
+import app.filters.FatalStat as CardType
 import app.view.ViewUtils
 import com.calsato.calsato21.customViews.FatalPickScreen
 import com.calsato.calsato21.customViews.FatalPickScreenButton

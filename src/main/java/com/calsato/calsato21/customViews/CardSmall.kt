@@ -26,6 +26,18 @@ class CardSmall @JvmOverloads constructor(
     var positionId: String = ""
     var chemistry: Int = 0
 
+    /** Set on the Fatal squads' cards; [fatalCardType] is the Fatal kind of card ("" for a squad player). */
+    var fatal: Boolean = false
+    var fatalCardType: String = ""
+
+    fun isFatal(): Boolean = fatal
+
+    // The player's Fatal stats, as the duel and its AI read them.
+    val attack: Int get() = player.attack
+    val control: Int get() = player.control
+    val defense: Int get() = player.defense
+    val fatalHighest: Int get() = player.fatalHighest
+
     val bottomCard: ImageView by lazy { findViewById<ImageView>(R.id.bottomCard)!! }
     val faceNormal: ImageView by lazy { findViewById<ImageView>(R.id.faceNormal)!! }
     val nation: ImageView by lazy { findViewById<ImageView>(R.id.nation)!! }

@@ -18,7 +18,7 @@ import app.galderex.knockout.ProgressBarLookup;
 import app.galderex.knockout.SquadTopAreaImageViews;
 import app.galderex.knockout.SquadTopAreaTextViews;
 import app.core.game.knockout.ViewAttachListener;
-import app.core.game.utils.AppState;
+import app.view.AppState;
 import app.view.ViewUtils;
 import app.outline.shared.calls.Outlines;
 import app.animation.AnimationUtils;

@@ -40,6 +40,10 @@ public final class PositionDisplay extends ConstraintLayout {
       LayoutInflater.from(context).inflate(R.layout.position_display, this);
    }
 
+   public final ImageView getBackgroundImage() {
+      return getBackgroundView();
+   }
+
    public final ImageView getBackgroundView() {
       Lazy delegate = this.background$delegate;
       return (ImageView)(Integer.parseInt("0") != 0 ? null : delegate).getValue();
