@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
-import app.core.main.screens.packopener.CardListFilter;
+import app.ui.packopener.CardListFilter;
 import app.ui.packopener.CardViewHolder;
 import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
@@ -18,7 +18,7 @@ import com.calsato.calsato21.fragments.packOpener.WallThirdStepException;
 
 import java.util.Iterator;
 
-import support.view.group.ViewGroupExtensions;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Steps of the wall animation: 0 slides the wall and its edge into place,
@@ -101,7 +101,7 @@ public final class WallAnimationTask extends kotlin.jvm.internal.Lambda<kotlin.U
                 kotlin.sequences.Sequence children;
                 if (messageFlow != 0) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(card, cardMessage);
-                    children = ViewGroupExtensions.getChildren(card);
+                    children = ViewGroupKt.getChildren(card);
                     cardKey = "0";
                 } else {
                     children = null;

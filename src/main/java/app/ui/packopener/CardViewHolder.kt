@@ -385,9 +385,9 @@ class CardViewHolder : PackOpenerScreen() {
         @JvmStatic
         fun nextWalkoutStep(holder: CardViewHolder) = AnimationUtils.continuePackOpening(holder)
 
-        /** The step after the wall slid in (WallAnimationTask's kind 1). */
+        /** The walkout goes on once the wall is in (WallAnimationTask's kind 1). */
         @JvmStatic
-        fun continueWallAnimation(holder: CardViewHolder) = AnimationUtils.animateTopCardArea(holder)
+        fun continueWallAnimation(holder: CardViewHolder) = nextWalkoutStep(holder, 8)
 
         /** The top card pops up (FlareAnimationAction's kind 2). */
         @JvmStatic
@@ -400,6 +400,9 @@ class CardViewHolder : PackOpenerScreen() {
         fun resetCard(holder: CardViewHolder) {
             ViewUtils.setScale(holder.cardBig, 1f)
             holder.cardBig.translationY = 0f
+            for (i in 0 until holder.cardBig.childCount) {
+                holder.cardBig.getChildAt(i).alpha = 1f
+            }
         }
     }
 }

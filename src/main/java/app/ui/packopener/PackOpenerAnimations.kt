@@ -3,6 +3,9 @@ package app.ui.packopener
 import app.animation.AnimationUtils
 import app.base.FragmentNavigator
 import app.view.ViewUtils
+import unnamed.FlareAnimationAction
+import unnamed.LottiePlayAction
+import unnamed.WallAnimationTask
 
 // The pack opener's phases (the original PackOpenerFragment_Animations.kt and PackOpenerFragment_Walkout.kt),
 // in the forms their callers use: AnimationUtils.animateRating(fragment), StringHelper.animateIntro(fragment), ...
@@ -33,7 +36,7 @@ fun AnimationUtils.animateTopCardArea(fragment: CardViewHolder) {
     fragment.animating = false
     ViewUtils.setScale(fragment.cardBig, 1f)
     fadeIn(fragment.getTopCardView(), CardViewHolder.PhaseTimes.startDelay)
-    popIn(fragment.cardBig, 0.8f, CardViewHolder.PhaseTimes.startDelay, BigCardShowAction(fragment))
+    FlareAnimationAction(2, fragment).invoke()
     FragmentNavigator.runDelayed(CardViewHolder.PhaseTimes.startDelay * 2) { continuePackOpening(fragment) }
 }
 
@@ -54,7 +57,7 @@ fun AnimationUtils.continuePackOpening(fragment: CardViewHolder) {
 
 fun AnimationUtils.exitPackOpener(fragment: CardViewHolder, animated: Boolean) = fragment.exitPackOpener(animated)
 
-private fun nextWalkoutStep(fragment: CardViewHolder, kind: Int) {
+internal fun nextWalkoutStep(fragment: CardViewHolder, kind: Int) {
     FragmentNavigator.runDelayed(CardViewHolder.PhaseTimes.walkoutStep, WalkoutAnimationTask(kind, fragment))
 }
 
@@ -64,6 +67,7 @@ private fun nextWalkoutStep(fragment: CardViewHolder, kind: Int) {
 fun StringHelper.animateIntro(fragment: CardViewHolder) {
     AnimationUtils.fadeIn(fragment.getBottomImage(), CardViewHolder.PhaseTimes.walkoutStep)
     AnimationUtils.fadeIn(fragment.getGlowView(), CardViewHolder.PhaseTimes.walkoutStep)
+    FlareAnimationAction(0, fragment).invoke()
     nextWalkoutStep(fragment, 2)
 }
 
@@ -93,7 +97,10 @@ fun StringHelper.revealCard(fragment: CardViewHolder) {
 
 /** 5: the lights over nation, club and position. */
 fun StringHelper.playNationSequence(fragment: CardViewHolder) {
-    fragment.lotties.forEach { it?.playAnimation() }
+    fragment.lotties.filterNotNull().forEach { lottie ->
+        LottiePlayAction(0, lottie).invoke()
+        LottiePlayAction(1, lottie).invoke()
+    }
     WalkoutAnimator(fragment).animateViews()
     nextWalkoutStep(fragment, 6)
 }
@@ -107,12 +114,14 @@ fun StringHelper.playRevealSequence(fragment: CardViewHolder) {
     nextWalkoutStep(fragment, 7)
 }
 
-/** 7: the wall and the card come up. */
+/** 7: the wall slides in over the card's details, then the card comes up (the wall's last step goes on). */
 fun StringHelper.applyAnimationState(fragment: CardViewHolder) {
     AnimationUtils.fadeOut(fragment.getWalkoutView(), CardViewHolder.PhaseTimes.walkoutStep)
     AnimationUtils.fadeIn(fragment.maskFrame, CardViewHolder.PhaseTimes.walkoutStep)
     AnimationUtils.fadeIn(fragment.getTopCardView(), CardViewHolder.PhaseTimes.walkoutStep)
-    nextWalkoutStep(fragment, 8)
+    WallAnimationTask(0, fragment).invoke()
+    WallAnimationTask(2, fragment).invoke()
+    FragmentNavigator.runDelayed(CardViewHolder.PhaseTimes.walkoutStep, WallAnimationTask(1, fragment))
 }
 
 /** 8: the light sweeps over the card, which can now be tapped. */
@@ -124,5 +133,6 @@ fun StringHelper.animateRating(fragment: CardViewHolder) {
 /** 9: the walkout clears; the pack goes on (HideWalkoutAction). */
 fun StringHelper.animateArgb(fragment: CardViewHolder) {
     fragment.hideWalkoutViews()
+    FlareAnimationAction(1, fragment).invoke()
     HideWalkoutAction(fragment).invoke()
 }
