@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import app.base.XorBase64Codec
 import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
+import app.filters.Currency
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -84,6 +85,12 @@ object AppState {
   fun getIntOrDefault(store: AppState, key: AdPrefKey, defaultValue: Int, mask: Int): Int = store.getInt(key, defaultValue)
 
   fun increment(delta: Int, key: AdPrefKey) = addToInt(delta, key)
+
+  /** A currency's balance (coins, fatal upgrades), kept under the key of its name. */
+  fun count(currency: Currency): Int = getInt(AdPrefKey.valueOf(currency.name))
+
+  /** The `getCount$default` form: the store, the key, the default value and the defaults mask. */
+  @JvmStatic fun `getCount$default`(store: AppState, key: AdPrefKey, defaultValue: Int, mask: Int): Int = store.getInt(key, defaultValue)
 
   fun addToInt(delta: Int, key: AdPrefKey) {
     put(getInt(key) + delta, key)
