@@ -4,6 +4,7 @@ import app.auth.tasks.UsernameManager
 import app.cards.EmoteOverlay
 import app.dialogs.AppGlobals
 import app.trading.TradingFragment
+import app.trading.TradingMenuFragment
 import app.trading.invites.TradeCounts
 import app.trading.invites.TradingManager
 
@@ -32,3 +33,6 @@ val formatter: UsernameManager get() = AppGlobals.getFormatter()
 
 /** The own trade message's texts by message id (the hub clears it when the message shows the coins). */
 val messageCache: HashMap<Int, String> get() = AppGlobals.getTradeCounts().messageCache
+
+/** The trading hub (set by the hub when it makes its view); it holds the random partners' cards. */
+lateinit var settingsNavigator: TradingMenuFragment

@@ -70,6 +70,9 @@ class TradingMenuFragment : BaseFragment() {
     val invitesButtonCounter: TextView by lazy { rootView.findViewById<TextView>(R.id.invitesButtonCounter) }
     var items: List<PlayerCard> = listOf()
 
+    /** The cards a random partner played here brings (items). */
+    val randomPool: List<PlayerCard> get() = items
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setScreenName(StringHelper.xorTransform("", 5))
         if (!::rootView.isInitialized) {

@@ -31,6 +31,8 @@ class UsernameManager {
     /** The signed-in user's id ("" before sign-in), the key of the user's invites. */
     fun getUserId(): String = currentUser?.uid ?: ""
 
+    fun userId(): String = getUserId()
+
     fun username(): String = getUsername()
 
     fun badgeResource(): Int = getUsernameChecksum()

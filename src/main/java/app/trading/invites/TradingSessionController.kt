@@ -1,14 +1,14 @@
 package app.trading.invites
 
 import android.util.Log
-import app.client.core.account
+import app.formatter as account
 import app.tradeState as appStateStore
 import app.client.core.biddingWarDialog
-import app.client.core.cardDatabase
+import app.settingsNavigator as cardDatabase
 import app.player.model2.PlayerCard
 import app.ui.packopener.StringHelper as TextCodec
 import app.client.core.economy
-import app.client.core.helpers.PlayerCollection
+import app.cards.PlayerPool as PlayerCollection
 import app.client.core.home
 import app.client.core.mainScreen
 import app.dialogs2.BiddingWarDialog
@@ -26,7 +26,7 @@ import app.client.core.tradingChatDialog
 import app.client.core.tradingCoinsDialog
 import app.view.ViewUtils
 import app.client.core.windowState
-import app.shared.util.Utils
+import app.animation.AnimationUtils as Utils
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -88,13 +88,13 @@ class TradingSessionController : ValueEventListener {
                 if (Utils.randomInt(1, 10) <= 2 && session.cardIds.isNotEmpty()) {
                     val lowRated = session.cardIds
                         .mapNotNull { PlayerCard.fromId(it) }
-                        .filter { it.isRare() && it.rating() <= 74 }
+                        .filter { it.isRare && it.rating <= 74 }
                     if (lowRated.size.toFloat() / session.cardIds.size < 0.4f) {
                         val candidates = session.cardIds
                             .mapNotNull { PlayerCard.fromId(it) }
                             .filter {
-                                (it.isRare() && it.rating() <= 91 || !it.isRare() && it.rating() <= 91 && it.rating() >= 85) &&
-                                    !it.isSpecial()
+                                (it.isRare && it.rating <= 91 || !it.isRare && it.rating <= 91 && it.rating >= 85) &&
+                                    !it.isSpecial
                             }
                         val picked = Utils.randomOrNull(candidates) as PlayerCard?
                         session.randomCard = picked ?: cardDatabase.randomPool.random(Random.Default)
@@ -113,7 +113,7 @@ class TradingSessionController : ValueEventListener {
                 "" to if (session.features.contains(11)) mainScreen.levelLabel.text.toString() else "",
                 "" to if (session.features.contains(1)) (PlayerCollection.owned.size * 100 / PlayerCollection.all.size).toString() else "",
                 "" to if (session.mode() == TradingMode.tradingRandom) profile.tradeCount.toString() else "",
-                "" to if (session.mode() == TradingMode.tradingRandom && session.settings.randomCardEnabled) session.randomCard.id() else "",
+                "" to if (session.mode() == TradingMode.tradingRandom && session.settings.randomCardEnabled) session.randomCard.id else "",
                 "" to if (session.features.contains(12)) profile.clubRating().toString() else "",
                 "" to if (session.features.contains(13)) economy.coins.toString() else ""
             )
