@@ -6,6 +6,7 @@ import app.view.ViewUtils
 import unnamed.FlareAnimationAction
 import unnamed.LottiePlayAction
 import unnamed.WallAnimationTask
+import unnamed.WalkoutAnimationTask as WalkoutDarkStep
 
 // The pack opener's phases (the original PackOpenerFragment_Animations.kt and PackOpenerFragment_Walkout.kt),
 // in the forms their callers use: AnimationUtils.animateRating(fragment), StringHelper.animateIntro(fragment), ...
@@ -121,6 +122,7 @@ fun StringHelper.applyAnimationState(fragment: CardViewHolder) {
     AnimationUtils.fadeIn(fragment.getTopCardView(), CardViewHolder.PhaseTimes.walkoutStep)
     WallAnimationTask(0, fragment).invoke()
     WallAnimationTask(2, fragment).invoke()
+    WalkoutDarkStep(0, fragment).invoke()
     FragmentNavigator.runDelayed(CardViewHolder.PhaseTimes.walkoutStep, WallAnimationTask(1, fragment))
 }
 
@@ -132,6 +134,7 @@ fun StringHelper.animateRating(fragment: CardViewHolder) {
 
 /** 9: the walkout clears; the pack goes on (HideWalkoutAction). */
 fun StringHelper.animateArgb(fragment: CardViewHolder) {
+    WalkoutDarkStep(1, fragment).invoke()
     fragment.hideWalkoutViews()
     FlareAnimationAction(1, fragment).invoke()
     HideWalkoutAction(fragment).invoke()

@@ -5,7 +5,7 @@ import com.calsato.calsato21.R
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ViewFinder(private val index: Int, private val holder: Any) : Lambda<View>(0), Function0<View?> {
+class ViewFinder(private val index: Int, private val holder: Any) : Lambda<View?>(0), Function0<View?> {
 
     override fun invoke(): View? = when (index) {
       0 -> (holder as CardViewHolder).rootView2.findViewById(R.id.backgroundView)
