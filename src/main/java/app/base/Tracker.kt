@@ -25,6 +25,9 @@ object Tracker {
         Log.d(TAG, "screen")
     }
 
+    /** Logged after a rewarded ad resumed a match (RewardCallbacks). */
+    fun checkNetwork() = logEvent("rewarded")
+
     /** The mark a sent emote carries after its id, so the same emote sent again is a new message. */
     fun track(count: Int): String = "," + (System.currentTimeMillis() + count)
 

@@ -3,14 +3,14 @@ package app.cards
 import android.util.Log
 
 import app.dialogs.AppGlobals
-import app.auth.fragment.RewardCallbacks
+import app.ui.packopener.RewardCallbacks
 import app.ui.packopener.StringHelper
 import app.base.FragmentNavigator
 import app.filters.AppState as AdConfig
 import app.filters.AdPrefKey
 import app.filters.AppState
 import app.filters.DraftEvent
-import app.model.squad.AppState as ObjectAppState
+import app.view.AppState as ObjectAppState
 import app.view.hide
 import app.view.show
 import app.animation.AnimationUtils
@@ -86,6 +86,9 @@ class AdManager : MaxAdListener, MaxAdViewAdListener, MaxRewardedAdListener {
 
     fun isRewardedReady(): Boolean = rewardedAd != null && rewardedAd?.isReady!!
 
+    /** The main menu's rewarded-ad offer is hidden while [shouldShowRewarded] does not allow an ad. */
+    val isRewardedDisabled: Boolean get() = !shouldShowRewarded()
+
     fun showInterstitial(trigger: DraftEvent) {
         val delay = if (trigger == DraftEvent.restartDraft) AnimationUtils.randomBetween(500, 1000) else 0
         FragmentNavigator.runDelayed(delay) {
@@ -95,6 +98,11 @@ class AdManager : MaxAdListener, MaxAdViewAdListener, MaxRewardedAdListener {
             }
         }
     }
+
+    /** The draft's restart (put) and the trading hub (show): an interstitial for [trigger]. */
+    fun put(trigger: DraftEvent) = showInterstitial(trigger)
+
+    fun show(trigger: DraftEvent) = showInterstitial(trigger)
 
     fun showRewarded(fTrigger: DraftEvent) {
         if (rewardedAd != null && rewardedAd?.isReady!!) {

@@ -348,14 +348,14 @@ public final class AppGlobals {
         return chemistryBarUpdater;
     }
 
-    private static AdManager adManager;
+    /** The ads: AppLovin started, banner, interstitial and rewarded ads (made in makeDialogs, at the start). */
+    public static AdManager preferenceStore;
 
-    /** The ads: AppLovin started, banner, interstitial and rewarded ads. */
     public static AdManager getPreferenceStore() {
-        if (adManager == null) {
-            adManager = new AdManager();
+        if (preferenceStore == null) {
+            preferenceStore = new AdManager();
         }
-        return adManager;
+        return preferenceStore;
     }
 
     private static EmoteOverlay emoteOverlay;
@@ -480,6 +480,7 @@ public final class AppGlobals {
         confirmDialog();
         getSquadRepository();
         getTradeCounts();
+        getPreferenceStore();
     }
 
     /** The top notification bars, shown one at a time. */

@@ -254,14 +254,11 @@ object AppState {
 
     var firestoreEnabled = true
 
+    /** The banner (R.id.bannerAd) and its place, set by MainActivity when it makes its layout. */
     @get:JvmName("bannerAdValue")
-    val bannerAd by lazy {
-        AppGlobals.mainActivity.findViewById<MaxAdView>(R.id.bannerAd)
-    }
+    lateinit var bannerAd: MaxAdView
 
-    val bannerPlaceholder by lazy {
-        AppGlobals.mainActivity.findViewById<View>(R.id.bannerAdPlaceholder)
-    }
+    lateinit var bannerPlaceholder: View
 
     val databaseRef: DatabaseReference by lazy {
         FirebaseDatabase.getInstance().reference

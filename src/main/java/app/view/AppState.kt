@@ -96,6 +96,11 @@ object AppState {
     put(getInt(key) + delta, key)
   }
 
+  /** The rewarded ads' counters (AdManager): read as a number, changed by [delta]. */
+  fun readCount(key: AdPrefKey): Int = getInt(key)
+
+  fun setCount(delta: Int, key: AdPrefKey) = addToInt(delta, key)
+
   object PrefsProvider : () -> SharedPreferences {
     override fun invoke(): SharedPreferences {
       return AppGlobals.getMainActivity().getPreferences(0)

@@ -14,7 +14,7 @@ import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
 import app.filters2.AchievementsAdapter
 import app.ui.packopener.StringHelper
-import app.view.AppState
+import app.filters.AppState
 import app.view.AppState as UserPrefs
 import app.view.ViewUtils
 import com.calsato.calsato21.R

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 internal object AdHider : Lambda<kotlin.Unit?>(0), Function0<kotlin.Unit?> {
     public override fun invoke() {
-        AnimationUtils.setViewVisibility(AppState.Companion.getBannerAd(), false, 1)
+        AnimationUtils.setViewVisibility(AppState.getBannerAd(), false, 1)
     }
 }

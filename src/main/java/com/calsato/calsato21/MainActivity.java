@@ -56,6 +56,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppGlobals.mainActivity = this;
         setContentView(R.layout.activity_main);
+        // the banner the screens place and hide (AdManager loads its ad)
+        app.filters.AppState.INSTANCE.setBannerAd(findViewById(R.id.bannerAd));
+        app.filters.AppState.INSTANCE.setBannerPlaceholder(findViewById(R.id.bannerAdPlaceholder));
         setSupportActionBar(toolbar());
         getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override

@@ -1,3 +1,0 @@
-package app.filters
-
-enum class AdPlacement { none }
