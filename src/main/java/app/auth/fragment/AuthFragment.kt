@@ -201,7 +201,7 @@ class AuthFragment : BaseFragment() {
             return
         }
 
-        Tracker.start(onComplete = AuthOnFinishedAction)
+        AuthOnFinishedAction()
     }
 
     fun filterNations(query: String) {
