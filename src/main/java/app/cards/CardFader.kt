@@ -273,6 +273,12 @@ class CardFader {
     /** Fades the cards out and moves them in to their places in the formation. */
     fun refreshCards(list: List<CardWithPosition>, formation: String, group: ViewGroup) = fadeOutAndRun(list, formation, group)
 
+    /** The SBC screen's names: the cards laid out before they move in, then moved in with the bar. */
+    fun prepare(list: List<CardWithPosition>, formation: String, group: ViewGroup) = layoutCards(list, formation, group)
+
+    fun animate(list: List<CardWithPosition>, formation: String, group: ViewGroup, bar: RatingChemistryBar?, callback: () -> Unit) =
+        fadeOutAndRun(list, formation, group, bar, callback)
+
     /** The formation's icon. */
     fun iconFor(formation: String): Int = formation.hashNormalized()
 

@@ -20,4 +20,6 @@ class ChemistryBarUpdater {
     }
 
     fun updateRating(cards: List<CardWithPosition>, bar: RatingChemistryBar) = updateChemistryFromCards(cards, bar)
+
+    fun update(cards: List<CardWithPosition>, bar: RatingChemistryBar) = updateChemistryFromCards(cards, bar)
 }

@@ -38,4 +38,10 @@ class LinkRenderer {
 
     fun updateChemistry(cards: List<CardWithPosition>, container: ViewGroup, key: String, bar: RatingChemistryBar) =
         drawLinks(cards, container, key, bar)
+
+    fun update(cards: List<CardWithPosition>, container: ViewGroup, key: String, bar: RatingChemistryBar) =
+        drawLinks(cards, container, key, bar)
+
+    /** Takes the links away (the squad emptied). */
+    fun clear(cards: List<CardWithPosition>, key: String, container: ViewGroup) = container.removeAllViews()
 }

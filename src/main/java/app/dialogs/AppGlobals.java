@@ -26,6 +26,8 @@ import app.cards.CardTally;
 import app.cards.PlayerSyncManager;
 import app.cards.ChemistryBarUpdater;
 import app.cards.EmoteOverlay;
+import app.cards.DataLoader;
+import app.cards.PlayerPool;
 import app.cards.Formations;
 import app.cards.LinkRenderer;
 import app.cards.PlayerStats;
@@ -299,6 +301,52 @@ public final class AppGlobals {
 
     public static SbcStore sbcs() {
         return sbcManager();
+    }
+
+    // the SBC screen's helpers, under the names it calls
+
+    /** The prompt, under the name the SBC screen calls. */
+    public static ConfirmDialog dialog() {
+        return getPromptDialog();
+    }
+
+    /** The toast, under the name the SBC screen calls. */
+    public static DialogManager notifier() {
+        return getToastDialog();
+    }
+
+    /** A card shown big, under the name the SBC screen calls. */
+    public static CardZoomedDialog cardPreview() {
+        return getCardZoomedDialog();
+    }
+
+    /** Lays the squad's cards out and moves them in. */
+    public static CardFader squadAnimator() {
+        return getAppSettings();
+    }
+
+    /** The squad's chemistry links. */
+    public static LinkRenderer chemistry() {
+        return formationRenderer();
+    }
+
+    public static LinkRenderer squadLinks() {
+        return formationRenderer();
+    }
+
+    /** The squad's rating. */
+    public static ChemistryBarUpdater rating() {
+        return getPromotionsDialog();
+    }
+
+    /** The club's cards (PlayerPool), from which a completed SBC takes its players. */
+    public static PlayerPool clubManager() {
+        return PlayerPool.INSTANCE;
+    }
+
+    /** Saves the club's cards. */
+    public static DataLoader inventory() {
+        return new DataLoader();
     }
 
     private static Formations formations;

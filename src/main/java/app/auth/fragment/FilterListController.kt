@@ -77,11 +77,11 @@ class FilterListController : BaseFragment() {
 
     lateinit var rootView: View
 
-    private val filterViews: List<TextView> by lazy(FilterViewsProvider(this))
+    private val filterViews: List<TextView> by lazy { FilterViewsProvider(this).invoke() }
 
     private val listView: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
 
-    val adapter: SbcListAdapter by lazy(AdapterFactory)
+    val adapter: SbcListAdapter by lazy { AdapterFactory.invoke() }
 
     var selectedFilter = FilterState.new_
 
@@ -97,7 +97,7 @@ class FilterListController : BaseFragment() {
             listView.layoutManager = LinearLayoutManager(AppGlobals.getMainActivity())
             listView.adapter = adapter
             for (button in filterViews) {
-                ViewUtils.addPressEffect(button, ListViewUpdater(button, this))
+                ViewUtils.addPressEffect(button) { ListViewUpdater(button, this).invoke() }
             }
         }
         AnimationUtils.setupScreen(this)

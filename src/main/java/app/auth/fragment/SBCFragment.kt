@@ -22,15 +22,16 @@ import app.game.client.managers.CardPreviewAction
 import app.game.client.managers.Club
 import app.game.client.managers.sbc.SbcSetComparator
 import app.player.model2.PlayerCard
-import app.game.client.models.PlayerCards
 import app.filters.AppState as AdConfig
 import app.game.client.state.AppState
 import app.filters.AppState as GameState
-import app.game.client.state.SaveKey
+import app.filters.AdPrefKey as SaveKey
 import app.filters.ScreenMetrics
 import app.game.client.state.Tab
 import app.galderex.knockout.CardListFilter
 import app.galderex.knockout.ConditionRow
+import app.cards.CardSwapHelper
+import app.cards.SbcTapAction
 import app.game.client.views.ProgressTracker.SBCNextSBCAction
 import app.view.ViewUtils as UiUtils
 import app.ui.packopener.StringHelper
@@ -50,10 +51,12 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
     val ratingChemistryBar: RatingChemistryBar by lazy {
         sbcFragment.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar)
     }
+    @get:JvmName("linksAreaValue")
     val linksArea: FrameLayout by lazy { sbcFragment.findViewById<FrameLayout>(R.id.linksArea) }
     val chemistryView: View by lazy { sbcFragment.findViewById<View>(R.id.chemistryView) }
     val submitButton: View by lazy { sbcFragment.findViewById<View>(R.id.submitButton) }
     val bottomView: View by lazy { sbcFragment.findViewById<View>(R.id.bottomView) }
+    @get:JvmName("confirmViewValue")
     val confirmView: View by lazy { sbcFragment.findViewById<View>(R.id.confirmView) }
     val conditionsArea: View by lazy { sbcFragment.findViewById<View>(R.id.conditionsArea) }
     private val cancelView: View by lazy { sbcFragment.findViewById<View>(R.id.cancelView) }
@@ -64,6 +67,7 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
         sbcFragment.findViewById<LinearLayout>(R.id.conditionsStackView)
     }
     val pitchArea: View by lazy { sbcFragment.findViewById<View>(R.id.pitchArea) }
+    @get:JvmName("cardsValue")
     val cards: List<CardWithPosition> by lazy {
         val pitch = pitchView as ViewGroup
         (0 until pitch.childCount).map { pitch.getChildAt(it) }.filterIsInstance<CardWithPosition>()
@@ -77,7 +81,7 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
         get() = rootView
 
     val availableCards: List<PlayerCard>
-        get() = PlayerCards.players(cards).filter { !it.isPlaceholder() }
+        get() = cards.map { it.card.player }.filter { !it.isEmpty }
 
     override fun cellClicked(index: Int) {
         when (index) {
@@ -146,13 +150,13 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
 
             for ((index, card) in cards.map { it.card }.withIndex()) {
                 card.tag = index
-                ViewUtils.onClick(card, ItemSelectionHandler(0, this))
+                ViewUtils.addPressEffect(card, SbcTapAction(swapHelper, card))
                 val cardPreview = AppGlobals.cardPreview()
                 ViewUtils.onLongPress(card, CardPreviewAction(cardPreview, card))
             }
 
-            ViewUtils.onClick(rootView, ItemSelectionHandler(1, this))
-            ViewUtils.onClick(pitchArea, ItemSelectionHandler(2, this))
+            ViewUtils.onClick(rootView, ViewClickAction(this))
+            ViewUtils.onClick(pitchArea, ViewClickAction(this))
             ViewUtils.addPressScale(confirmView, 0.9f, true, onClick = SbcFragmentAction(1, this))
             ViewUtils.addPressEffect(chemistryView, onClick = SbcFragmentAction(2, this))
             ViewUtils.addPressEffect(bottomView, onClick = SbcFragmentAction(3, this))
@@ -199,7 +203,7 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
         optionsMenu.dismiss()
     }
 
-    override fun viewDidAppear() {
+    override fun finishTransition() {
         if (MatchHelper.introAnimations) {
             ViewUtils.reveal(linksArea, false)
             for (card in cards) {
@@ -373,6 +377,44 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
             return
         }
         AppGlobals.notifier().show(StringHelper.decryptString("", 735), duration = 2000L)
+    }
+
+    // the forms the SBC screen's lambdas, the card picker (MyCardsAdapter) and CardSwapHelper use
+
+    /** Selects and swaps the squad's cards (SbcTapAction). */
+    val swapHelper by lazy { CardSwapHelper() }
+
+    fun getFragmentView(): View = rootView
+
+    fun getConfirmView(): View = confirmView
+
+    fun getCards(): List<CardWithPosition> = cards
+
+    fun getLinksArea(): FrameLayout = linksArea
+
+    fun getRatingBar(): RatingChemistryBar = ratingChemistryBar
+
+    fun cardViews(): List<CardWithPosition> = cards
+
+    fun linesLayout(): FrameLayout = linksArea
+
+    fun ratingBar(): RatingChemistryBar = ratingChemistryBar
+
+    val formation: String get() = currentSbcName
+
+    /** The ids of the players in the squad. */
+    val usedCardIds: HashSet<Int> get() = selectedPlayerIds
+
+    /** A card was put into the squad: the conditions and the submit button follow. */
+    fun onSquadChanged() = updateSubmitButton()
+
+    fun showSubmitDialog() = submitClicked()
+
+    /** A tap outside the conditions panel closes it. */
+    fun updateConditionsVisibility() {
+        if (conditionsArea.visibility == View.VISIBLE) {
+            hideConditions()
+        }
     }
 
     companion object {

@@ -284,6 +284,11 @@ open class PlayerCard : RealmObject {
     /** The player the card shows, the same for each of his cards. */
     fun getPlayerId(): Int = baseId
 
+    fun baseId(): Int = baseId
+
+    /** The card's slot id: -1 for an empty card. */
+    fun getSlot(): Int = baseId
+
     val uniqueKey get() = baseId
 
     fun getCategory(): String = color

@@ -169,6 +169,17 @@ class Progress {
         slots = ids
     }
 
+    /** The squad by card ids, an empty card (id -1) as "". */
+    @JvmName("updatePlayerCardIds")
+    fun updatePlayerIds(ids: List<Int>) {
+        slots = ids.map { if (it < 0) "" else it.toString() }
+    }
+
+    /** The set's category (the shipped sets' "category"). */
+    val category get() = region
+
+    fun identifier(): Int = number
+
     fun isReady():Boolean{
         val isValue = getCount() != -1
         return isValue && getCount() <= 0
