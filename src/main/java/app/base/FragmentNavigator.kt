@@ -27,6 +27,7 @@ import com.calsato.calsato21.R
 import app.trading.SelectionFragment
 import app.trading.TradingMenuFragment
 import app.tradingFragment
+import com.calsato.calsato21.fragments.fatal.FatalSquadFragment
 
 object FragmentNavigator {
 
@@ -106,6 +107,8 @@ object FragmentNavigator {
                     TradingMenuFragment.SCREEN_NAME -> TradingMenuFragment()
                     SelectionFragment.SCREEN_NAME -> SelectionFragment()
                     app.trading.TradingFragment.SCREEN_NAME -> tradingFragment
+                    // Fatal mode
+                    FatalSquadFragment.SCREEN_NAME -> FatalSquadFragment()
                     else -> {
                         // unknown names get an empty placeholder fragment
                         Log.i(StringCodec.decode("", 171), StringCodec.decode("", 429))

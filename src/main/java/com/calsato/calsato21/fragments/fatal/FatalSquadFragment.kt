@@ -351,4 +351,9 @@ class FatalSquadFragment : BaseFragment() {
             card.card.fatalSquadUpgradeBubble?.alpha = if (card.card.player.isUpgradeable()) 1f else 0f
         }
     }
+
+    companion object {
+        /** The screen's name for FragmentNavigator. */
+        const val SCREEN_NAME = "FatalSquadFragment"
+    }
 }
