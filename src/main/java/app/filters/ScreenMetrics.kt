@@ -92,9 +92,7 @@ object ScreenMetrics {
 
     fun width(): Int = screenWidth
 
-    /** The screen's size, as the trade screen reads it. */
-    val width: Int get() = screenWidth
-
+    /** The screen's height, as the trade screen reads it. */
     val height: Int get() = screenHeight
 
     val width: Int get() = screenWidth

@@ -585,6 +585,14 @@ class TradingFragment : BaseFragment() {
             pendingOfferId = value
         }
 
+    // the taps' handlers under the names TradingViewHandler calls
+
+    /** A tap on the screen: editing ends. */
+    fun resetSelection() = endEditing()
+
+    /** A tap on the partner's messages or their arrow: the stack opens or closes. */
+    fun refreshViews() = toggleMessages()
+
     fun leftLabel(): TextView = leftMessageLabel
 
     fun rightLabel(): TextView = rightMessageLabel
