@@ -45,6 +45,8 @@ import app.galderex.knockout.ConfirmDialog;
 import app.galderex.knockout.DialogManager;
 import app.galderex.knockout.DropDownPresenter;
 import app.galderex.match.GaldeRexMatchFragment;
+import app.game.client.managers.Sounds;
+import app.game.client.views.ProgressTracker;
 import app.game.main.fragments.SquadBuilderFragment;
 import app.helpers.UpdateNotifier;
 import app.model.squad.PackManager;
@@ -342,6 +344,25 @@ public final class AppGlobals {
     /** The club's cards (PlayerPool), from which a completed SBC takes its players. */
     public static PlayerPool clubManager() {
         return PlayerPool.INSTANCE;
+    }
+
+    private static ProgressTracker progressTracker;
+
+    /** The SBC screen's progress events. */
+    public static ProgressTracker progressTracker() {
+        if (progressTracker == null) {
+            progressTracker = new ProgressTracker();
+        }
+        return progressTracker;
+    }
+
+    private static Sounds sounds;
+
+    public static Sounds sounds() {
+        if (sounds == null) {
+            sounds = new Sounds();
+        }
+        return sounds;
     }
 
     /** Saves the club's cards. */
