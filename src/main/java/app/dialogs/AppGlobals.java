@@ -34,6 +34,7 @@ import app.cards.PlayerStats;
 import app.core.game.data.store.UserPrefs;
 import app.dialogs2.DialogFatalUpgrade;
 import app.dialogs2.DialogPresenter;
+import app.draft.lineup.GaldeRex;
 import app.dialogs2.CardZoomedDialog;
 import app.dialogs2.DialogHost;
 import app.dialogs2.DialogRewards;
@@ -167,6 +168,40 @@ public final class AppGlobals {
     /** The GaldeRex match screen. */
     public static GaldeRexMatchFragment getStyleCache() {
         return created(GaldeRexMatchFragment.class);
+    }
+
+    /** The GaldeRex match screen, set by itself when it makes its view (the mini-games report to it). */
+    public static GaldeRexMatchFragment galdeRexMatchFragment;
+
+    public static GaldeRexMatchFragment matchView() {
+        return galdeRexMatchFragment;
+    }
+
+    public static GaldeRexMatchFragment getMatchScreen() {
+        return galdeRexMatchFragment;
+    }
+
+    /** The GaldeRex cup (Kotlin callers read it as a field under each of its names). */
+    public static final GaldeRex galdeRex = new GaldeRex();
+
+    public static final GaldeRex dialogRenderer = galdeRex;
+
+    public static final GaldeRex layoutCache = galdeRex;
+
+    public static GaldeRex galdeRex() {
+        return galdeRex;
+    }
+
+    public static GaldeRex getDialogRenderer() {
+        return galdeRex;
+    }
+
+    public static GaldeRex dialogRenderer() {
+        return galdeRex;
+    }
+
+    public static GaldeRex layoutCache() {
+        return galdeRex;
     }
 
     /** The screen of this type that FragmentNavigator made (it makes one per screen and keeps it), or null. */
@@ -329,6 +364,11 @@ public final class AppGlobals {
 
     /** The squad's chemistry links. */
     public static LinkRenderer chemistry() {
+        return formationRenderer();
+    }
+
+    /** The chemistry of a squad: its links and each player's chemistry. */
+    public static LinkRenderer getUserSession() {
         return formationRenderer();
     }
 

@@ -1,10 +1,27 @@
 package app.galderex.match
 
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import app.animation.AnimationUtils
 import app.base.BaseFragment
+import app.base.FragmentNavigator
+import app.dialogs.AppGlobals
+import app.dialogs2.GaldeRexChooseHighestView
+import app.draft.lineup.MatchEvent
+import app.filters.Alignment
+import app.filters2.MatchListAdapter
+import app.galderex.knockout.TimelineEventView
+import app.player.model2.PlayerCard
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardSmall
+import com.calsato.calsato21.customViews.GaldeRexMatchSubButton
 import com.calsato.calsato21.customViews.RadialGradientView
 
 class GaldeRexMatchFragment : BaseFragment() {
@@ -56,6 +73,268 @@ class GaldeRexMatchFragment : BaseFragment() {
 
     private val backgroundGradient by lazy(RadialGradientViewLookup(0, this))
     private val backgroundGradientGoal by lazy(RadialGradientViewLookup(1, this))
+
+    // ---- the screen's other views, under the names its actions use ----
+
+    val minuteLabel by lazy(TextViewFinder(6, this))
+    val scoreLeftLabel by lazy(TextViewFinder(9, this))
+    val scoreRightLabel by lazy(TextViewFinder(10, this))
+    val eventTitle by lazy(TextViewFinder(4, this))
+    val eventDescription by lazy(TextViewFinder(3, this))
+    val primaryCardName by lazy(TextViewFinder(7, this))
+    val stageNameLabel by lazy(TextViewFinder(13, this))
+    val timelineArea by lazy(ConstraintLayoutFinder(3, this))
+
+    /** The normal background gradient and the goal one (a goal fades one into the other). */
+    val leftGradient: View? get() = backgroundGradient
+    val rightGradient: View? get() = backgroundGradientGoal
+
+    /** The action button (enabled again once an event card is read). */
+    val titleView2 by lazy(TextViewFinder(0, this))
+
+    /** The continue button under the event list. */
+    val labelView by lazy(TextViewFinder(2, this))
+    val continueButton: TextView? get() = labelView
+
+    /** The subs button, its text the number of subs left. */
+    val resultText: TextView by lazy { TextViewFinder(14, this)()!! }
+    val subsLabel by lazy { requireView().findViewById<TextView>(R.id.subsLabel) }
+    val gradientView by lazy(GradientViewFinder(1, this))
+    val subButtons: List<GaldeRexMatchSubButton> by lazy { SubButtonsFinder(this)().filterNotNull() }
+
+    val flagImage: ImageView? get() = pauseButton
+    val loadingAnimation by lazy(LottieViewFinder(1, this))
+    @JvmField
+    val matchImage = lazy { this.field }
+    val cardViews: List<View?> get() = listOf(primaryCardArea, secondaryCardArea)
+
+    /** The list of the match's events, shown when it ends. */
+    val listView by lazy { requireView().findViewById<ListView>(R.id.listView) }
+    val controller: MatchListAdapter by lazy { ListAdapterFactory()!! }
+
+    // ---- the match ----
+
+    /** The match's events so far (goals and subs), in order. */
+    val events = mutableListOf<MatchEvent>()
+
+    /** The minute reached and the minute the match runs to (90, then 120 in extra time). */
+    var minute = 0
+    var count = 90
+
+    /** An event (mini-game, goal) is on screen: the timer waits. */
+    var animating = false
+    @JvmField
+    var started = false
+    @JvmField
+    var paused = false
+    @JvmField
+    var matchOver = false
+    @JvmField
+    var subsShowing = false
+    @JvmField
+    var isLoading = false
+    @JvmField
+    var isDestroyed = false
+    @JvmField
+    var isFinished = false
+
+    /** The chance whose mini-game is on screen, until its result is in. */
+    @JvmField
+    var pendingEvent: MatchEvent? = null
+
+    var scoreLeft = 0
+    var scoreRight = 0
+
+    /** Subs: the players on the bench, the subs left, whether one was made. */
+    var subsLeft = 3
+    var subMade = false
+    val subOptions: List<PlayerCard>
+        get() = AppGlobals.galdeRex.clubData.bench
+    val subCount: Int
+        get() = subsLeft
+
+    /** The minutes of the chances still to come, with the side that has the ball. */
+    private val chances = sortedMapOf<Int, Alignment>()
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val tick = Runnable { advance() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        AppGlobals.galdeRexMatchFragment = this
+        return inflater.inflate(R.layout.fragment_draft_cup_match, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        listView?.adapter = controller
+        isDestroyed = false
+        ViewClickHandler(this).let { onStart -> this.field?.setOnClickListener { onStart(it) } }
+        labelView?.setOnClickListener { if (matchOver) FragmentNavigator.goBack() }
+        loadMatch()
+        playIntro()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(tick)
+        isDestroyed = true
+        super.onDestroyView()
+    }
+
+    fun getRootView(): View = requireView()
+
+    fun getAnimationView() = loadingAnimation
+
+    /** Sets the match up: score, clock, subs and the chances each side gets, by the squads' ratings. */
+    fun loadMatch() {
+        isLoading = true
+        events.clear()
+        chances.clear()
+        minute = 0
+        count = 90
+        scoreLeft = 0
+        scoreRight = 0
+        subsLeft = 3
+        subMade = false
+        matchOver = false
+        isFinished = false
+        pendingEvent = null
+        val team = AppGlobals.galdeRex.team
+        planChances(1, 90, team.strength(team.players), team.strength(team.opponentPlayers))
+        minuteLabel?.text = "0'"
+        updateScore()
+        resultText.text = subCount.toString()
+        stageNameLabel?.text = AppGlobals.galdeRex.stageName(AppGlobals.galdeRex.roundIndex())
+        isLoading = false
+    }
+
+    /** Each side gets 2 to 4 chances, one more for the stronger squad, at random minutes of the period. */
+    private fun planChances(from: Int, to: Int, ratingLeft: Float, ratingRight: Float) {
+        val left = AnimationUtils.randomInt(2, 3) + if (ratingLeft > ratingRight) 1 else 0
+        val right = AnimationUtils.randomInt(2, 3) + if (ratingRight > ratingLeft) 1 else 0
+        val minutes = (from until to).shuffled().take(left + right)
+        minutes.forEachIndexed { i, m -> chances[m] = if (i < left) Alignment.left else Alignment.right }
+    }
+
+    /** Kick-off: the timer starts. */
+    fun playIntro() {
+        if (started) return
+        started = true
+        events.add(MatchEvent(MatchEvent.Type.matchStarts, Alignment.none, 0))
+        startTimer()
+    }
+
+    fun startTimer() {
+        handler.removeCallbacks(tick)
+        handler.postDelayed(tick, TICK)
+    }
+
+    fun resumeMatch() {
+        animating = false
+        pendingEvent = null
+        startTimer()
+    }
+
+    /** One minute passes: the clock and the timeline move on, a chance due now starts its mini-game. */
+    fun advance() {
+        if (paused || matchOver || animating || isDestroyed) return
+        minute++
+        minuteLabel?.text = "$minute'"
+        timelineProgress?.scaleX = minute.toFloat() / count
+        val side = chances.remove(minute)
+        if (side != null) {
+            startChance(MatchEvent(MatchEvent.Type.chance, side, minute))
+            return
+        }
+        if (minute >= count) {
+            endOfTime()
+            return
+        }
+        startTimer()
+    }
+
+    /** The chance's mini-game: pick the card with the higher stat; its result comes back through showEvent or hides. */
+    fun startChance(event: MatchEvent) {
+        animating = true
+        pendingEvent = event
+        val game = GaldeRexChooseHighestView(requireContext(), null)
+        game.event = event
+        game.setupPlayers()
+        game.bindCards()
+        game.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            // Taken away without a goal: the match goes on
+            override fun onViewDetachedFromWindow(v: View) {
+                if (pendingEvent === event) resumeMatch()
+            }
+        })
+        AppGlobals.mainActivity().overlay().visibility = View.VISIBLE
+        AppGlobals.mainActivity().getRootLayout().addView(game)
+        game.showCards()
+    }
+
+    /** A goal: the score and the event card, then the match goes on. */
+    fun showEvent(event: MatchEvent) {
+        if (pendingEvent === event) pendingEvent = null
+        animating = true
+        if (event.side == Alignment.left) scoreLeft++ else scoreRight++
+        updateScore()
+        eventTitle?.text = event.shotType?.name
+        eventDescription?.text = event.assister?.name
+        primaryCard?.set(event.scorer())
+        primaryCardName?.text = event.scorer().name
+        animateField(event)
+        AnimateGoalAction(this)()
+        ShowGoalLottieAction(this)()
+        FragmentNavigator.postDelayed(1500) {
+            animating = false
+            HideViewsAction(this)()
+        }
+    }
+
+    /** Adds the event to the match's list and its mark to the timeline. */
+    fun animateField(event: MatchEvent) {
+        events.add(event)
+        timelineArea?.let { area ->
+            val mark = TimelineEventView(requireContext())
+            mark.translationX = area.width * event.minute.toFloat() / count
+            area.addView(mark)
+        }
+    }
+
+    private fun updateScore() {
+        scoreLeftLabel?.text = scoreLeft.toString()
+        scoreRightLabel?.text = scoreRight.toString()
+    }
+
+    /** Full time: a level tie that must have a winner goes to extra time, else the result is in. */
+    private fun endOfTime() {
+        if (count == 90 && scoreLeft == scoreRight && !AppGlobals.galdeRex.allowsDraws()) {
+            val team = AppGlobals.galdeRex.team
+            planChances(91, 120, team.strength(team.players), team.strength(team.opponentPlayers))
+            animating = true
+            FragmentNavigator.postDelayed(1000) { ExtraTimeSetup(this)() }
+            return
+        }
+        finishMatch()
+    }
+
+    /** The result goes to the cup (tables, bracket), and the event list is shown. */
+    fun finishMatch() {
+        matchOver = true
+        isFinished = true
+        if (scoreLeft == scoreRight && !AppGlobals.galdeRex.allowsDraws()) {
+            // still level after extra time: the tie is settled as a shoot-out, the user's side by a coin toss
+            if (AnimationUtils.randomInt(0, 1) == 0) scoreLeft++ else scoreRight++
+            updateScore()
+        }
+        AppGlobals.galdeRex.recordResult(scoreLeft, scoreRight)
+        ContinueButtonAction(this)()
+    }
+
+    companion object {
+        /** Milliseconds a match minute lasts on screen. */
+        const val TICK = 100L
+    }
 
     // Shared lazy initializer: the index selects which image view of the layout is looked up.
     private class ImageViewLookup(private val index: Int, private val fragment: GaldeRexMatchFragment) :
