@@ -201,7 +201,7 @@ class CardSwapHelper {
         glowView?.y = leftCard.y
         glowView?.setImageBitmapSafe(
             AppGlobals.getDialogBase()
-                .loadBitmap(leftCard.player.getNationality()))
+                .loadBitmap(leftCard.player.nationality))
         glowView?.setImageTint(ResourceUtils.parseColor(StringHelper.decode("", 91)))
         parentView.addView(glowView, parentView.indexOfChild(leftCard))
 
@@ -214,7 +214,7 @@ class CardSwapHelper {
         shadowView?.y = leftCard.y
         shadowView?.setImageBitmapSafe(
             AppGlobals.getDialogBase()
-                .loadBitmap(leftCard.player.getNationality()))
+                .loadBitmap(leftCard.player.nationality))
         shadowView?.setImageTint(Color.BLACK)
         parentView.addView(shadowView, parentView.indexOfChild(leftCard))
 

@@ -35,6 +35,7 @@ import app.core.game.data.store.UserPrefs;
 import app.dialogs2.DialogFatalUpgrade;
 import app.dialogs2.DialogPresenter;
 import app.draft.lineup.GaldeRex;
+import app.dialogs2.BiddingWarDialog;
 import app.dialogs2.CardZoomedDialog;
 import app.dialogs2.DialogHost;
 import app.dialogs2.DialogRewards;
@@ -564,6 +565,16 @@ public final class AppGlobals {
     public static SelectionFragment pendingDialog;
 
     public static SelectionFragment tradingListFragment;
+
+    private static BiddingWarDialog biddingWarDialog;
+
+    /** The bidding war for a player card after random trades (the trade screen's reward dialog). */
+    public static BiddingWarDialog getBiddingWarDialog() {
+        if (biddingWarDialog == null) {
+            biddingWarDialog = new BiddingWarDialog(mainActivity);
+        }
+        return biddingWarDialog;
+    }
 
     /** The messages of the trade being played. */
     public static TradingManager tradingManager() {
