@@ -2,6 +2,7 @@ package app
 
 import app.auth.tasks.UsernameManager
 import app.cards.EmoteOverlay
+import app.dialogs2.BiddingWarDialog
 import app.dialogs.AppGlobals
 import app.trading.TradingFragment
 import app.trading.TradingMenuFragment
@@ -36,3 +37,6 @@ val messageCache: HashMap<Int, String> get() = AppGlobals.getTradeCounts().messa
 
 /** The trading hub (set by the hub when it makes its view); it holds the random partners' cards. */
 lateinit var settingsNavigator: TradingMenuFragment
+
+/** The bidding war for a player card (the trade screen's reward dialog). */
+val dialogTradingReward: BiddingWarDialog get() = AppGlobals.getBiddingWarDialog()

@@ -31,7 +31,7 @@ import app.dialogTradingReward
 import app.dialogs2.DialogTradingChat
 import app.dialogs2.DialogTradingCoins
 import app.dialogs.DialogTradingOffer
-import app.dialogs.DialogTradingReward
+import app.dialogs2.BiddingWarDialog as DialogTradingReward
 import app.dialogs.RewardDialogStarter
 import app.ui.packopener.StringHelper as StringCodec
 import app.common.onClick

@@ -3,7 +3,7 @@ package app.trading.invites
 import android.util.Log
 import app.formatter as account
 import app.tradeState as appStateStore
-import app.client.core.biddingWarDialog
+import app.dialogTradingReward as biddingWarDialog
 import app.settingsNavigator as cardDatabase
 import app.player.model2.PlayerCard
 import app.ui.packopener.StringHelper as TextCodec
