@@ -1,6 +1,7 @@
 package app.profile.data
 
 import android.util.Log
+import app.animation.AnimationUtils
 import app.filters.AdPrefKey
 import app.ui.packopener.StringHelper
 import app.view.AppState
@@ -24,7 +25,7 @@ class SbcRefresher(val owner: SbcStore) : Lambda<Unit?>(1), Function1<DataSnapsh
     fun refresh(it: DataSnapshot) {
         val value = it.value
         if (value != null) {
-            val number = b.i.a.a.b.g.b_2.g1(value, 0, 1)
+            val number = AnimationUtils.parseIntOr(value, 0, 1)
             val tagSeed = StringHelper.predicateSeed()
             val tag = StringHelper.xorDecode(189,
                     if (tagSeed * 3 % tagSeed == 0) "" else StringHelper.decodeWithKey("", 57))
