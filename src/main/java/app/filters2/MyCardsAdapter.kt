@@ -132,13 +132,16 @@ class MyCardsAdapter(list: List<PlayerCard> = emptyList()) : RecyclerView.Adapte
                     ViewUtils.setImageRes(it, 0)
                 }
             }
-            // what a tap on the card does depends on the current mode
-            when (AppState.currentFilter.ordinal) {
-                0 -> ViewUtils.onTap(holder.card.bottomCard, action = WishlistAction(1, holder, player))
-                3, 4, 10 -> holder.card.bottomCard.setOnTouchListener(holder.CardTouchListener())
-                6 -> holder.card.bottomCard.setOnTouchListener(null)
-                8 -> ViewUtils.onTap(holder.card.bottomCard, action = WishlistAction(0, holder, player))
-                9 -> ViewUtils.onTap(holder.card.bottomCard, action = CardTapAction(player))
+            // what a tap on the card does depends on the current mode (the original's ordinals: 0 the club, 3 SBC,
+            // 4 squad builder, 10 fatal, 8 trading wishlist, 9 trading; 6 takes the listener away, taken here
+            // for the latest players)
+            when (AppState.currentFilter) {
+                CardType2.none -> ViewUtils.onTap(holder.card.bottomCard, action = WishlistAction(1, holder, player))
+                CardType2.sbc, CardType2.squadBuilder, CardType2.fatal -> holder.card.bottomCard.setOnTouchListener(holder.CardTouchListener())
+                CardType2.latestPlayers -> holder.card.bottomCard.setOnTouchListener(null)
+                CardType2.tradingWishlist -> ViewUtils.onTap(holder.card.bottomCard, action = WishlistAction(0, holder, player))
+                CardType2.trading -> ViewUtils.onTap(holder.card.bottomCard, action = CardTapAction(player))
+                else -> {}
             }
         }
     }
