@@ -4,7 +4,7 @@ import app.profile.data.NationNames
 
 import app.ui.packopener.StringHelper
 
-class ValueComparator<T> : Comparator<T> {
+class NationNameComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         val nationId = (o1 as Number).toInt()
         var strings = NationNames.names;
