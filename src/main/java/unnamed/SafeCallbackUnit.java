@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.main.ui.dialogs.TradingWishlistDialog;
+import app.dialogs2.TradingWishlistDialog;
 import com.calsato.calsato21.dialogs.DialogTradingWishlist$Exception;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

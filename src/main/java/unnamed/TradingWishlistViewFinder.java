@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dialogs2.DialogTradingWishlist;
+import app.dialogs2.TradingWishlistDialog;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.TradingWishlistAddCardButtonException;
@@ -31,7 +31,7 @@ public final class TradingWishlistViewFinder extends kotlin.jvm.internal.Lambda<
         switch(this.caseIndex) {
             case 0:
                 try {
-                    group = (DialogTradingWishlist)this.currentClass;
+                    group = (TradingWishlistDialog)this.currentClass;
                     view = group.findViewById(R.id.addCardButton);
                 } catch (TradingWishlistAddCardButtonException e) {
                     view = (View)null;
@@ -40,7 +40,7 @@ public final class TradingWishlistViewFinder extends kotlin.jvm.internal.Lambda<
                 return view;
             case 1:
                 try {
-                    group = (DialogTradingWishlist)this.currentClass;
+                    group = (TradingWishlistDialog)this.currentClass;
                     view = group.findViewById(R.id.background);
                 } catch (TradingWishlistBackgroundException e) {
                     view = (View)null;
@@ -49,7 +49,7 @@ public final class TradingWishlistViewFinder extends kotlin.jvm.internal.Lambda<
                 return view;
             case 2:
                 try {
-                    group = (DialogTradingWishlist)this.currentClass;
+                    group = (TradingWishlistDialog)this.currentClass;
                     view = group.findViewById(R.id.closeButton);
                 } catch (TradingWishlistCloseButtonException e) {
                     view = (View)null;
@@ -58,7 +58,7 @@ public final class TradingWishlistViewFinder extends kotlin.jvm.internal.Lambda<
                 return view;
             case 3:
                 try {
-                    group = (DialogTradingWishlist)this.currentClass;
+                    group = (TradingWishlistDialog)this.currentClass;
                     view = group.findViewById(R.id.dialog);
                 } catch (TradingWishlistDialogException e) {
                     view = (View)null;
@@ -67,7 +67,7 @@ public final class TradingWishlistViewFinder extends kotlin.jvm.internal.Lambda<
                 return view;
             case 4:
                 try {
-                    group = (DialogTradingWishlist)this.currentClass;
+                    group = (TradingWishlistDialog)this.currentClass;
                     view = group.findViewById(R.id.emptyWishlistImage);
                 } catch (TradingWishlistEmptyImageException e) {
                     view = (View)null;

@@ -14,9 +14,9 @@ import com.calsato.calsato21.customViews.ToolbarSearchBar;
 import app.dialogs.AppGlobals;
 import app.filters2.CardViewHolder;
 import app.ui.packopener.StringHelper;
-import game.app.core.data.trading.WishlistStore;
+import app.trading.invites.TradeCounts;
 import app.dialogs2.CardZoomedDialog;
-import game.app.core.dialogs.TradingWishlistDialog;
+import app.dialogs2.TradingWishlistDialog;
 import app.player.model2.PlayerCard;
 import app.base.FragmentNavigator;
 import app.filters.AdPrefKey;
@@ -117,7 +117,7 @@ public final class WishlistAction extends kotlin.jvm.internal.Lambda<kotlin.Unit
             return;
         }
 
-        WishlistStore wishlistStore = AppGlobals.getWishlistStore();
+        TradeCounts wishlistStore = AppGlobals.getWishlistStore();
         if (wishlistStore.wishlistIds.contains(((PlayerCard) this.model).getPlayerId())) {
             DialogManager toast = AppGlobals.getToastDialog();
             int decodeKey;
@@ -303,7 +303,7 @@ public final class WishlistAction extends kotlin.jvm.internal.Lambda<kotlin.Unit
                 bottomCard = bottomHolder.getCard().getBottomCard();
                 bottomStep = 3;
             }
-            WishlistStore currentStore;
+            TradeCounts currentStore;
             if (bottomStep != 0) {
                 ViewUtils.setEnabled(bottomCard, false);
                 currentStore = AppGlobals.getWishlistStore();

@@ -1,6 +1,7 @@
 package app.dialogs2
 
 import androidx.recyclerview.widget.RecyclerView
+import app.dialogs2.TradingWishlistDialog as WishlistDialog
 import com.calsato.calsato21.R
 import com.calsato.calsato21.dialogs.`DialogTradingWishlist$recyclerView$2$Exception`
 
