@@ -37,6 +37,7 @@ import app.dialogs2.DialogPresenter;
 import app.draft.lineup.GaldeRex;
 import app.dialogs2.BiddingWarDialog;
 import app.dialogs2.CardZoomedDialog;
+import app.dialogs2.TradingWishlistDialog;
 import app.dialogs2.DialogHost;
 import app.dialogs2.DialogRewards;
 import app.dialogs2.DialogVoting;
@@ -574,6 +575,16 @@ public final class AppGlobals {
             biddingWarDialog = new BiddingWarDialog(mainActivity);
         }
         return biddingWarDialog;
+    }
+
+    private static TradingWishlistDialog tradingWishlistDialog;
+
+    /** The own wishlist. */
+    public static TradingWishlistDialog getTradingWishlistDialog() {
+        if (tradingWishlistDialog == null) {
+            tradingWishlistDialog = new TradingWishlistDialog(mainActivity);
+        }
+        return tradingWishlistDialog;
     }
 
     /** The messages of the trade being played. */
