@@ -732,8 +732,12 @@ public final class AppGlobals {
         return toastDialog;
     }
 
-    /** The toast, under the name the sign-in screen calls. */
+    /** The toast, under the names the sign-in screen and the cup select list call. */
     public static DialogManager noticeView() {
+        return getToastDialog();
+    }
+
+    public static DialogManager dialogManager() {
         return getToastDialog();
     }
 

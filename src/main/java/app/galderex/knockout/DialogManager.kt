@@ -139,6 +139,13 @@ class DialogManager @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun show(text: String) = showMessage(text)
 
+    /** Takes a shown message away (a screen that opens, the sign-in screen, clears it). */
+    fun dismissAll() {
+        if (parent != null) {
+            animateOut {}
+        }
+    }
+
     companion object {
         const val FLAG_NONE = 0
 
