@@ -53,17 +53,18 @@ class FatalSquadFragment : BaseFragment() {
 
     fun rootView(): View = root
 
-    val fieldBackground: View by lazy { FieldAreaLookup(0, this).invoke()!! }
-    val opponentPickScreen: View by lazy { FieldAreaLookup(1, this).invoke()!! }
-    val sliderArea: View by lazy { FieldAreaLookup(2, this).invoke()!! }
-    val linksAreaLeft: FrameLayout by lazy { LinksAreaLookup(0, this).invoke()!! }
-    val linksAreaRight: FrameLayout by lazy { LinksAreaLookup(1, this).invoke()!! }
-    val opponentPickScreenLabel: TextView by lazy { OpponentPickViewLookup(0, this).invoke()!! }
-    val opponentPickScreenPosition: TextView by lazy { OpponentPickViewLookup(1, this).invoke()!! }
-    val opponentPickScreenBadge: ImageView by lazy { SliderImageLookup(0, this).invoke()!! }
-    val sliderFrame: ImageView by lazy { SliderImageLookup(1, this).invoke()!! }
-    val sliderIconLeft: ImageView by lazy { SliderImageLookup(2, this).invoke()!! }
-    val sliderIconRight: ImageView by lazy { SliderImageLookup(3, this).invoke()!! }
+    // The screen's views, looked up in the view it has now (the screen is kept and its view made again).
+    val fieldBackground: View get() = FieldAreaLookup(0, this).invoke()!!
+    val opponentPickScreen: View get() = FieldAreaLookup(1, this).invoke()!!
+    val sliderArea: View get() = FieldAreaLookup(2, this).invoke()!!
+    val linksAreaLeft: FrameLayout get() = LinksAreaLookup(0, this).invoke()!!
+    val linksAreaRight: FrameLayout get() = LinksAreaLookup(1, this).invoke()!!
+    val opponentPickScreenLabel: TextView get() = OpponentPickViewLookup(0, this).invoke()!!
+    val opponentPickScreenPosition: TextView get() = OpponentPickViewLookup(1, this).invoke()!!
+    val opponentPickScreenBadge: ImageView get() = SliderImageLookup(0, this).invoke()!!
+    val sliderFrame: ImageView get() = SliderImageLookup(1, this).invoke()!!
+    val sliderIconLeft: ImageView get() = SliderImageLookup(2, this).invoke()!!
+    val sliderIconRight: ImageView get() = SliderImageLookup(3, this).invoke()!!
 
     private lateinit var topBarView: FatalTopBar
     private lateinit var pickScreenView: FatalPickScreen
