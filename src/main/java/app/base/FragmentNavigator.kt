@@ -109,6 +109,10 @@ object FragmentNavigator {
                     app.trading.TradingFragment.SCREEN_NAME -> tradingFragment
                     // Fatal mode
                     FatalSquadFragment.SCREEN_NAME -> FatalSquadFragment()
+                    // the GaldeRex cup: the cup list, the cup's hub and its match
+                    app.galderex.match.GaldeRexSelectFragment.SCREEN_NAME -> app.galderex.match.GaldeRexSelectFragment()
+                    app.galderex.match.GaldeRexFragment.SCREEN_NAME -> app.galderex.match.GaldeRexFragment()
+                    app.galderex.match.GaldeRexMatchFragment.SCREEN_NAME -> app.galderex.match.GaldeRexMatchFragment()
                     else -> {
                         // unknown names get an empty placeholder fragment
                         Log.i(StringCodec.decode("", 171), StringCodec.decode("", 429))

@@ -1,7 +1,9 @@
 package app.draft.lineup
 
 import app.animation.AnimationUtils
+import app.base.FragmentNavigator
 import app.cards.PlayerPool
+import app.galderex.match.GaldeRexFragment
 import app.player.model2.PlayerCard
 
 /** A bracket slot's team (the cup's team keys resolve to its Competitors). */
@@ -68,6 +70,7 @@ class GaldeRex {
             }
         }
         pickOpponent()
+        FragmentNavigator.navigateTo(GaldeRexFragment.SCREEN_NAME, true)
     }
 
     fun roundIndex(): Int = round

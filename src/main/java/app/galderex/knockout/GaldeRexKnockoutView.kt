@@ -13,7 +13,7 @@ import app.common.setImage
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.GaldeRexKnockoutCell
 
-class GaldeRexKnockoutView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class GaldeRexKnockoutView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, null, defStyleAttr) {
 
     init {

@@ -334,6 +334,8 @@ class GaldeRexMatchFragment : BaseFragment() {
     companion object {
         /** Milliseconds a match minute lasts on screen. */
         const val TICK = 100L
+
+        const val SCREEN_NAME = "GaldeRexMatchFragment"
     }
 
     // Shared lazy initializer: the index selects which image view of the layout is looked up.

@@ -123,4 +123,8 @@ class GaldeRexSelectFragment : BaseFragment() {
 
         super.onDestroy()
     }
+
+    companion object {
+        const val SCREEN_NAME = "GaldeRexSelectFragment"
+    }
 }
