@@ -3,6 +3,8 @@ package app
 import app.auth.tasks.UsernameManager
 import app.cards.EmoteOverlay
 import app.dialogs2.BiddingWarDialog
+import app.dialogs2.DialogTradingChat
+import app.dialogs2.DialogTradingCoins
 import app.dialogs.AppGlobals
 import app.trading.TradingFragment
 import app.trading.TradingMenuFragment
@@ -40,3 +42,9 @@ lateinit var settingsNavigator: TradingMenuFragment
 
 /** The bidding war for a player card (the trade screen's reward dialog). */
 val dialogTradingReward: BiddingWarDialog get() = AppGlobals.getBiddingWarDialog()
+
+/** The trade's chat. */
+val dialogTradingChat: DialogTradingChat get() = AppGlobals.getTradingChatDialog()
+
+/** The chat's coins message. */
+val dialogTradingCoins: DialogTradingCoins get() = AppGlobals.getTradingCoinsDialog()

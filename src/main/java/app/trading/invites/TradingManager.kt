@@ -3,6 +3,7 @@ package app.trading.invites
 import app.base.FragmentNavigator
 import app.base.Tracker
 import app.dialogs.AppGlobals
+import app.dialogs2.DialogTradingCoins
 import app.filters.Alignment
 import app.game.core.filters.OnlineMode
 import app.player.model2.PlayerCard
@@ -127,7 +128,11 @@ class TradingManager : ValueEventListener {
                     FragmentNavigator.navigateTo(TradingFragment.SCREEN_NAME)
                 }
                 Event.tradingEmoteEmoji -> emoteId(value)?.let { AppGlobals.getEmoteOverlay().showEmoji(it, Alignment.right) }
-                Event.tradingEmoteText -> emoteId(value)?.let { AppGlobals.getEmoteOverlay().showText(it, Alignment.right) }
+                Event.tradingEmoteText -> emoteId(value)?.let {
+                    // the coins emote carries the amount after its id
+                    val coins = if (it == DialogTradingCoins.COINS_EMOTE) value.toString().split(',').getOrNull(1)?.toIntOrNull() else null
+                    AppGlobals.getEmoteOverlay().showText(it, Alignment.right, coins)
+                }
                 Event.tradingCoins -> partnerCoins = (value as? Number)?.toInt() ?: 0
                 Event.tradingReady -> ready = true
                 Event.tradingMakeChanges -> ready = false

@@ -22,8 +22,8 @@ import app.filters.CardType2
 import app.game.core.filters.OnlineMode as TradingMode
 import app.client.core.tradeScreen
 import app.client.core.tradingCardsDialog
-import app.client.core.tradingChatDialog
-import app.client.core.tradingCoinsDialog
+import app.dialogTradingChat as tradingChatDialog
+import app.dialogTradingCoins as tradingCoinsDialog
 import app.view.ViewUtils
 import app.client.core.windowState
 import app.animation.AnimationUtils as Utils
