@@ -37,6 +37,8 @@ import app.dialogs2.DialogPresenter;
 import app.draft.lineup.GaldeRex;
 import app.dialogs2.BiddingWarDialog;
 import app.dialogs2.CardZoomedDialog;
+import app.dialogs2.DialogTradingChat;
+import app.dialogs2.DialogTradingCoins;
 import app.dialogs2.TradingWishlistDialog;
 import app.dialogs2.DialogHost;
 import app.dialogs2.DialogRewards;
@@ -585,6 +587,26 @@ public final class AppGlobals {
             tradingWishlistDialog = new TradingWishlistDialog(mainActivity);
         }
         return tradingWishlistDialog;
+    }
+
+    private static DialogTradingChat tradingChatDialog;
+
+    /** The trade's chat: text emotes and emojis. */
+    public static DialogTradingChat getTradingChatDialog() {
+        if (tradingChatDialog == null) {
+            tradingChatDialog = new DialogTradingChat(mainActivity);
+        }
+        return tradingChatDialog;
+    }
+
+    private static DialogTradingCoins tradingCoinsDialog;
+
+    /** The chat's coins message. */
+    public static DialogTradingCoins getTradingCoinsDialog() {
+        if (tradingCoinsDialog == null) {
+            tradingCoinsDialog = new DialogTradingCoins(mainActivity);
+        }
+        return tradingCoinsDialog;
     }
 
     /** The messages of the trade being played. */
