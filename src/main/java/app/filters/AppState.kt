@@ -1,5 +1,6 @@
 package app.filters
 
+import app.profile.data.NationNames
 import android.os.Handler
 import android.view.View
 import app.dialogs.AppGlobals
@@ -192,9 +193,9 @@ object AppState {
 
     val mainHandler = Handler()
 
-    val primaryIds: List<Int> = listOf()
+    val primaryIds: List<Int> = NationNames.nationIds
 
-    val secondaryIds: List<Int> = listOf()
+    val secondaryIds: List<Int> = NationNames.leagueIds
 
     val idGroups: Map<Int, List<Int>> = mapOf(
         2118 to listOf(112658),

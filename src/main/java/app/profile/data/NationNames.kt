@@ -15,9 +15,13 @@ object NationNames {
     )
 
     private val leagueNames = mapOf(
-        10 to "Eredivisie", 13 to "Premier League", 16 to "Ligue 1", 19 to "Bundesliga", 20 to "2. Bundesliga",
-        31 to "Serie A", 32 to "Serie B", 53 to "LaLiga", 60 to "League One", 308 to "Liga Portugal", 2118 to "Icons"
+        10 to "Eredivisie", 13 to "Premier League", 14 to "Championship", 16 to "Ligue 1", 19 to "Bundesliga",
+        20 to "2. Bundesliga", 31 to "Serie A", 32 to "Serie B", 53 to "LaLiga", 54 to "LaLiga 2", 60 to "League One",
+        308 to "Liga Portugal", 2118 to "Icons"
     )
+
+    /** The leagues, in the order the league filter offers them. */
+    val leagueIds: List<Int> get() = leagueNames.keys.toList()
 
     val names: HashMap<String, String> = HashMap<String, String>().apply {
         leagueNames.forEach { (id, name) -> put("$id", name) }
