@@ -61,6 +61,9 @@ fun PlayerStats.save() = saveStats()
 
 fun ObjectiveRepository.save() = saveGroups()
 
+/** The objectives done. */
+val ObjectiveRepository.completed get() = completedObjectives
+
 /** Takes one of each card out of the club; a card none of which is left leaves the club's list. */
 fun PlayerPool.removePlayers(players: List<PlayerCard>) {
     for (player in players) {
