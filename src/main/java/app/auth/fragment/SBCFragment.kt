@@ -27,6 +27,7 @@ import app.game.client.state.AppState
 import app.filters.AppState as GameState
 import app.filters.AdPrefKey as SaveKey
 import app.filters.ScreenMetrics
+import app.filters.CardType2
 import app.game.client.state.Tab
 import app.galderex.knockout.CardListFilter
 import app.galderex.knockout.ConditionRow
@@ -166,6 +167,8 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
         }
         UiUtils.setupActionBar(this)
         GameState.sbcScreenActive = true
+        // the card picker (My Cards) puts the card it picks into this squad
+        GameState.currentFilter = CardType2.sbc
         UiUtils.titleView(this).text = null
         GameState.setTab(Tab.sbc)
         AppGlobals.progressTracker().refresh()
