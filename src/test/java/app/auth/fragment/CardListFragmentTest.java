@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +30,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.base.CardFilter;
+import app.cache.order.NationsFilterFragment;
 import app.base.FragmentNavigator;
 import app.cards.CardListUpdater;
 import app.cards.CardTally;
@@ -38,6 +41,7 @@ import app.filters.AdPrefKey;
 import app.filters.AppState;
 import app.filters.CardType2;
 import app.filters.FilterField;
+import app.filters2.FiltersClubsAdapter;
 import app.galderex.knockout.CardListFilter;
 import app.galderex.knockout.FiltersRatingsView;
 import app.player.model2.PlayerCard;
@@ -105,6 +109,22 @@ public class CardListFragmentTest {
 
     private static List<PlayerCard> shown(CardListFragment myCards) {
         return myCards.getAdapter().getList();
+    }
+
+    /** A press and release inside the view: what its press listener takes for a tap. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Fragment current() {
+        return AppGlobals.getMainActivity().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
     /** A tap on a row of a drop-down. */
@@ -187,6 +207,36 @@ public class CardListFragmentTest {
         choose(myCards.getOptionMenus().get(0), 2);
         assertTrue(filter.isEmptyFilter());
         assertEquals(all, shown(myCards).size());
+    }
+
+    @Test
+    public void theNationsScreenNarrowsMyCardsToTheNationChosen() {
+        List<PlayerCard> opened = fillTheClub(12);
+        CardListFragment myCards = openMyCards();
+        int nation = opened.get(0).getNationId();
+
+        // My Cards' nation button opens the nations screen, which lists the nations
+        tap(myCards.getContentView().findViewById(R.id.nation));
+        assertTrue(current() instanceof NationsFilterFragment);
+        NationsFilterFragment nations = (NationsFilterFragment) current();
+        nations.finishTransition();
+        FiltersClubsAdapter grid = nations.getAdapter();
+        int index = AppState.INSTANCE.getPrimaryIds().indexOf(nation);
+        assertTrue(index >= 0);
+        assertEquals(AppState.INSTANCE.getPrimaryIds().size(), grid.getItemCount());
+
+        // a tap on the nation's cell chooses it and goes back to My Cards, which shows that nation's cards
+        FiltersClubsAdapter.ViewHolder cell = grid.onCreateViewHolder(nations.getRecyclerView(), 0);
+        grid.onBindViewHolder(cell, index);
+        AppGlobals.getMainActivity().backBlocked = false;
+        tap(cell.itemView);
+
+        assertSame(myCards, current());
+        assertEquals(nation, AppState.INSTANCE.getPrefs().getNation());
+        assertTrue(shown(myCards).contains(opened.get(0)));
+        for (PlayerCard card : shown(myCards)) {
+            assertEquals(nation, card.getNationId());
+        }
     }
 
     @Test
