@@ -228,6 +228,7 @@ public class CardListFragmentTest {
         // a tap on the nation's cell chooses it and goes back to My Cards, which shows that nation's cards
         FiltersClubsAdapter.ViewHolder cell = grid.onCreateViewHolder(nations.getRecyclerView(), 0);
         grid.onBindViewHolder(cell, index);
+        cell.itemView.layout(0, 0, 100, 100);
         AppGlobals.getMainActivity().backBlocked = false;
         tap(cell.itemView);
 
