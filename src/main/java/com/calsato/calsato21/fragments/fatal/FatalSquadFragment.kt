@@ -252,6 +252,7 @@ class FatalSquadFragment : BaseFragment() {
         sliderIconLeft.alpha = if (AppState.secondaryAlignment == Alignment.left) 1f else 0.3f
         sliderIconRight.alpha = if (AppState.secondaryAlignment == Alignment.right) 1f else 0.3f
         getTopBar().updateSideLayout(true, false)
+        getTopBar().startTimer(PICK_SECONDS)
     }
 
     /** The opponent leads: its card with the highest stat, on that stat. */
@@ -285,6 +286,7 @@ class FatalSquadFragment : BaseFragment() {
 
     /** A duel is decided: its cards are spent, the score and the bar's mark follow, then the next duel. */
     fun onDuelFinished(left: CardSmall, right: CardSmall, result: MatchResult) {
+        getTopBar().stopTimer()
         (squadLeft + squadRight).filter { it.card === left || it.card === right }.forEach {
             used.add(it)
             it.alpha = 0.4f
@@ -356,5 +358,8 @@ class FatalSquadFragment : BaseFragment() {
     companion object {
         /** The screen's name for FragmentNavigator. */
         const val SCREEN_NAME = "FatalSquadFragment"
+
+        /** The time the top bar gives the user for a pick. */
+        const val PICK_SECONDS = 30
     }
 }
