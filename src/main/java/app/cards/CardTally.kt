@@ -146,6 +146,10 @@ class CardTally {
     /** The collections whose card lists changed since they were last sorted. */
     val pendingSorts: HashSet<String> = HashSet(cardsByName.keys)
 
+    /** The same lists and pending sorts under the names the packs' sources read them by. */
+    val cardLists: HashMap<String, ArrayList<PlayerCard>> get() = cardsByName
+    val pendingKeys: HashSet<String> get() = pendingSorts
+
     val collected: HashMap<String, Int> get() = clubCounts
     val required: HashMap<String, Int> get() = nameCounts
 

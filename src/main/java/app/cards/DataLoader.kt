@@ -131,6 +131,9 @@ class DataLoader {
     fun categorizePlayers() {
         val groups = AppGlobals.getNotificationStore().keys
 
+        listOf(PlayerPool.goldCards, PlayerPool.silverCards, PlayerPool.bronzeCards,
+            PlayerPool.iconCards, PlayerPool.specialCards, PlayerPool.rareCards).forEach { it.clear() }
+
         groups.forEach { group ->
             PlayerPool.standardByGroup[group] = ArrayList()
             PlayerPool.rareByGroup[group] = ArrayList()
@@ -168,6 +171,18 @@ class DataLoader {
 
             if (card.number > PlayerPool.maxNumber) {
                 PlayerPool.maxNumber = card.number
+            }
+
+            // The colour lists the packs draw from: icons, the other specials, then the standard cards by rating
+            when {
+                card.isIcon -> PlayerPool.iconCards.add(card)
+                card.isSpecial -> PlayerPool.specialCards.add(card)
+                card.isSilver -> PlayerPool.silverCards.add(card)
+                card.rating >= 75 -> PlayerPool.goldCards.add(card)
+                else -> PlayerPool.bronzeCards.add(card)
+            }
+            if (card.isRare) {
+                PlayerPool.rareCards.add(card)
             }
 
             if (card.isPackable) {
