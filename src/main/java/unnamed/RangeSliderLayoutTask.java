@@ -208,7 +208,7 @@ public final class RangeSliderLayoutTask extends Lambda<Unit> implements Functio
         }
         View currentBackground = null;
         Iterator iterator = positions.iterator();
-        while (((IntProgressionIterator) iterator).b) {
+        while (iterator.hasNext()) {
             int position = ((IntIterator) iterator).nextInt();
             String widthText;
             int widthStage;
