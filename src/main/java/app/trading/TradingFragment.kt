@@ -559,6 +559,7 @@ class TradingFragment : BaseFragment() {
         readyLeft.alpha = if (setupDone) 1f else 0f
         readyRight.alpha = if (tradingManager.ready) 1f else 0f
         checkCanSubmit()
+        tradingManager.checkBothReady()
     }
 
     // ---------------------------------------------------------

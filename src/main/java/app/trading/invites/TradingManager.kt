@@ -3,11 +3,18 @@ package app.trading.invites
 import app.base.FragmentNavigator
 import app.base.Tracker
 import app.dialogs.AppGlobals
+import app.base.Attribute
+import app.cards.DataLoader
+import app.cards.PlayerPool
+import app.dialogs2.CompleteTradeView
 import app.dialogs2.DialogTradingCoins
+import app.filters.AdPrefKey
 import app.filters.Alignment
 import app.game.core.filters.OnlineMode
 import app.player.model2.PlayerCard
 import app.trading.TradingFragment
+import app.trading.TradingMenuFragment
+import app.view.AppState
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -30,7 +37,9 @@ class TradingManager : ValueEventListener {
         tradingStopAnimatingOutline,
         tradingMakeChanges,
         tradingEmoteEmoji,
-        tradingEmoteText
+        tradingEmoteText,
+        tradingCards,
+        tradingAccept
     }
 
     /** A message as it is written in the room. */
@@ -54,6 +63,12 @@ class TradingManager : ValueEventListener {
 
     /** The coins the partner offers. */
     var partnerCoins = 0
+
+    /** The ids of the players the partner offers. */
+    var partnerCardIds: List<String> = emptyList()
+
+    /** The partner accepted the trade as it stands. */
+    var partnerAccepted = false
 
     /** The card a random partner brings, when the partner is played here. */
     var rewardPlayer: PlayerCard? = null
@@ -80,6 +95,8 @@ class TradingManager : ValueEventListener {
             received.clear()
             data = HashMap()
             partnerCoins = 0
+            partnerCardIds = emptyList()
+            partnerAccepted = false
             ready = false
             accepted = false
             confirmed = false
@@ -133,12 +150,82 @@ class TradingManager : ValueEventListener {
                     val coins = if (it == DialogTradingCoins.COINS_EMOTE) value.toString().split(',').getOrNull(1)?.toIntOrNull() else null
                     AppGlobals.getEmoteOverlay().showText(it, Alignment.right, coins)
                 }
-                Event.tradingCoins -> partnerCoins = (value as? Number)?.toInt() ?: 0
-                Event.tradingReady -> ready = true
-                Event.tradingMakeChanges -> ready = false
+                Event.tradingCoins -> {
+                    partnerCoins = (value as? Number)?.toInt() ?: 0
+                    AppGlobals.tradeScreen()?.let { if (it.view != null) it.refresh() }
+                }
+                Event.tradingCards -> {
+                    partnerCardIds = (value as? List<*>)?.map { it.toString() } ?: emptyList()
+                    showPartnerCards()
+                }
+                Event.tradingReady -> {
+                    ready = true
+                    checkBothReady()
+                }
+                Event.tradingMakeChanges -> {
+                    ready = false
+                    accepted = false
+                    partnerAccepted = false
+                    if (CompleteTradeView.isShowing) AppGlobals.getTradingCompleteTradeDialog().close()
+                }
+                Event.tradingAccept -> {
+                    partnerAccepted = true
+                    if (accepted) complete()
+                }
                 else -> {}
             }
         }
+    }
+
+    /** My offer changed: the partner is told the ids of the players on my table. */
+    fun offerCards(ids: List<String>) = send(Event.tradingCards, ids)
+
+    /** The partner's offer on the partner's side of the table. */
+    fun showPartnerCards() {
+        val screen = AppGlobals.tradeScreen() ?: return
+        if (screen.view == null) return
+        screen.cardsOnOpponent.forEachIndexed { index, place ->
+            val id = partnerCardIds.getOrNull(index)
+            if (id == null) place.reset() else place.card.set(PlayerCard.find(id))
+            place.refreshCard()
+        }
+    }
+
+    /** Both sides held confirm: the trade's last step shows. */
+    fun checkBothReady() {
+        val screen = AppGlobals.tradeScreen() ?: return
+        if (ready && screen.setupDone && !CompleteTradeView.isShowing) {
+            AppGlobals.getTradingCompleteTradeDialog().show()
+        }
+    }
+
+    /** This side accepts; once both did, the trade completes. */
+    fun accept() {
+        if (accepted) return
+        accepted = true
+        send(Event.tradingAccept)
+        if (partnerAccepted) complete()
+    }
+
+    /** Both accepted: my offer leaves my club, the partner's joins it, and the coins move. */
+    fun complete() {
+        val screen = AppGlobals.tradeScreen()
+        val myIds = screen?.offeredPlayers()?.map { it.id } ?: emptyList()
+        val myCoins = screen?.coinsButton?.value ?: 0
+        for (id in myIds) {
+            PlayerPool.allCardsByName[id]?.let { if (it.getValue() > 0) it.addValue(-1) }
+        }
+        for (id in partnerCardIds) {
+            PlayerPool.allCardsByName.getOrPut(id) { Attribute(0) }.addValue(1)
+            val card = PlayerCard.find(id)
+            if (!card.isEmpty && PlayerPool.cards.none { it.id == id }) PlayerPool.cards.add(card)
+        }
+        AppState.addToInt(partnerCoins - myCoins, AdPrefKey.coins)
+        DataLoader().saveSelectionState()
+        AppState.addToInt(1, if (mode == OnlineMode.tradingRandom) AdPrefKey.tradingInterstitialTradesRandom else AdPrefKey.tradingInterstitialTradesFriends)
+        if (CompleteTradeView.isShowing) AppGlobals.getTradingCompleteTradeDialog().close()
+        partner.disconnect()
+        if (screen?.view != null) FragmentNavigator.navigateTo(TradingMenuFragment.SCREEN_NAME)
     }
 
     /** An emote's id, before the mark it was sent with. */

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.dialogs.AppGlobals
 import app.galderex.knockout.AmountLabelFinder
 import app.galderex.knockout.CardViewFinder
 import app.galderex.knockout.LoadingSpinnerFinder
@@ -47,6 +48,11 @@ class TradingCard @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.trading_card, this)
+        setOnClickListener { if (optionsOpen) closeOptions() else openOptions() }
+        deleteButton.setOnClickListener {
+            reset()
+            offerChanged()
+        }
         TradingCardActions(0, this).invoke()
         TradingCardActions(1, this).invoke()
         reset()
@@ -61,10 +67,17 @@ class TradingCard @JvmOverloads constructor(
         ViewUtils.setHidden(button, hasPlayer())
     }
 
-    /** Puts a player on this place. */
+    /** Puts a player on this place of my table; the partner is told my offer. */
     fun set(player: PlayerCard) {
         card.set(player)
         refreshCard()
+        offerChanged()
+    }
+
+    /** The partner is told the players on my table. */
+    fun offerChanged() {
+        val screen = AppGlobals.tradeScreen() ?: return
+        AppGlobals.getTradeCounts().tradingManager.offerCards(screen.offeredPlayers().map { it.id })
     }
 
     /** Shows the place as its card is: the card, or the add buttons on an empty place. */
