@@ -37,6 +37,7 @@ import app.dialogs2.DialogPresenter;
 import app.draft.lineup.GaldeRex;
 import app.dialogs2.BiddingWarDialog;
 import app.dialogs2.CardZoomedDialog;
+import app.dialogs2.CompleteTradeView;
 import app.dialogs2.DialogTradingChat;
 import app.dialogs2.DialogTradingCoins;
 import app.dialogs2.TradingWishlistDialog;
@@ -609,6 +610,16 @@ public final class AppGlobals {
         return tradingCoinsDialog;
     }
 
+    /** The trade's last step (made with the dialogs; Kotlin callers read it as a field). */
+    public static CompleteTradeView tradingCompleteTradeDialog;
+
+    public static CompleteTradeView getTradingCompleteTradeDialog() {
+        if (tradingCompleteTradeDialog == null) {
+            tradingCompleteTradeDialog = new CompleteTradeView(mainActivity);
+        }
+        return tradingCompleteTradeDialog;
+    }
+
     /** The messages of the trade being played. */
     public static TradingManager tradingManager() {
         return getTradeCounts().tradingManager;
@@ -633,6 +644,7 @@ public final class AppGlobals {
         confirmDialog();
         getSquadRepository();
         getTradeCounts();
+        getTradingCompleteTradeDialog();
         getPreferenceStore();
     }
 
