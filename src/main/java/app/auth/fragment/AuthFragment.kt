@@ -118,6 +118,7 @@ class AuthFragment : BaseFragment() {
             nationsListView.adapter = nationAdapter
             nationsListView.onItemClickListener = AuthItemClickListener(this)
             ViewKit.onScroll(nationsListView, AuthFormAction(1, this))
+            ViewUtils.setClickCallback(rootView, AuthViewHandler(this))
         }
         ViewKit.resetToolbar(this)
         ViewKit.showBackButton(this)
