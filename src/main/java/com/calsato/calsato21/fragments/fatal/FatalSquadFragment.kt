@@ -123,7 +123,7 @@ class FatalSquadFragment : BaseFragment() {
         if (FatalHelper.squad.isEmpty()) runPerpetual() else continuePerpetual()
     }
 
-    /** Eleven places, in four lines (goalkeeper, defence, midfield, attack). */
+    /** Eleven places in the lines of the 4-3-3 (goalkeeper, defence, midfield, attack), in its order. */
     private fun buildSide(field: LinearLayout, cards: MutableList<CardWithPosition>) {
         field.removeAllViews()
         for (lineSize in listOf(1, 4, 3, 3)) {
@@ -151,15 +151,19 @@ class FatalSquadFragment : BaseFragment() {
         }
     }
 
-    /** Puts the squads' players on their cards. */
+    /** Puts the squads' players on their cards, with their chemistry and the links between them. */
     private fun showSquads() {
         showSide(squadLeft, FatalHelper.squad)
         showSide(squadRight, FatalHelper.opponentSquad)
+        AppGlobals.formationRenderer().renderLinks(squadLeft, FORMATION, linksAreaLeft)
+        AppGlobals.formationRenderer().renderLinks(squadRight, FORMATION, linksAreaRight)
         used.clear()
         for (card in squadLeft + squadRight) card.alpha = 1f
     }
 
+    /** A card's chemistry is its duel bonus: its place in the formation and its links to its neighbours. */
     private fun showSide(cards: List<CardWithPosition>, players: List<PlayerCard>) {
+        val links = AppGlobals.formationRenderer()
         for ((index, card) in cards.withIndex()) {
             val player = players.getOrNull(index)
             if (player == null) {
@@ -168,6 +172,10 @@ class FatalSquadFragment : BaseFragment() {
                 card.card.fatal = true
                 card.card.set(player)
                 card.setPosition(player.position)
+                card.card.chemistry = links.getLinkBonus(
+                    links.getChemistryTier(players, index, FORMATION),
+                    links.getPositionChemistry(players, index, FORMATION)
+                )
             }
         }
     }
@@ -358,6 +366,9 @@ class FatalSquadFragment : BaseFragment() {
     companion object {
         /** The screen's name for FragmentNavigator. */
         const val SCREEN_NAME = "FatalSquadFragment"
+
+        /** The squads' formation. */
+        const val FORMATION = "4-3-3"
 
         /** The time the top bar gives the user for a pick. */
         const val PICK_SECONDS = 30

@@ -105,14 +105,17 @@ public class FatalSquadFragmentTest {
         return app.view.AppState.INSTANCE.getInt(AdPrefKey.fatalUpgrades, 0);
     }
 
+    /** The opponent's answer on [stat]: its unplayed card best on that stat (the first of equals), with its bonus. */
     private static int bestAnswer(List<CardWithPosition> cards, FatalStat stat) {
-        int best = Integer.MIN_VALUE;
+        CardSmall best = null;
         for (CardWithPosition card : cards) {
-            if (card.getAlpha() == 1f && !card.getCard().isEmpty()) {
-                best = Math.max(best, FatalPickScreen.Companion.duelValue(card.getCard(), stat));
+            CardSmall small = card.getCard();
+            if (card.getAlpha() == 1f && !small.isEmpty()
+                    && (best == null || small.getPlayer().getFatalStat(stat) > best.getPlayer().getFatalStat(stat))) {
+                best = small;
             }
         }
-        return best;
+        return FatalPickScreen.Companion.duelValue(best, stat);
     }
 
     @Test
