@@ -148,6 +148,18 @@ public class CardListFragmentTest {
     }
 
     @Test
+    public void theLatestPlayersListShowsEveryPlayer() {
+        fillTheClub(2);
+        // what the main menu's latest players button sets before it opens the list
+        AppState.INSTANCE.setPlayerListMode(CardType2.latestPlayers);
+        CardListFragment latest = openMyCards();
+
+        assertEquals(PlayerPool.INSTANCE.getAllCards().size(), shown(latest).size());
+        assertTrue(shown(latest).containsAll(PlayerPool.INSTANCE.getAllCards()));
+        assertFalse(latest.isSelectionMode());
+    }
+
+    @Test
     public void eachFilterNarrowsTheListAndResetBringsItBack() {
         List<PlayerCard> opened = fillTheClub(12);
         CardListFragment myCards = openMyCards();
