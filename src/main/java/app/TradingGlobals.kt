@@ -5,6 +5,7 @@ import app.cards.EmoteOverlay
 import app.dialogs2.BiddingWarDialog
 import app.dialogs2.DialogTradingChat
 import app.dialogs2.DialogTradingCoins
+import app.dialogs2.TradingOpponentWishlistDialog
 import app.dialogs.AppGlobals
 import app.trading.TradingFragment
 import app.trading.TradingMenuFragment
@@ -48,3 +49,6 @@ val dialogTradingChat: DialogTradingChat get() = AppGlobals.getTradingChatDialog
 
 /** The chat's coins message. */
 val dialogTradingCoins: DialogTradingCoins get() = AppGlobals.getTradingCoinsDialog()
+
+/** The partner's wishlist during a trade. */
+val dialogTradingOffer: TradingOpponentWishlistDialog get() = AppGlobals.getTradingOpponentWishlistDialog()

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.core.ui.dialogs.TradingOpponentWishlistDialog;
+import app.dialogs2.TradingOpponentWishlistDialog;
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogTradingOpponentWishlistBackgroundException;
 import com.calsato.calsato21.dialogs.DialogTradingOpponentWishlistCloseButtonException;

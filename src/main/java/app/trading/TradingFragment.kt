@@ -30,7 +30,7 @@ import app.dialogTradingOffer
 import app.dialogTradingReward
 import app.dialogs2.DialogTradingChat
 import app.dialogs2.DialogTradingCoins
-import app.dialogs.DialogTradingOffer
+import app.dialogs2.TradingOpponentWishlistDialog as DialogTradingOffer
 import app.dialogs2.BiddingWarDialog as DialogTradingReward
 import app.dialogs.RewardDialogStarter
 import app.ui.packopener.StringHelper as StringCodec

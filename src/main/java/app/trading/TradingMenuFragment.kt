@@ -24,7 +24,7 @@ import app.filters.CardType2
 import app.filters.AppState.bannerAd
 import app.filters.AppState.currentFilter
 import app.filters.AppState.loadState
-import app.filters.setScreenName
+import app.filters.AppState.trackScreen as setScreenName
 import app.formatter
 import app.interstitialAds
 import app.mainMenu

@@ -177,6 +177,9 @@ class TradingManager : ValueEventListener {
         }
     }
 
+    /** The players the partner wishes for, as the partner's intro gives them (the intro's wishlist entry). */
+    fun partnerWishlist(): List<String> = (data[""] as? List<*>)?.map { it.toString() } ?: emptyList()
+
     /** My offer changed: the partner is told the ids of the players on my table. */
     fun offerCards(ids: List<String>) = send(Event.tradingCards, ids)
 

@@ -12,7 +12,7 @@ import app.cards.PlayerPool as PlayerCollection
 import app.client.core.home
 import app.client.core.mainScreen
 import app.dialogs2.BiddingWarDialog
-import app.client.core.overlays.DialogTradingCards
+import app.dialogs2.TradingOpponentWishlistDialog as DialogTradingCards
 import app.dialogs2.DialogTradingChat
 import app.dialogs2.DialogTradingCoins
 import app.client.core.popup
@@ -21,7 +21,7 @@ import app.filters.AppState
 import app.filters.CardType2
 import app.game.core.filters.OnlineMode as TradingMode
 import app.client.core.tradeScreen
-import app.client.core.tradingCardsDialog
+import app.dialogTradingOffer as tradingCardsDialog
 import app.dialogTradingChat as tradingChatDialog
 import app.dialogTradingCoins as tradingCoinsDialog
 import app.view.ViewUtils
