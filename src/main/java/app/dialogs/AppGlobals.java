@@ -40,6 +40,7 @@ import app.dialogs2.CardZoomedDialog;
 import app.dialogs2.CompleteTradeView;
 import app.dialogs2.DialogTradingChat;
 import app.dialogs2.DialogTradingCoins;
+import app.dialogs2.TradingOpponentWishlistDialog;
 import app.dialogs2.TradingWishlistDialog;
 import app.dialogs2.DialogHost;
 import app.dialogs2.DialogRewards;
@@ -618,6 +619,16 @@ public final class AppGlobals {
             tradingCompleteTradeDialog = new CompleteTradeView(mainActivity);
         }
         return tradingCompleteTradeDialog;
+    }
+
+    private static TradingOpponentWishlistDialog tradingOpponentWishlistDialog;
+
+    /** The partner's wishlist during a trade. */
+    public static TradingOpponentWishlistDialog getTradingOpponentWishlistDialog() {
+        if (tradingOpponentWishlistDialog == null) {
+            tradingOpponentWishlistDialog = new TradingOpponentWishlistDialog(mainActivity);
+        }
+        return tradingOpponentWishlistDialog;
     }
 
     /** The messages of the trade being played. */
