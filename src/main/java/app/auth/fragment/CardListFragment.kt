@@ -175,7 +175,7 @@ class CardListFragment : BaseFragment(), CardListFilter.ListViewModelListener, T
         ratingLabel?.text = if (filter.isRatingSet) "${filter.ratingRange.first}-${filter.ratingRange.last}" else ""
         val empty = adapter.itemCount == 0
         ViewUtils.setHidden(noDuplicatesArea, !empty)
-        noDuplicatesTitle?.text = if (filter.sortOrder == SortOrder.duplicates) getString(R.string.my_cards_no_duplicates) else getString(R.string.my_cards_no_cards)
+        noDuplicatesTitle?.text = if (filter.sortOrder == SortOrder.duplicates) contentView.context.getString(R.string.my_cards_no_duplicates) else contentView.context.getString(R.string.my_cards_no_cards)
     }
 
     override fun onSearchQuery(query: String) {
@@ -197,7 +197,7 @@ class CardListFragment : BaseFragment(), CardListFilter.ListViewModelListener, T
                 refilter()
             }
             3 -> if (duplicates().isEmpty()) {
-                noDuplicatesTitle?.text = getString(R.string.my_cards_no_duplicates)
+                noDuplicatesTitle?.text = contentView.context.getString(R.string.my_cards_no_duplicates)
                 ViewUtils.setHidden(noDuplicatesArea, false)
             } else {
                 optionMenus[3].show()
