@@ -699,6 +699,11 @@ public final class AppGlobals {
         return cardZoomedDialog;
     }
 
+    /** The card lists' preview of a card (My Cards in a fatal match's pick). */
+    public static CardZoomedDialog cardDialog() {
+        return getCardZoomedDialog();
+    }
+
     private static DialogRewards dialogRewards;
 
     /** The rewards dialog, with its offer to double the rewards after an ad. */

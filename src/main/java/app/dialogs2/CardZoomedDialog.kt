@@ -50,6 +50,8 @@ class CardZoomedDialog @JvmOverloads constructor(
 
     fun showPlayer(player: PlayerCard) = bind(player, null)
 
+    fun show(player: PlayerCard) = bind(player, null)
+
     fun bindWithDefaults(player: PlayerCard) = bind(player, null)
 
     fun updateContent() {
