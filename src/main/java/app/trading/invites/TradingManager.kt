@@ -19,6 +19,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
+import java.util.UUID
 
 /**
  * The live trade's messages (the original TradingMessagesHelper): each side writes its events, in order,
@@ -44,6 +45,9 @@ class TradingManager : ValueEventListener {
 
     /** A message as it is written in the room. */
     class Message(val event: Event, val value: Any?)
+
+    /** Marks this side's messages, so that a side sharing one node with the partner skips its own. */
+    val senderId: String = UUID.randomUUID().toString()
 
     var outgoingRef: DatabaseReference? = null
     var incomingRef: DatabaseReference? = null
@@ -110,7 +114,7 @@ class TradingManager : ValueEventListener {
         val message = HashMap<String, Any?>()
         message[KEY_EVENT] = event.name
         message[KEY_VALUE] = value
-        message[KEY_FROM] = AppGlobals.getFormatter().getUserId()
+        message[KEY_FROM] = senderId
         outgoingRef?.push()?.setValue(message)
     }
 
@@ -133,7 +137,7 @@ class TradingManager : ValueEventListener {
             if (received.containsKey(key)) continue
             val map = child.value as? Map<*, *> ?: continue
             // both sides may write to one node: the own messages are not the partner's
-            if (map[KEY_FROM] == AppGlobals.getFormatter().getUserId()) continue
+            if (map[KEY_FROM] == senderId) continue
             val event = Event.values().firstOrNull { it.name == map[KEY_EVENT] } ?: continue
             val value = map[KEY_VALUE]
             received[key] = Message(event, value)
