@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import app.views.TopBarView;
+import app.galderex.knockout.MatchHelper;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.customViews.TopBar$cardsLabel$2$ArrayOutOfBoundsException;
@@ -25,7 +25,7 @@ public final class TopBarLabelLookup extends kotlin.jvm.internal.Lambda<TextView
       switch (this.classId) {
          case 0:
             try {
-               view = (TextView)((TopBarView)target).findViewById(R.id.cardsLabel);
+               view = (TextView)((MatchHelper)target).findViewById(R.id.cardsLabel);
             } catch (TopBar$cardsLabel$2$ArrayOutOfBoundsException e) {
                return null;
             }
@@ -33,7 +33,7 @@ public final class TopBarLabelLookup extends kotlin.jvm.internal.Lambda<TextView
             return view;
          case 1:
             try {
-               view = (TextView)((TopBarView)target).findViewById(R.id.coinsLabel);
+               view = (TextView)((MatchHelper)target).findViewById(R.id.coinsLabel);
             } catch (TopBar$coinsLabel$2$ArrayOutOfBoundsException e) {
                return null;
             }
@@ -41,7 +41,7 @@ public final class TopBarLabelLookup extends kotlin.jvm.internal.Lambda<TextView
             return view;
          case 2:
             try {
-               view = (TextView)((TopBarView)target).findViewById(R.id.levelLabel);
+               view = (TextView)((MatchHelper)target).findViewById(R.id.levelLabel);
             } catch (TopBar$levelLabel$2$ArrayOutOfBoundsException e) {
                return null;
             }

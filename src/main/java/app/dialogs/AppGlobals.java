@@ -51,6 +51,7 @@ import app.filters.AppState;
 import app.galderex.knockout.ConfirmDialog;
 import app.galderex.knockout.DialogManager;
 import app.galderex.knockout.DropDownPresenter;
+import app.galderex.knockout.MatchHelper;
 import app.galderex.match.GaldeRexMatchFragment;
 import app.game.client.managers.Sounds;
 import app.game.client.views.ProgressTracker;
@@ -657,6 +658,7 @@ public final class AppGlobals {
         getTradeCounts();
         getTradingCompleteTradeDialog();
         getPreferenceStore();
+        getTopBarDialog();
     }
 
     /** The top notification bars, shown one at a time. */
@@ -789,6 +791,16 @@ public final class AppGlobals {
 
     public static DialogManager dialogManager() {
         return getToastDialog();
+    }
+
+    /** The top bar: the coins, the club's cards and the level (MainActivity's layout holds it, under the toolbar). */
+    public static MatchHelper topBarDialog;
+
+    public static MatchHelper getTopBarDialog() {
+        if (topBarDialog == null || topBarDialog.getContext() != mainActivity) {
+            topBarDialog = mainActivity.findViewById(com.calsato.calsato21.R.id.mainTopBar);
+        }
+        return topBarDialog;
     }
 
     // Fatal mode

@@ -1,6 +1,7 @@
 package app.galderex.knockout
 
 import app.dialogs.AppGlobals
+import app.galderex.knockout.MatchHelper as DraftRestartAction
 import app.helpers.UpdateNotifier.Event as Objective
 
 class LevelUpdateAction(

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
 import app.dialogs.AppGlobals
 import app.animation.AnimationUtils
-import app.dialogs.TopBarDialog
+import app.galderex.knockout.MatchHelper as TopBarDialog
 import app.filters.AppState
 import app.filters.ConnectionMode
 import app.filters.ScreenMetrics
