@@ -40,7 +40,7 @@ class DialogTradingChat @JvmOverloads constructor(
         val ids = AppGlobals.getEmoteOverlay().ids
         textEmotes.forEachIndexed { index, view ->
             view.tag = index
-            view.text = labels[ids.getOrNull(index)]
+            view.text = ids.getOrNull(index)?.let { labels[it] }
             view.setOnClickListener { TradingStatusUpdater(0, view, this).invoke() }
         }
         emojis.forEachIndexed { index, view ->
