@@ -149,6 +149,7 @@ class CardTally {
     /** The same lists and pending sorts under the names the packs' sources read them by. */
     val cardLists: HashMap<String, ArrayList<PlayerCard>> get() = cardsByName
     val pendingKeys: HashSet<String> get() = pendingSorts
+    val cardMap: HashMap<String, ArrayList<PlayerCard>> get() = cardsByName
 
     val collected: HashMap<String, Int> get() = clubCounts
     val required: HashMap<String, Int> get() = nameCounts

@@ -206,6 +206,9 @@ class DataLoader {
         }
     }
 
+    /** Saves the club's cards (AppGlobals.club(), inventory()): their counts. */
+    fun save() = saveSelectionState()
+
     /**
      * Saves the club counts under the ids key.
      */

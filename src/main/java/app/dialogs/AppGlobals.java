@@ -9,6 +9,7 @@ import com.calsato.calsato21.MainActivity;
 import com.calsato.calsato21.fragments.fatal.FatalSquadFragment;
 import com.calsato.calsato21.helpers.fatal.FatalHelper;
 
+import app.album.model.Album;
 import app.auth.fragment.AchievementsFragment;
 import app.auth.fragment.AuthFragment;
 import app.auth.fragment.CardListFragment;
@@ -268,11 +269,15 @@ public final class AppGlobals {
     /** The tallies, once getSettingsStore() made them (Kotlin callers read them as a field). */
     public static CardTally settingsStore;
 
+    /** The tallies under the name the player picks read their card lists by (instance.cardMap). */
+    public static CardTally instance;
+
     /** The club's card counts per name, club, nation and rating. */
     public static CardTally getSettingsStore() {
         if (cardTally == null) {
             cardTally = new CardTally();
             settingsStore = cardTally;
+            instance = cardTally;
         }
         return cardTally;
     }
@@ -415,6 +420,30 @@ public final class AppGlobals {
     /** Saves the club's cards. */
     public static DataLoader inventory() {
         return new DataLoader();
+    }
+
+    /** The club's cards, under the name the start's trade roll-back saves them by. */
+    public static DataLoader club() {
+        return inventory();
+    }
+
+    /** The coins: the balance in the preferences store. */
+    public static app.view.AppState wallet() {
+        return app.view.AppState.INSTANCE;
+    }
+
+    private static Album album;
+
+    /** The achievements: their progress and goals, the ones reached and queued for the notification bar. */
+    public static Album achievements() {
+        if (album == null) {
+            album = new Album();
+        }
+        return album;
+    }
+
+    public static Album getTutorialDialog() {
+        return achievements();
     }
 
     private static Formations formations;
@@ -658,6 +687,7 @@ public final class AppGlobals {
         getTradeCounts();
         getTradingCompleteTradeDialog();
         getPreferenceStore();
+        getSettingsStore();
         getTopBarDialog();
     }
 
@@ -800,6 +830,11 @@ public final class AppGlobals {
         if (topBarDialog == null || topBarDialog.getContext() != mainActivity) {
             topBarDialog = mainActivity.findViewById(com.calsato.calsato21.R.id.mainTopBar);
         }
+
+    /** The top bar, as the positions filter screen refreshes it when it shows. */
+    public static MatchHelper screenController() {
+        return getTopBarDialog();
+    }
         return topBarDialog;
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.packopener.StringHelper
-import app.cards.achievements.Achievement
+import app.album.model.Sticker as Achievement
 import app.dialogs.AppGlobals
 import app.dialogs.extensions.CurrentUser
 import app.view.applyTextColor

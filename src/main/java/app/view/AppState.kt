@@ -101,6 +101,12 @@ object AppState {
 
   fun setCount(delta: Int, key: AdPrefKey) = addToInt(delta, key)
 
+  /**
+   * The wallet (AppGlobals.wallet()): adds to the coin balance, a negative amount takes away. The top bar
+   * reads the balance each time it shows, so [showChange] asks for nothing more here.
+   */
+  fun addCoins(amount: Int, showChange: Boolean) = addToInt(amount, AdPrefKey.coins)
+
   object PrefsProvider : () -> SharedPreferences {
     override fun invoke(): SharedPreferences {
       return AppGlobals.getMainActivity().getPreferences(0)

@@ -13,6 +13,16 @@ class Sticker(
     var items: List<Reward> = emptyList()
 ) {
 
+    /** The achievements screen's names for it: the achievement, its title and text, its rewards. */
+    val type: Album.Rarity get() = rarity
+    val title: String get() = code
+    val description: String get() = label
+    val reward: List<Reward> get() = items
+
+    /** The badge of a reached achievement, and the index of the greyed badge of one not reached yet. */
+    fun badgeImage(): Int = keyHash()
+    val badgeIndex: Int get() = rarity.ordinal
+
     fun keyHash(): Int = ResourceUtils.getResourceId(
         StringHelper.decrypt("", -58) + rarity.name.lowercase(Locale.getDefault())
     )
