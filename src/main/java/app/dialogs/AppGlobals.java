@@ -830,12 +830,12 @@ public final class AppGlobals {
         if (topBarDialog == null || topBarDialog.getContext() != mainActivity) {
             topBarDialog = mainActivity.findViewById(com.calsato.calsato21.R.id.mainTopBar);
         }
+        return topBarDialog;
+    }
 
     /** The top bar, as the positions filter screen refreshes it when it shows. */
     public static MatchHelper screenController() {
         return getTopBarDialog();
-    }
-        return topBarDialog;
     }
 
     // Fatal mode
