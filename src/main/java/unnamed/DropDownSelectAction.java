@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.galderex.knockout.CardListFilter;
-import app.main.core.models.dropdown.DropDownItem;
+import app.base.GestureHandler.DropDownItem;
 
 import com.calsato.calsato21.customViews.DropDown$NullPointerException;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.auth.fragment.SBCFragment;
 import app.ui.packopener.StringHelper;
-import app.base.items.DropDownItem;
+import app.base.GestureHandler.DropDownItem;
 
 import com.calsato.calsato21.fragments.SbcInit4Exception;
 import com.calsato.calsato21.fragments.SbcInit5Exception;

@@ -6,7 +6,7 @@ import com.calsato.calsato21.fragments.SquadBuilderFragment$initialize$4$IOExcep
 
 import app.game.main.fragments.SquadBuilderFragment;
 import app.ui.packopener.StringHelper;
-import app.game.main.model.items.DropDownItem;
+import app.base.GestureHandler.DropDownItem;
 
 import java.util.Objects;
 
