@@ -47,6 +47,8 @@ public class AdManagerTest {
 
             MaxAdView banner = activity.findViewById(R.id.bannerAd);
             assertSame(banner, AppState.INSTANCE.bannerAd());
+            assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.banner_height), banner.getHeight());
+            assertEquals(banner.getBottom(), activity.getRootLayout().getHeight());
             assertNotNull(AppGlobals.preferenceStore);
             assertTrue(AppGlobals.getPreferenceStore().isRewardedReady());
             assertTrue(AppGlobals.getPreferenceStore().getInterstitial().isReady());
