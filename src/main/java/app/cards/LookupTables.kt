@@ -99,6 +99,9 @@ class LookupTables {
         )
     )
 
+    /** The names, as DataLoader sorts the players into groups by them. */
+    val keys: List<String> get() = names
+
     val positions = mapOf<String, Int>(
         StringHelper.pairOf(StringHelper.decode(48, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.decode(49, "") else "" }), 0),
         StringHelper.pairOf(StringHelper.decode(-90, StringHelper.opaqueInt().let { if (it * 5 % it != 0) StringHelper.recode("", 65) else "" }), 1),

@@ -31,6 +31,7 @@ import app.cards.DataLoader;
 import app.cards.PlayerPool;
 import app.cards.Formations;
 import app.cards.LinkRenderer;
+import app.cards.LookupTables;
 import app.cards.PlayerStats;
 import app.core.game.data.store.UserPrefs;
 import app.dialogs2.DialogFatalUpgrade;
@@ -444,6 +445,16 @@ public final class AppGlobals {
 
     public static Album getTutorialDialog() {
         return achievements();
+    }
+
+    private static LookupTables lookupTables;
+
+    /** The names the players are grouped by, with their patterns, positions and groups of related names. */
+    public static LookupTables getNotificationStore() {
+        if (lookupTables == null) {
+            lookupTables = new LookupTables();
+        }
+        return lookupTables;
     }
 
     private static Formations formations;
