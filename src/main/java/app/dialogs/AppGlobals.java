@@ -59,6 +59,7 @@ import app.game.client.managers.Sounds;
 import app.game.client.views.ProgressTracker;
 import app.game.main.fragments.SquadBuilderFragment;
 import app.helpers.UpdateNotifier;
+import app.main.core.base.DialogBase;
 import app.model.squad.PackManager;
 import app.objectives.ObjectiveRepository;
 import app.profile.data.SbcStore;
@@ -832,6 +833,13 @@ public final class AppGlobals {
 
     public static DialogManager dialogManager() {
         return getToastDialog();
+    }
+
+    /** The card images saved in the app's files, and the cards' detail image names. */
+    public static final DialogBase dialogBase = new DialogBase();
+
+    public static DialogBase getDialogBase() {
+        return dialogBase;
     }
 
     /** The top bar: the coins, the club's cards and the level (MainActivity's layout holds it, under the toolbar). */

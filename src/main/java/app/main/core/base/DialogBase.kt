@@ -1,0 +1,32 @@
+package app.main.core.base
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import app.dialogs.AppGlobals
+import java.io.File
+
+/**
+ * The card images' store (AppGlobals.getDialogBase()): the images saved in the app's files under their keys
+ * (as BitmapStore saves them), decoded once and kept; and the names of the cards' detail images.
+ */
+class DialogBase {
+
+    /** The cards' detail image names, by a card's key and the detail's suffix. */
+    @JvmField
+    val values = HashMap<String, String>()
+
+    private val bitmaps = HashMap<String, Bitmap>()
+
+    /** The image saved under [key], or null when none was saved. */
+    fun loadBitmap(key: String): Bitmap? {
+        bitmaps[key]?.let { return it }
+        if (key.isEmpty() || key.contains(File.separatorChar)) return null
+        val file = AppGlobals.getMainActivity().getFileStreamPath(key)
+        if (!file.isFile) return null
+        val bitmap = BitmapFactory.decodeFile(file.path) ?: return null
+        bitmaps[key] = bitmap
+        return bitmap
+    }
+
+    fun bitmapFor(key: String): Bitmap? = loadBitmap(key)
+}
