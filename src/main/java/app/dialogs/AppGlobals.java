@@ -32,6 +32,7 @@ import app.cards.PlayerPool;
 import app.cards.Formations;
 import app.cards.LinkRenderer;
 import app.cards.LookupTables;
+import app.cards.StoreLink;
 import app.cards.PlayerStats;
 import app.core.game.data.store.UserPrefs;
 import app.dialogs2.DialogFatalUpgrade;
@@ -446,6 +447,13 @@ public final class AppGlobals {
 
     public static Album getTutorialDialog() {
         return achievements();
+    }
+
+    /** Opens the store page, the mail to the makers, the legal pages and the social accounts. */
+    public static final StoreLink storeLink = new StoreLink();
+
+    public static StoreLink getStoreLink() {
+        return storeLink;
     }
 
     private static LookupTables lookupTables;
