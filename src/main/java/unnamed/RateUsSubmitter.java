@@ -4,7 +4,7 @@ import app.dialogs.AppGlobals;
 import app.base.game.analytics.AnalyticsLogger;
 import app.dialogs2.RateUsDialog;
 import app.ui.packopener.StringHelper;
-import app.base.game.links.ExternalLinks;
+import app.cards.StoreLink;
 import app.galderex.knockout.DialogManager;
 
 import com.calsato.calsato21.dialogs.DialogRateUs$NullPointerException;
@@ -110,7 +110,7 @@ public final class RateUsSubmitter extends Lambda<Unit> implements Function0<Uni
                 }
                 AnalyticsLogger.logEvent(state != 0 ? builder.append(dialog.getRating()).toString() : missing);
                 if (((RateUsDialog) this.owner).getRating() == 5) {
-                    AppGlobals.getLinkOpener().open(ExternalLinks.Target.appStore);
+                    AppGlobals.getStoreLink().openLink(StoreLink.Target.appStore);
                 } else {
                     DialogManager toastDialog = AppGlobals.getToastDialog();
                     int key;

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.dialogs.AppGlobals;
 import app.base.FragmentNavigator;
-import app.core.main.cards.SocialLinks;
+import app.cards.StoreLink;
 import app.ui.packopener.StringHelper;
 
 import com.calsato.calsato21.fragments.MainMenuFragment$tradingClicked$1$IOException;
@@ -54,7 +54,7 @@ public final class SocialShareAction extends Lambda<Unit> implements Function0<U
         }
 
         try {
-            AppGlobals.getSocialLinks().open(SocialLinks.Platform.instagram);
+            AppGlobals.getStoreLink().open(StoreLink.Link.instagram);
 
         } catch (MainMenuFragment$tradingClicked$1$IOException ignored) {
 

@@ -14,10 +14,10 @@ import com.calsato.calsato21.R
  */
 class StoreLink {
 
-    /** The links of the about dialog and the sign-up form. */
+    /** The links of the about dialog, the sign-up form and the main menu's share action. */
     enum class Link { contactUs, privacyPolicy, termsOfService, instagram, twitter }
 
-    /** Where the update prompt sends the player. */
+    /** Where the update prompt and the rate-us dialog send the player. */
     enum class Target { appStore }
 
     fun open(link: Link) {
