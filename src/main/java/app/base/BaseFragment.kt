@@ -59,7 +59,10 @@ open class BaseFragment : Fragment() {
         }
     }
 
-    open fun finishTransition() {}
+    open fun finishTransition() = viewDidAppear()
+
+    /** The screen is shown: its entering transition has ended (the name the screens override). */
+    open fun viewDidAppear() {}
 
 
 }

@@ -4,7 +4,7 @@ import app.dialogs.AppGlobals
 import app.base.FragmentNavigator
 import app.draft.lineup.MatchEvent
 import app.filters.Alignment
-import app.fragments.match.MatchTask
+import app.galderex.match.MatchTask
 import app.view.ViewUtils
 import com.calsato.calsato21.customViews.GaldeRexMatchSubButton
 import app.animation.AnimationUtils
@@ -22,7 +22,7 @@ class DraftSubButtonAction(
         val fragment = AppGlobals.galdeRexMatchFragment
         val constraintLayout = button.button
 
-        AnimationUtils.buttonContainersHideAnimation(fragment)
+        fragment.hideSubs()
         fragment.subsLeft--
         fragment.subMade = true
 
@@ -79,7 +79,7 @@ class DraftSubButtonAction(
                 true
             )
         }
-        AnimationUtils.refresh(fragment)
+        fragment.refreshSubs()
 
         FragmentNavigator.postDelayed(
             200,

@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
-import app.animation.AnimationUtils
+import app.animation.animateField
+import app.animation.fadeOutView
+import app.animation.playIntro
 import app.base.BaseFragment
 import app.base.FragmentNavigator
 import app.dialogs.AppGlobals
@@ -23,6 +25,7 @@ import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardSmall
 import com.calsato.calsato21.customViews.GaldeRexMatchSubButton
 import com.calsato.calsato21.customViews.RadialGradientView
+import kotlin.random.Random
 
 class GaldeRexMatchFragment : BaseFragment() {
     /**
@@ -76,34 +79,34 @@ class GaldeRexMatchFragment : BaseFragment() {
 
     // ---- the screen's other views, under the names its actions use ----
 
-    val minuteLabel by lazy(TextViewFinder(6, this))
-    val scoreLeftLabel by lazy(TextViewFinder(9, this))
-    val scoreRightLabel by lazy(TextViewFinder(10, this))
-    val eventTitle by lazy(TextViewFinder(4, this))
-    val eventDescription by lazy(TextViewFinder(3, this))
-    val primaryCardName by lazy(TextViewFinder(7, this))
-    val stageNameLabel by lazy(TextViewFinder(13, this))
-    val timelineArea by lazy(ConstraintLayoutFinder(3, this))
+    val minuteLabel by lazy { TextViewFinder(6, this).invoke() }
+    val scoreLeftLabel by lazy { TextViewFinder(9, this).invoke() }
+    val scoreRightLabel by lazy { TextViewFinder(10, this).invoke() }
+    val eventTitle by lazy { TextViewFinder(4, this).invoke() }
+    val eventDescription by lazy { TextViewFinder(3, this).invoke() }
+    val primaryCardName by lazy { TextViewFinder(7, this).invoke() }
+    val stageNameLabel by lazy { TextViewFinder(13, this).invoke() }
+    val timelineArea by lazy { ConstraintLayoutFinder(3, this).invoke() }
 
     /** The normal background gradient and the goal one (a goal fades one into the other). */
     val leftGradient: View? get() = backgroundGradient
     val rightGradient: View? get() = backgroundGradientGoal
 
     /** The action button (enabled again once an event card is read). */
-    val titleView2 by lazy(TextViewFinder(0, this))
+    val titleView2 by lazy { TextViewFinder(0, this).invoke() }
 
     /** The continue button under the event list. */
-    val labelView by lazy(TextViewFinder(2, this))
+    val labelView by lazy { TextViewFinder(2, this).invoke() }
     val continueButton: TextView? get() = labelView
 
     /** The subs button, its text the number of subs left. */
-    val resultText: TextView by lazy { TextViewFinder(14, this)()!! }
+    val resultText: TextView by lazy { TextViewFinder(14, this).invoke()!! }
     val subsLabel by lazy { requireView().findViewById<TextView>(R.id.subsLabel) }
-    val gradientView by lazy(GradientViewFinder(1, this))
-    val subButtons: List<GaldeRexMatchSubButton> by lazy { SubButtonsFinder(this)().filterNotNull() }
+    val gradientView by lazy { GradientViewFinder(1, this).invoke() }
+    val subButtons: List<GaldeRexMatchSubButton> by lazy { SubButtonsFinder(this).invoke().filterNotNull() }
 
     val flagImage: ImageView? get() = pauseButton
-    val loadingAnimation by lazy(LottieViewFinder(1, this))
+    val loadingAnimation by lazy { LottieViewFinder(1, this).invoke() }
     @JvmField
     val matchImage = lazy { this.field }
     val cardViews: List<View?> get() = listOf(primaryCardArea, secondaryCardArea)
@@ -208,14 +211,14 @@ class GaldeRexMatchFragment : BaseFragment() {
 
     /** Each side gets 2 to 4 chances, one more for the stronger squad, at random minutes of the period. */
     private fun planChances(from: Int, to: Int, ratingLeft: Float, ratingRight: Float) {
-        val left = AnimationUtils.randomInt(2, 3) + if (ratingLeft > ratingRight) 1 else 0
-        val right = AnimationUtils.randomInt(2, 3) + if (ratingRight > ratingLeft) 1 else 0
+        val left = Random.nextInt(2, 4) + if (ratingLeft > ratingRight) 1 else 0
+        val right = Random.nextInt(2, 4) + if (ratingRight > ratingLeft) 1 else 0
         val minutes = (from until to).shuffled().take(left + right)
         minutes.forEachIndexed { i, m -> chances[m] = if (i < left) Alignment.left else Alignment.right }
     }
 
-    /** Kick-off: the timer starts. */
-    fun playIntro() {
+    /** Kick-off: the timer starts (playIntro, the name the screen's tap calls). */
+    fun kickOff() {
         if (started) return
         started = true
         events.add(MatchEvent(MatchEvent.Type.matchStarts, Alignment.none, 0))
@@ -291,14 +294,26 @@ class GaldeRexMatchFragment : BaseFragment() {
         }
     }
 
-    /** Adds the event to the match's list and its mark to the timeline. */
-    fun animateField(event: MatchEvent) {
+    /** Adds the event to the match's list and its mark to the timeline (animateField, the name the sub's task calls). */
+    fun addEvent(event: MatchEvent) {
         events.add(event)
         timelineArea?.let { area ->
             val mark = TimelineEventView(requireContext())
             mark.translationX = area.width * event.minute.toFloat() / count
             area.addView(mark)
         }
+    }
+
+    /** The sub buttons fade out; the match goes on unless something else holds it. */
+    fun hideSubs() {
+        subsShowing = false
+        gradientView.fadeOutView(200)
+        subButtons.forEach { it.fadeOutView(200) }
+    }
+
+    /** The subs button shows the subs left. */
+    fun refreshSubs() {
+        resultText.text = subCount.toString()
     }
 
     private fun updateScore() {
@@ -324,7 +339,7 @@ class GaldeRexMatchFragment : BaseFragment() {
         isFinished = true
         if (scoreLeft == scoreRight && !AppGlobals.galdeRex.allowsDraws()) {
             // still level after extra time: the tie is settled as a shoot-out, the user's side by a coin toss
-            if (AnimationUtils.randomInt(0, 1) == 0) scoreLeft++ else scoreRight++
+            if (Random.nextBoolean()) scoreLeft++ else scoreRight++
             updateScore()
         }
         AppGlobals.galdeRex.recordResult(scoreLeft, scoreRight)

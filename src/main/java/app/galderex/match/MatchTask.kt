@@ -6,7 +6,7 @@ import app.ui.packopener.StringHelper as StringDecoder
 import app.view.pluralize
 import kotlin.jvm.functions.Function0
 
-class MatchTask(val fragment: GaldeRexMatchFragment, val event: MatchEvent) : Function0<Unit> {
+class MatchTask(val fragment: GaldeRexMatchFragment, val event: MatchEvent) : () -> Unit {
     override fun invoke() {
         updateSubText()
     }
