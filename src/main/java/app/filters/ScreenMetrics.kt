@@ -117,6 +117,11 @@ object ScreenMetrics {
 
     fun getActionBarHeight(): Int = actionBarHeight
 
+    /** The top bar's and the banner's heights, as the dialogs that fit between them call them. */
+    fun topBarHeight(): Int = topBarHeight
+
+    fun bannerHeight(): Int = bannerHeight
+
     /** Cards per row of the card lists, and with the grid toggled to small cards. */
     fun columnCount(): Int = cellsPerRow3
 
