@@ -3,6 +3,8 @@ package app.objectives
 import app.dialogs.AppGlobals
 import app.base.Attribute
 import app.cards.PlayerPool
+import app.cards.objectives.DataStore
+import app.cards.objectives.Objective
 import app.data.FirestoreUtils
 import app.filters.AdPrefKey as StateKey
 import app.view.AppState
@@ -42,6 +44,14 @@ class ObjectiveRepository {
     var completedObjectives = arrayListOf<Objective>()
     var pendingIds = hashSetOf<Int>()
     var groups = arrayListOf<DataStore>()
+
+    /** The fetched groups, as the fetch adds them; merged into [objectives] once all are read. */
+    val newObjectives: ArrayList<DataStore> get() = groups
+
+    /** The objectives completed and not yet shown on the notification bar. */
+    val completed: ArrayList<Objective> get() = completedObjectives
+
+    fun save() = saveGroups()
 
     init {
         val counts = Gson().fromJson<Map<Int, Int>>(
@@ -107,7 +117,7 @@ class ObjectiveRepository {
             }
         }
 
-        objectives.sortWith(ObjectiveSortComparator())
+        objectives.sortWith(RankComparator())
 
         saveGroups()
 

@@ -1,5 +1,7 @@
 package app.objectives
 
+import app.cards.objectives.DataStore
+
 import com.calsato.calsato21.helpers.objectives.ObjectivesGroupKtSortedByIdParseException
 
 class SafeRankComparator<T>() : Comparator<T> {

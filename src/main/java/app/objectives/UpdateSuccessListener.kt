@@ -2,6 +2,9 @@ package app.objectives
 
 import android.util.Log
 import app.animation.AnimationUtils
+import app.cards.objectives.DataStore
+import app.cards.objectives.DataStore.SquadKind
+import app.cards.objectives.Objective as ObjectiveItem
 import app.model.squad.TutorialDismissAction
 import app.reward.Reward
 import app.ui.packopener.StringHelper

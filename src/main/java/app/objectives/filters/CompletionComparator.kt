@@ -1,6 +1,6 @@
 package app.objectives.filters
 
-import app.cards.model.DataStore
+import app.cards.objectives.DataStore
 import app.ui.packopener.StringHelper
 import java.util.Comparator
 
