@@ -650,9 +650,6 @@ object AnimationUtils {
     @JvmStatic
     fun cancelDelayed(runnable: Runnable?) = removeCallbacks(runnable)
 
-    /** A random number from [from] to [to], both included. */
-    fun randomInt(from: Int, to: Int): Int = kotlin.random.Random.nextInt(from, to + 1)
-
     /** A random element of [list], or null when it is empty. */
     fun randomOrNull(list: List<*>): Any? = list.randomOrNull()
 
