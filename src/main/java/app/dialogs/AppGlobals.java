@@ -875,6 +875,10 @@ public final class AppGlobals {
         return resourceCache;
     }
 
+    public static FatalSquadFragment fatalFragment() {
+        return resourceCache;
+    }
+
     /** The Fatal run's progress, read from the preferences store at its first use. */
     public static final UserPrefs prefs = new UserPrefs();
 

@@ -214,6 +214,11 @@ class FatalSquadFragment : BaseFragment() {
         if (!FatalHelper.inMatch) showSquads()
     }
 
+    /** A player picked from the offered ones (the card list in Fatal mode): the selected card's upgrade. */
+    fun onPlayerPicked(player: PlayerCard) {
+        FatalHelper.upgrade(AppState.selectedCard().player, player)
+    }
+
     /** The same, after an ad was watched. */
     fun refresh() = updateSquad()
 

@@ -57,15 +57,16 @@ object FatalHelper {
 
     /**
      * Carries out the pending upgrade of [card]: the price is paid in fatal upgrades and the card makes
-     * way for the best offered player of the same position that is better on its total stats. Returns
-     * the new card, or null when there is none or the upgrades do not cover the price.
+     * way for [chosen], the offered player the user picked, or else the best offered player of the
+     * same position that is better on its total stats. Returns the new card, or null when there is
+     * none or the upgrades do not cover the price.
      */
-    fun upgrade(card: PlayerCard): PlayerCard? {
+    fun upgrade(card: PlayerCard, chosen: PlayerCard? = null): PlayerCard? {
         val offered = playerList
         playerList = emptyList()
         val index = squad.indexOfFirst { it.id == card.id }
         if (index < 0 || AppState.getInt(AdPrefKey.fatalUpgrades) < upgradePrice()) return null
-        val better = offered
+        val better = chosen ?: offered
             .filter { it.position == card.position && it.fatalTotalStats > card.fatalTotalStats && squad.none { s -> s.id == it.id } }
             .maxByOrNull { it.fatalTotalStats } ?: return null
         AppState.addToInt(-upgradePrice(), AdPrefKey.fatalUpgrades)
