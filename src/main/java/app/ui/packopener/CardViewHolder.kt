@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.animation.AnimationUtils
-import app.base.Attribute
+import app.cards.CardListUpdater
 import app.base.FragmentNavigator
 import app.cards.DataLoader
 import app.cards.PlayerPool
@@ -315,7 +315,7 @@ class CardViewHolder : PackOpenerScreen() {
     override fun keepCard() {
         val keptIds = HashSet<String>()
         val (kept, duplicates) = pending.partition {
-            (PlayerPool.allCardsByName[it.id]?.getValue() ?: 0) == 0 && keptIds.add(it.id)
+            PlayerPool.allCardsByName[it.id] == null && keptIds.add(it.id)
         }
         addToClub(kept)
         val calculator = PriceCalculator()
@@ -331,14 +331,10 @@ class CardViewHolder : PackOpenerScreen() {
         exitPackOpener(false)
     }
 
+    /** The club's way in for opened cards: a card's count is its duplicates beside the first copy. */
     private fun addToClub(added: List<PlayerCard>) {
         if (added.isEmpty()) return
-        for (card in added) {
-            PlayerPool.allCardsByName.getOrPut(card.id) { Attribute(0) }.addValue(1)
-            if (PlayerPool.cards.none { it.id == card.id }) {
-                PlayerPool.cards.add(card)
-            }
-        }
+        CardListUpdater().updateCardStates(added)
         DataLoader().saveSelectionState()
     }
 
