@@ -151,6 +151,15 @@ class CardTally {
     val pendingKeys: HashSet<String> get() = pendingSorts
     val cardMap: HashMap<String, ArrayList<PlayerCard>> get() = cardsByName
 
+    /** New players from the objectives' groups, as ObjectiveRepository adds them (AppGlobals.tooltipStore). */
+    val cardIds: HashSet<String> get() = selectedNames
+
+    fun updateCardIds(ids: HashSet<String>) {
+        selectedNames = ids
+    }
+
+    fun markNew(cards: Collection<PlayerCard>) = addTotals(cards)
+
     val collected: HashMap<String, Int> get() = clubCounts
     val required: HashMap<String, Int> get() = nameCounts
 

@@ -275,12 +275,16 @@ public final class AppGlobals {
     /** The tallies under the name the player picks read their card lists by (instance.cardMap). */
     public static CardTally instance;
 
+    /** The tallies under the name the objectives add their new players by. */
+    public static CardTally tooltipStore;
+
     /** The club's card counts per name, club, nation and rating. */
     public static CardTally getSettingsStore() {
         if (cardTally == null) {
             cardTally = new CardTally();
             settingsStore = cardTally;
             instance = cardTally;
+            tooltipStore = cardTally;
         }
         return cardTally;
     }
@@ -708,6 +712,7 @@ public final class AppGlobals {
         getTradingCompleteTradeDialog();
         getPreferenceStore();
         getSettingsStore();
+        packs();
         getTopBarDialog();
     }
 
@@ -820,9 +825,13 @@ public final class AppGlobals {
     public static PackManager packs() {
         if (packManager == null) {
             packManager = new PackManager();
+            packOpener = packManager;
         }
         return packManager;
     }
+
+    /** The packs, once packs() made them, under the name the objectives read the opened cards by. */
+    public static PackManager packOpener;
 
     private static DialogManager toastDialog;
 

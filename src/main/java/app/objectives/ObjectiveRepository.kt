@@ -14,14 +14,14 @@ import app.player.model2.PlayerCard
 import app.player.model2.RatingUtils
 import app.profile.data.Condition
 import app.reward.Reward
-import app.ui.common.applyRewards
-import app.ui.common.conditionsMet
-import app.ui.common.decryptString
-import app.ui.common.decryptText
-import app.ui.common.packRequirementsMet
+import app.auth.fragment.GameUtils.claimRewards as applyRewards
+import app.auth.fragment.GameUtils.areConditionsMet as conditionsMet
+import app.ui.packopener.StringHelper.decryptString
+import app.ui.packopener.StringHelper.decryptText
+import app.auth.fragment.GameUtils.areConditionsMet as packRequirementsMet
 import app.ui.common.toCards
-import app.ui.common.updateConditions
-import app.ui.common.updatePackRequirements
+import app.auth.fragment.GameUtils.updateConditions
+import app.auth.fragment.GameUtils.updateConditions as updatePackRequirements
 import app.util.asBoolean
 import app.util.asInt
 import app.util.readValue

@@ -4,7 +4,7 @@ import android.util.Log
 import app.data.FirestoreUtils
 import app.filters.AdPrefKey as StateKey
 import app.view.AppState
-import app.ui.common.decryptString
+import app.ui.packopener.StringHelper.decryptString
 import app.util.asInt
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.database.DataSnapshot
