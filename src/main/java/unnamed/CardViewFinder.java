@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import app.game.ui.dialogs.DialogView;
+import app.dialogs2.CardRevealLayout;
 
 import com.calsato.calsato21.customViews.CardBig;
 import com.calsato.calsato21.dialogs.DialogGaldeRexChooseAction$cardLeft$2$NullPointerException;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazily looks up one card view on a DialogView: kind 0 gives cardLeft, kind 1 gives cardRight.
+ * Lazily looks up one card view on a CardRevealLayout (the choose-action dialog): kind 0 gives cardLeft, kind 1 gives cardRight.
  */
 public final class CardViewFinder extends Lambda<CardBig> implements Function0<CardBig> {
    // Selects which of the two cards is looked up.
@@ -41,8 +41,8 @@ public final class CardViewFinder extends Lambda<CardBig> implements Function0<C
          } catch (DialogGaldeRexChooseAction$cardRight$2$ArrayOutOfBoundsException ignored) {
             return big;
          }
-         // The target must be a DialogView, or this cast throws ClassCastException.
-         ViewGroup group = (DialogView) owner;
+         // The target must be a CardRevealLayout, or this cast throws ClassCastException.
+         ViewGroup group = (CardRevealLayout) owner;
          try {
             // Returns null when the lookup throws the caught exception; findViewById may also
             // return null if the id is absent.
@@ -57,7 +57,7 @@ public final class CardViewFinder extends Lambda<CardBig> implements Function0<C
       } catch (DialogGaldeRexChooseAction$cardLeft$2$NullPointerException ignored) {
          return big;
       }
-      ViewGroup group = (DialogView) owner;
+      ViewGroup group = (ViewGroup) owner;
       try {
          big = (CardBig) group.findViewById(com.calsato.calsato21.R.id.cardLeft);
       } catch (DialogGaldeRexChooseAction$cardLeft$2$NullPointerException ignored) {

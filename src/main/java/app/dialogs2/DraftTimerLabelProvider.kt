@@ -7,7 +7,7 @@ import com.calsato.calsato21.dialogs.`DialogGaldeRexChooseAction$timerLabel$2$Pa
 /**
  * Provides the timer label.
  */
-class DraftTimerLabelProvider(val dialog: GaldeRexActionDialog) : () -> TextView? {
+class DraftTimerLabelProvider(val dialog: CardRevealLayout) : () -> TextView? {
     override fun invoke(): TextView? {
         var result: TextView? = null
         try {

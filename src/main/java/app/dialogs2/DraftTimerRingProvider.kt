@@ -7,7 +7,7 @@ import com.calsato.calsato21.dialogs.`DialogGaldeRexChooseAction$timerProgressRi
 /**
  * Provides the timer progress ring.
  */
-class DraftTimerRingProvider(val dialog: GaldeRexActionDialog) : () -> ProgressRing? {
+class DraftTimerRingProvider(val dialog: CardRevealLayout) : () -> ProgressRing? {
     override fun invoke(): ProgressRing? {
         var result: ProgressRing? = null
         try {

@@ -5,10 +5,10 @@ import com.calsato.calsato21.dialogs.`DialogGaldeRexChooseAction$timeIsUp$8$Null
 /**
  * Resolves the shot if the dialog's event is active, otherwise refreshes the dialog.
  */
-class EventEndAction(val dialog: GaldeRexActionDialog) : () -> Unit? {
+class EventEndAction(val dialog: CardRevealLayout) : () -> Unit? {
     override fun invoke(): Unit? {
         return try {
-            if (dialog.getEvent().isActive()) {
+            if (dialog.event.isFinished()) {
                 dialog.resolveShot()
             } else {
                 dialog.refresh()
