@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.animation.AnimationUtils
-import app.base.Attribute
 import app.base.BaseFragment
 import app.base.FragmentNavigator
+import app.cards.CardListUpdater
 import app.cards.DataLoader
 import app.cards.PlayerPool
 import app.filters.AppState
@@ -130,10 +130,7 @@ class PlayerPickFragment : BaseFragment() {
         if (picked) return
         picked = true
         val player = card.player
-        PlayerPool.allCardsByName.getOrPut(player.id) { Attribute(0) }.addValue(1)
-        if (PlayerPool.cards.none { it.id == player.id }) {
-            PlayerPool.cards.add(player)
-        }
+        CardListUpdater().updateCardStates(listOf(player))
         DataLoader().saveSelectionState()
         StoreAdapter.clearPending()
         FragmentNavigator.back()

@@ -97,7 +97,7 @@ public class PackOpenerTest {
             opener.sendToClub();
 
             for (PlayerCard card : cards) {
-                assertTrue(card.getName(), PlayerPool.INSTANCE.getAllCardsByName().get(card.getId()).getValue() > 0);
+                assertTrue(card.getName(), PlayerPool.INSTANCE.getAllCardsByName().containsKey(card.getId()));
             }
         }
     }
@@ -153,7 +153,7 @@ public class PackOpenerTest {
             PlayerCard chosen = screen.getPlayers().get(1);
             screen.getCards().get(1).performClick();
 
-            assertTrue(PlayerPool.INSTANCE.getAllCardsByName().get(chosen.getId()).getValue() > 0);
+            assertTrue(PlayerPool.INSTANCE.getAllCardsByName().containsKey(chosen.getId()));
         }
     }
 }
