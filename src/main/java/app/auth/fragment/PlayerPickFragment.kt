@@ -11,7 +11,6 @@ import app.base.BaseFragment
 import app.base.FragmentNavigator
 import app.cards.CardListUpdater
 import app.cards.DataLoader
-import app.cards.PlayerPool
 import app.filters.AppState
 import app.filters2.StoreAdapter
 import app.player.model.PlayerPick
