@@ -32,7 +32,7 @@ class OpponentWishlistAdapter(
         val player = playerCard
         holder.card.set(player)
         val dupCounterView = holder.card.dupCounter
-        val numberInPool = if (!player.isNotInCache()) PlayerPool.cards[player.getPlayerId()]!!.count else 0
+        val numberInPool = if (!player.isNotInCache()) PlayerPool.allCardsByName[player.id]?.getValue() ?: 0 else 0
         if (!player.isNotInCache() && numberInPool > 0) {
             dupCounterView?.setHidden(false)
             dupCounterView?.setText(numberInPool.toString())

@@ -315,6 +315,9 @@ open class PlayerCard : RealmObject {
 
     fun isNotInCache(): Boolean = isNew
 
+    /** The player is in the club (as the partner's wishlist shows what can be offered). */
+    fun isCachedAndValid(): Boolean = (PlayerPool.allCardsByName[id]?.getValue() ?: 0) > 0
+
     @get:JvmName("notInCache")
     val isNotInCache get() = isNew
 
