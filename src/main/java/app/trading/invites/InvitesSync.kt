@@ -106,7 +106,7 @@ class InvitesSync {
                         appendSteps = 15
                         logFlag = "0"
                     } else {
-                        message = StringHelper.decode(message, 32)
+                        message = StringHelper.decode(message ?: "", 32)
                         logFlag = "0"
                     }
                     var counter: Int
