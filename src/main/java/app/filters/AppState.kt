@@ -352,6 +352,13 @@ object AppState {
 
     fun database(): DatabaseReference = databaseRef
 
+    /** The objectives' names for the database reference, the local player database and the current screen. */
+    fun dbRef(): DatabaseReference = databaseRef
+
+    fun realm(): Realm = realm
+
+    val currentName: String get() = currentScreen
+
     fun getFirestore(): FirebaseFirestore = firestoreRef
 
     fun getSettings(): Player = pack

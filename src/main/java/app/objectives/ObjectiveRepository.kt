@@ -5,7 +5,7 @@ import app.base.Attribute
 import app.cards.PlayerPool
 import app.cards.objectives.DataStore
 import app.cards.objectives.Objective
-import app.data.FirestoreUtils
+import app.filters.AppState as FirestoreUtils
 import app.filters.AdPrefKey as StateKey
 import app.view.AppState
 import app.helpers.UpdateNotifier
