@@ -21,6 +21,9 @@ class TradeCounts {
     var firstCount = 1
     var secondCount = 10
 
+    /** A trade room is joined (or being joined). */
+    var active = false
+
     /** Trading is switched off (TradingDisabledUpdater). */
     var hasOpenTrades = false
 

@@ -25,7 +25,7 @@ import app.dialogTradingOffer as tradingCardsDialog
 import app.dialogTradingChat as tradingChatDialog
 import app.dialogTradingCoins as tradingCoinsDialog
 import app.view.ViewUtils
-import app.client.core.windowState
+import app.tradeState as windowState
 import app.animation.AnimationUtils as Utils
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
