@@ -11,5 +11,6 @@ enum class AdPrefKey {
     rewardedCount, rewardedSecondTime, sbcUpdateNumber, sbcs, sevenDotds, sevenPotds, syncs, threeLatestPlayers,
     completedSBCs, premiumSbcsCompleted, specialSbcsCompleted, sbcsCompleted,
     tradingDisabled, tradingInterstitialTradesFriends, tradingInterstitialTradesRandom, tradingMessageIds,
+    tradingRandomTradesCount,
     tradingUnfinishedTrade, tradingWishlistIds, userId, username, vote, voteUpdateNumber, xp
 }

@@ -50,7 +50,7 @@ import app.mainMenu
 import app.player.model2.PlayerCard as Player
 import app.outlineImages
 import app.popups
-import app.stats
+import app.tradeState as stats
 import app.auth.tasks.TradingFriend
 import app.tradingFragment
 import app.tradingManager

@@ -21,6 +21,11 @@ class TradeCounts {
     var firstCount = 1
     var secondCount = 10
 
+    /** Random trades completed since the last bidding war (kept in the preferences; save()). */
+    var randomTradesCount: Int = AppState.getInt(AdPrefKey.tradingRandomTradesCount)
+
+    fun save() = AppState.put(randomTradesCount, AdPrefKey.tradingRandomTradesCount)
+
     /** A trade room is joined (or being joined). */
     var active = false
 

@@ -230,6 +230,10 @@ class TradingManager : ValueEventListener {
         AppState.addToInt(partnerCoins - myCoins, AdPrefKey.coins)
         DataLoader().saveSelectionState()
         AppState.addToInt(1, if (mode == OnlineMode.tradingRandom) AdPrefKey.tradingInterstitialTradesRandom else AdPrefKey.tradingInterstitialTradesFriends)
+        if (mode == OnlineMode.tradingRandom) {
+            AppGlobals.getTradeCounts().randomTradesCount++
+            AppGlobals.getTradeCounts().save()
+        }
         if (CompleteTradeView.isShowing) AppGlobals.getTradingCompleteTradeDialog().close()
         partner.disconnect()
         if (screen?.view != null) FragmentNavigator.navigateTo(TradingMenuFragment.SCREEN_NAME)
