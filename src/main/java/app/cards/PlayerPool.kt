@@ -49,6 +49,9 @@ object PlayerPool {
     val all: List<PlayerCard> get() = allCards
 
     fun list(): List<PlayerCard> = allCards
+
+    /** All players, in the order new ones are inserted into (the objectives' name). */
+    val index: MutableList<PlayerCard> get() = allCards
     val primary: List<PlayerCard> get() = allCards
     val owned: List<PlayerCard> get() = cards
     val secondary: List<PlayerCard> get() = cards

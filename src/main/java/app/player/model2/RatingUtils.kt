@@ -188,6 +188,11 @@ object RatingUtils {
         in24.sortWith(compareByDescending { it.shooting })
     }
 
+    /** The objectives' names for the same steps: a new player into the ordered list, the club's cards reordered. */
+    fun insert(list: MutableList<PlayerCard>, card: PlayerCard) = insertSorted(list, card)
+
+    fun persist(cards: MutableList<PlayerCard>) = sortByRating(cards)
+
     fun sortByPosition(in24: Collection<PlayerCard>): List<PlayerCard> {
         return in24.sortedByDescending { it.backup }
     }
