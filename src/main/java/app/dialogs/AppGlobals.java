@@ -869,6 +869,11 @@ public final class AppGlobals {
         return topBarDialog;
     }
 
+    /** The top bar, as the screens that refresh it on their way in call it. */
+    public static MatchHelper mainScreen() {
+        return getTopBarDialog();
+    }
+
     /** The top bar, as the positions filter screen refreshes it when it shows. */
     public static MatchHelper screenController() {
         return getTopBarDialog();

@@ -10,7 +10,7 @@ import app.ui.packopener.StringHelper as TextCodec
 import app.client.core.economy
 import app.cards.PlayerPool as PlayerCollection
 import app.client.core.home
-import app.client.core.mainScreen
+import app.dialogs.AppGlobals.topBarDialog as mainScreen
 import app.dialogs2.BiddingWarDialog
 import app.dialogs2.TradingOpponentWishlistDialog as DialogTradingCards
 import app.dialogs2.DialogTradingChat
