@@ -54,7 +54,6 @@ import com.calsato.calsato21.customViews.CardSmall
 import com.calsato.calsato21.customViews.ProgressRing
 import com.calsato.calsato21.customViews.RewardCover
 import com.calsato.calsato21.customViews.SBCBadge
-import com.calsato.calsato21.fragments.fatal.FatalSquadFragment
 import unnamed.MainMenuInitializer
 import unnamed.SocialShareAction
 
@@ -311,7 +310,7 @@ class MainMenuFragment : BaseFragment() {
 
     fun openLiveMatches() {
         AppState.setMatchMode(MatchMode.live)
-        FragmentNavigator.navigate(FatalSquadFragment.SCREEN_NAME)
+        FragmentNavigator.navigate(Utils.decodeAt(122, ""))
         FragmentNavigator.logEvent(Utils.decodeAt(4, ""))
     }
 
