@@ -61,6 +61,8 @@ class MatchHelper @JvmOverloads constructor(
 
     fun update() = refresh()
 
+    fun updateUI() = refresh()
+
     /** Slides the bar up out of the screen (the objectives screen shows its own bar there). */
     fun slideOut() {
         animate().translationY(-height.toFloat()).setDuration(SLIDE_MS).start()
