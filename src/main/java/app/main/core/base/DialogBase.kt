@@ -2,7 +2,7 @@ package app.main.core.base
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.dialogs.AppGlobals
+import app.images.ImageFiles
 import java.io.File
 
 /**
@@ -20,8 +20,8 @@ class DialogBase {
     /** The image saved under [key], or null when none was saved. */
     fun loadBitmap(key: String): Bitmap? {
         bitmaps[key]?.let { return it }
-        if (key.isEmpty() || key.contains(File.separatorChar)) return null
-        val file = AppGlobals.getMainActivity().getFileStreamPath(key)
+        if (key.isEmpty()) return null
+        val file = File(ImageFiles.pathFor(key))
         if (!file.isFile) return null
         val bitmap = BitmapFactory.decodeFile(file.path) ?: return null
         bitmaps[key] = bitmap
