@@ -307,6 +307,46 @@ open class PlayerCard : RealmObject {
 
     fun playerId(): String = id
 
+    // The call forms the GaldeRex cup's mini-games and pickers use for these fields.
+    fun id(): String = id
+
+    fun rating(): Int = rating
+
+    fun position(): String = position
+
+    fun shortName(): String = shortName
+
+    fun nationId(): Int = nationId
+
+    fun leagueId(): Int = leagueId
+
+    fun clubId(): Int = clubId
+
+    /** The position the card plays, as the cup's chances and pickers group players. */
+    fun positionGroup(): String = position
+
+    /** The shooting stat: a scorer's weight in a cup chance. */
+    fun shooting(): Int = SHO
+
+    /** The passing stat: an assister's weight in a cup chance. */
+    fun passing(): Int = PAS
+
+    /** One of the six stats, by its kind. */
+    fun statValue(stat: d): Int = when (stat) {
+        d.pac -> PAC
+        d.sho -> SHO
+        d.pas -> PAS
+        d.dri -> DRI
+        d.def -> DEF
+        d.phy -> PHY
+    }
+
+    /** An empty card (no player) takes no part in a chance. */
+    fun isUnavailable(): Boolean = isEmpty
+
+    @JvmName("isEmptyCard")
+    fun isEmpty(): Boolean = isEmpty
+
     val nationality get() = color
 
     val displayName get() = name
