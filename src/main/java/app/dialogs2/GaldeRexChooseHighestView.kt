@@ -18,6 +18,10 @@ import app.filters.CardStat
 import app.filters.ScreenMetrics
 import app.player.model2.PlayerCard
 import app.animation.AnimationUtils as Delays
+import unnamed.CardLookup
+import unnamed.GaldeRexCardOutlineFinder
+import unnamed.GaldeRexChooseActions
+import unnamed.GaldeRexTextFinder2
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardBig
 import com.calsato.calsato21.customViews.ProgressRing
@@ -47,7 +51,7 @@ class GaldeRexChooseHighestView @JvmOverloads constructor(
     val buttonRight: TextView by lazy(GaldeRexTextFinder2(1, this))
 
     val timerLabel: TextView by lazy(GaldeRexTextFinder2(3, this))
-    val timerProgressRing: ProgressRing by lazy(ProgressRingFinder(this))
+    val timerProgressRing: ProgressRing by lazy { ProgressRingFinder(this)()!! }
 
     var buttonOutline: ImageView? = null
 
@@ -260,6 +264,9 @@ class GaldeRexChooseHighestView @JvmOverloads constructor(
                 )
         )
     }
+
+    /** A tap on a button or card (the name the tap lambdas call). */
+    fun choose(view: View) = buttonClicked(view)
 
     fun buttonClicked(view: View) {
         if (timeUp) {
