@@ -85,9 +85,9 @@ class FormationView @JvmOverloads constructor(
             }
         }
 
-        val squad = AppGlobals.appSettings.names
+        val squad = AppGlobals.getSquadBuilderData().secondaryIds
 
-        StringHelper.formationNames(squad).take(6).forEachIndexed { i, name ->
+        squad.shuffled().take(6).forEachIndexed { i, name ->
             cells[i].set(name)
         }
 
@@ -106,7 +106,7 @@ class FormationView @JvmOverloads constructor(
                     addView(v)
                 }
 
-                val top = ScreenMetrics.run { contentBottom()+bottomOffset() }
+                val top = ScreenMetrics.run { fragmentHeight + actionBarHeight }
                 v.y = top.toFloat()
                 fakeBanner = v
             }
@@ -169,7 +169,7 @@ class FormationView @JvmOverloads constructor(
 
             if (!AdConfig.enabled) {
                 FragmentNavigator.navigateTo(
-                    page = StringHelper.text(105, "")
+                    fragmentName = StringHelper.text(105, "")
                 )
             } else {
                 if (AppGlobals.navigator.popPending) {
