@@ -453,6 +453,11 @@ public final class AppGlobals {
         return achievements();
     }
 
+    /** The achievements, as their screen refreshes them when it opens. */
+    public static Album getSettingsNavigator() {
+        return achievements();
+    }
+
     /** Opens the store page, the mail to the makers, the legal pages and the social accounts. */
     public static final StoreLink storeLink = new StoreLink();
 

@@ -1,7 +1,8 @@
 package app.objectives
 
 import android.util.Log
-import app.data.FirestoreUtils
+import app.filters.AppState as FirestoreUtils
+import app.objectives.UpdateSuccessListener as ObjectiveFetchListener
 import app.filters.AdPrefKey as StateKey
 import app.view.AppState
 import app.ui.packopener.StringHelper.decryptString
