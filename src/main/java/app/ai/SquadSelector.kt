@@ -4,7 +4,7 @@ import app.cards.PlayerPool
 import app.dialogs.AppGlobals
 import app.filters.CardTier
 import app.player.model2.PlayerCard
-import app.game.core.squad.CardLists
+import app.cards.PlayerPool as CardLists
 import app.ui.packopener.StringHelper as StringCodec
 import app.animation.AnimationUtils as Randoms
 

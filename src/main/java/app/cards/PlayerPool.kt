@@ -70,4 +70,8 @@ object PlayerPool {
     fun silverCards(): List<PlayerCard> = silverCards
     fun standardCards(): List<PlayerCard> = goldCards
     fun extraCards(): List<PlayerCard> = rareCards
+
+    fun promoCards(): List<PlayerCard> = promoPlayers
+
+    fun eventCards(): List<PlayerCard> = eventPlayers
 }

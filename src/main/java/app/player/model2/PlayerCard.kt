@@ -347,6 +347,37 @@ open class PlayerCard : RealmObject {
     @JvmName("isEmptyCard")
     fun isEmpty(): Boolean = isEmpty
 
+    // The names the draft's pickers (app.ai: LineupBuilder, SquadSelector) call.
+    fun isIconCard(): Boolean = isIcon
+
+    fun isSpecialCard(): Boolean = isSpecial
+
+    @JvmName("isSpecialCall")
+    fun isSpecial(): Boolean = isSpecial
+
+    fun altPosition(): String = position
+
+    fun positionName(): String = position
+
+    fun overallRating(): Int = rating
+
+    fun displayRating(): Int = rating
+
+    fun computeOverall(): Int = rating
+
+    fun teamId(): Int = clubId
+
+    fun leagueRef(): Int = leagueId
+
+    fun nationRef(): Int = nationId
+
+    fun cardType(): String = color
+
+    /** An empty card (no player): left out of the picks. */
+    fun isPlaceholder(): Boolean = isEmpty
+
+    fun isExcluded(): Boolean = isEmpty
+
     val nationality get() = color
 
     val displayName get() = name
