@@ -36,7 +36,7 @@ class EmoteOverlay {
         9 to StringCodec.decode(StringCodec.seed().let { if (it * 4 % it == 0) "" else StringCodec.transform(27, "") }, 3)
     )
 
-    val ids: List<Int> = labels.keys.toList()
+    @JvmField val ids: List<Int> = labels.keys.toList()
 
     val emojiIcons: Map<Int, String> = mapOf(
         0 to StringCodec.decode(StringCodec.seed().let { if (it * 2 % it == 0) "" else StringCodec.decode("", 101) }, 68),

@@ -276,6 +276,8 @@ class TradingFragment : BaseFragment() {
 
     fun makeChangesClicked() {
         isConfirmed = false
+        setupDone = false
+        tradeLocked = false
         tradingManager.session.send(TradingSession.Event.tradingMakeChanges)
         makeChangesButton.setTouchEnabled(false)
         makeChangesButton.fadeOut(200)
@@ -344,6 +346,9 @@ class TradingFragment : BaseFragment() {
         isWaiting = false
         isFinished = false
         isAnimating = false
+        setupDone = false
+        tradeLocked = false
+        tradeAccepted = false
         leftPanel.setHidden(true)
         rightPanel.setHidden(true)
         statusPanel.setHidden(true)
@@ -467,17 +472,13 @@ class TradingFragment : BaseFragment() {
     /** The hub shows an interstitial when it comes back. */
     var showInterstitial: Boolean = false
 
-    var tradeLocked: Boolean
-        get() = isLocked
-        set(value) {
-            isLocked = value
-        }
+    /** This side is ready: its offer no longer changes (the coin button reads it). */
+    @JvmField
+    var tradeLocked: Boolean = false
 
-    var tradeAccepted: Boolean
-        get() = isConfirmed
-        set(value) {
-            isConfirmed = value
-        }
+    /** This side accepted the trade. */
+    @JvmField
+    var tradeAccepted: Boolean = false
 
     var tradeReady: Boolean
         get() = isReady
@@ -558,6 +559,8 @@ class TradingFragment : BaseFragment() {
         opponentCoinsButton.editText.setText(formatCoins(tradingManager.partnerCoins))
         readyLeft.alpha = if (setupDone) 1f else 0f
         readyRight.alpha = if (tradingManager.ready) 1f else 0f
+        tradeLocked = setupDone
+        tradeAccepted = tradingManager.accepted
         checkCanSubmit()
         tradingManager.checkBothReady()
     }

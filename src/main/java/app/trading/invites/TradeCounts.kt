@@ -37,7 +37,9 @@ class TradeCounts {
     val tradingManager = TradingManager()
 
     /** The same helper, as the room's callers name it. */
-    val manager: TradingManager get() = tradingManager
+    @JvmField
+    val manager: TradingManager = tradingManager
+
     val messages: TradingManager get() = tradingManager
 
     /** Random matchmaking and the trade room. */
