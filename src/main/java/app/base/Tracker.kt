@@ -1,5 +1,6 @@
 package app.base
 
+import android.content.pm.ApplicationInfo
 import android.util.Log
 
 /**
@@ -30,6 +31,9 @@ object Tracker {
 
     /** The mark a sent emote carries after its id, so the same emote sent again is a new message. */
     fun track(count: Int): String = "," + (System.currentTimeMillis() + count)
+
+    /** The installed auto-clicker apps the start-up scan found (the warning dialog lists them). */
+    val installedApps: List<ApplicationInfo> get() = DetectedApps.apps
 
     private const val TAG = "Tracker"
 }
