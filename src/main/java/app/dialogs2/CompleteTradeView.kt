@@ -3,12 +3,14 @@ package app.dialogs2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
 import app.ui.showAnimated
 import app.view.ViewUtils
 import com.calsato.calsato21.R
+import unnamed.IconViewLookup
 import unnamed.TradeCompleteButtonLookup
 import unnamed.TradeDialogActionTask
 import unnamed.TradeDialogViewLookup
@@ -26,6 +28,8 @@ class CompleteTradeView @JvmOverloads constructor(
     val titleLabel: TextView by lazy(TradeCompleteButtonLookup(2, this))
     val backgroundView: View by lazy(TradeDialogViewLookup(0, this))
     val dialog: View by lazy(TradeDialogViewLookup(1, this))
+    val iconLeft: ImageView by lazy(IconViewLookup(0, this))
+    val iconRight: ImageView by lazy(IconViewLookup(1, this))
 
     init {
         inflate(context, R.layout.dialog_trading_complete_trade, this)
@@ -43,6 +47,12 @@ class CompleteTradeView @JvmOverloads constructor(
     /** Accept shows only until this side accepted. */
     fun refresh() {
         val manager = AppGlobals.getTradeCounts().tradingManager
+        AppGlobals.tradeScreen()?.let { screen ->
+            if (screen.view != null) {
+                iconLeft.setImageDrawable(screen.myBadgeImage.drawable)
+                iconRight.setImageDrawable(screen.friendBadgeImage.drawable)
+            }
+        }
         ViewUtils.setHidden(acceptButton, manager.accepted)
         ViewUtils.setHidden(cancelButton, manager.accepted)
     }

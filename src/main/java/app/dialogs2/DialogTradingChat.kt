@@ -12,6 +12,7 @@ import app.ui.showAnimated
 import app.view.ViewUtils
 import com.calsato.calsato21.R
 import unnamed.DialogTradingChatViewLookup
+import unnamed.TradingChatRefresher
 import unnamed.TradingStatusUpdater
 
 /**
@@ -34,8 +35,8 @@ class DialogTradingChat @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.dialog_trading_chat, this)
-        backgroundView.setOnClickListener { close() }
-        closeButton.setOnClickListener { close() }
+        backgroundView.setOnClickListener { TradingChatRefresher(0, this).invoke() }
+        closeButton.setOnClickListener { TradingChatRefresher(1, this).invoke() }
         val labels = AppGlobals.getEmoteOverlay().labels
         val ids = AppGlobals.getEmoteOverlay().ids
         textEmotes.forEachIndexed { index, view ->
@@ -58,6 +59,9 @@ class DialogTradingChat @JvmOverloads constructor(
         isShowing = true
         showAnimated(dialog, backgroundView)
     }
+
+    /** The background or the close button: the chat closes. */
+    fun animateDialog() = close()
 
     /** After an emote was picked: the chat closes. */
     fun refresh() = close()
