@@ -715,16 +715,6 @@ class CardRevealLayout @JvmOverloads constructor(
     }
 }
 
-/** A stat of the card by its kind. */
-private fun PlayerCard.getStatByType(stat: CardStat): Int = when (stat) {
-    CardStat.pac -> PAC
-    CardStat.sho -> SHO
-    CardStat.pas -> PAS
-    CardStat.dri -> DRI
-    CardStat.def -> DEF
-    CardStat.phy -> PHY
-}
-
 /** The weight of a player's pass to the shooter. */
 private val PlayerCard.crossing: Int
     get() = PAS

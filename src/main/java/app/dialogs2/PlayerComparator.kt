@@ -8,11 +8,11 @@ import app.player.model2.PlayerCard
  *
  * This comparator determines the comparison result by extracting a specific stat
  * from each [PlayerCard] instance and comparing the second player's value with the first's.
- * The stat to be extracted is determined by the `getCardStat()` function from the host [AnimationHost].
+ * The stat to be extracted is the host [GaldeRexChooseHighestView]'s `cardStat`.
  */
 class PlayerComparator<T>(
         val mode: Int,
-        val host: AnimationHost) : Comparator<T> {
+        val host: GaldeRexChooseHighestView) : Comparator<T> {
     override fun compare(o2: T, o1: T): Int {
         // Only modes 0 and 1 are accepted; any other throws, although both modes compare
         // identically.
@@ -20,6 +20,6 @@ class PlayerComparator<T>(
             throw NullPointerException()
         }
         // The second argument's stat is compared with the first's, reversing the operand order.
-        return GameUtils.compareValues((o1 as PlayerCard).getStatByType(host.getCardStat()), (o2 as PlayerCard).getStatByType(host.getCardStat()))
+        return GameUtils.compareValues((o1 as PlayerCard).getStatByType(host.cardStat), (o2 as PlayerCard).getStatByType(host.cardStat))
     }
 }

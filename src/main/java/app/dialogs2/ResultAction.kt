@@ -5,11 +5,8 @@ internal class ResultAction(
 ) : Function0<Unit> {
     override fun invoke() {
         try {
-            if (host.event.isFinished()) {
-                GaldeRexChooseHighestView.resolveRound(host)
-            } else {
-                host.advanceRound()
-            }
+            // slid out after the goal went to the match: the mini-game's views go
+            host.hideViews()
         } catch (_: ArrayIndexOutOfBoundsException) {
         }
     }

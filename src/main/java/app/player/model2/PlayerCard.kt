@@ -347,6 +347,9 @@ open class PlayerCard : RealmObject {
     @JvmName("isEmptyCard")
     fun isEmpty(): Boolean = isEmpty
 
+    /** One of the six stats, by its kind (the mini-games' name for statValue). */
+    fun getStatByType(stat: d): Int = statValue(stat)
+
     // The names the draft's pickers (app.ai: LineupBuilder, SquadSelector) call.
     fun isIconCard(): Boolean = isIcon
 
