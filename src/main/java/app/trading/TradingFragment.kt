@@ -498,6 +498,23 @@ class TradingFragment : BaseFragment() {
     val confirmButtonMiddleLayer: ImageView by lazy(TradingImageViewFinder(3, this))
     val wishlistButton: ImageView by lazy(TradingImageViewFinder(4, this))
 
+    /** The place of my table a picker fills (My Cards for a player, the store for an item). */
+    var activeCard: TradingCard? = null
+
+    val cardView: TradingCard? get() = activeCard
+
+    /** The store is open to pick an item for the trade. */
+    var pickerOpen: Boolean = false
+
+    var tradingActive: Boolean
+        get() = isTradingActive
+        set(value) {
+            isTradingActive = value
+        }
+
+    /** My offer can no longer change (this side is ready). */
+    fun isTradeInProgress(): Boolean = tradeLocked
+
     /** The view the partner's messages hide (TradingViewRefresh). */
     val dialogView: View get() = blockingView
 

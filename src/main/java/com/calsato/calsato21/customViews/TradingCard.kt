@@ -6,6 +6,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals
+import app.auth.fragment.CardListFragment
+import app.base.FragmentNavigator
+import app.base.Purchasable
+import app.filters.AppState
+import app.filters.CardType2
 import app.galderex.knockout.AmountLabelFinder
 import app.galderex.knockout.CardViewFinder
 import app.galderex.knockout.LoadingSpinnerFinder
@@ -49,6 +54,7 @@ class TradingCard @JvmOverloads constructor(
     init {
         inflate(context, R.layout.trading_card, this)
         setOnClickListener { if (optionsOpen) closeOptions() else openOptions() }
+        addCardButton.setOnClickListener { pickPlayer() }
         deleteButton.setOnClickListener {
             reset()
             offerChanged()
@@ -72,6 +78,33 @@ class TradingCard @JvmOverloads constructor(
         card.set(player)
         refreshCard()
         offerChanged()
+    }
+
+    /** An item of the store (a pack, a pick) offered on this place, with its amount. */
+    var item: Purchasable? = null
+    var quantity: Int = 0
+
+    fun addItem(item: Purchasable, quantity: Int) {
+        this.item = item
+        this.quantity = quantity
+        rewardCover?.bindPurchasable(item, false)
+        ViewUtils.setHidden(rewardCover, false)
+        amountLabel?.text = quantity.toString()
+        ViewUtils.setHidden(amountLabel, quantity <= 1)
+        ViewUtils.setHidden(amountBubble, quantity <= 1)
+        setupButton(addCardButton)
+        setupButton(addPackButton)
+        ViewUtils.setHidden(addCardButton, true)
+        ViewUtils.setHidden(addPackButton, true)
+    }
+
+    /** My Cards in trading mode: the card tapped there comes to this place (CardTapAction). */
+    fun pickPlayer() {
+        val screen = AppGlobals.tradeScreen() ?: return
+        if (screen.isTradeInProgress()) return
+        screen.activeCard = this
+        AppState.currentFilter = CardType2.trading
+        FragmentNavigator.navigateTo(CardListFragment.SCREEN_NAME, true)
     }
 
     /** The partner is told the players on my table. */
@@ -99,6 +132,8 @@ class TradingCard @JvmOverloads constructor(
 
     /** An empty place: no card, no bubbles, no loader, no options. */
     fun reset() {
+        item = null
+        quantity = 0
         card.set(PlayerCard())
         ViewUtils.setHidden(rewardCover, true)
         for (bubble in listOf(amountBubble, newBubble, wishlistBubble, outline)) {
