@@ -77,7 +77,7 @@ class GaldeRexChooseHighestView @JvmOverloads constructor(
 
         layoutParams = ConstraintLayout.LayoutParams(
                 m.screenWidth(),
-                m.screenHeight() - m.statusBarHeight() - m.navigationBarHeight()
+                m.screenHeight() - m.statusBarHeight - m.bannerHeight
         )
 
         ViewUtils.setLabel(this, StringHelper.decodeString(95, ""))
