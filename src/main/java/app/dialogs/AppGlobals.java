@@ -864,6 +864,9 @@ public final class AppGlobals {
         return dialogBase;
     }
 
+    /** The saved images, under the name the player picks load their art by. */
+    public static final DialogBase promptStyle = dialogBase;
+
     /** The top bar: the coins, the club's cards and the level (MainActivity's layout holds it, under the toolbar). */
     public static MatchHelper topBarDialog;
 
