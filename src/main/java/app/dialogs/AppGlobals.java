@@ -831,12 +831,16 @@ public final class AppGlobals {
         if (packManager == null) {
             packManager = new PackManager();
             packOpener = packManager;
+            tradeRepository = packManager;
         }
         return packManager;
     }
 
     /** The packs, once packs() made them, under the name the objectives read the opened cards by. */
     public static PackManager packOpener;
+
+    /** The packs, once packs() made them, under the name the store's items and rewards read them by. */
+    public static PackManager tradeRepository;
 
     private static DialogManager toastDialog;
 
