@@ -2,7 +2,7 @@ package app.draft.lineup
 
 import app.dialogs.AppGlobals
 import app.ui.packopener.StringHelper
-import app.settings.BoolUtils
+import app.view.BoolUtils
 import com.calsato.calsato21.helpers.galdeRex.`GaldeRexFixture$ParseException`
 import app.animation.AnimationUtils
 
@@ -165,4 +165,41 @@ class BracketMatch {
             if (BoolUtils.flipSides) nextA++ else nextB++
         }
     }
+
+    // ---- the forms the fixtures list, the bracket and its cells read ----
+
+    /** The two clubs of the fixture (first the home side of the first match). */
+    fun teams(): Pair<TeamSlot, TeamSlot> = teamSlots()!!
+
+    val competitors: Pair<TeamSlot, TeamSlot>
+        get() = teams()
+
+    val next: Pair<TeamSlot, TeamSlot>
+        get() = teams()
+
+    /** Played at least once. */
+    val played: Boolean
+        get() = prevA != -1
+
+    /** The first match's score and the second's (-1 until played). */
+    val scoreA: Int
+        get() = prevA
+    val scoreB: Int
+        get() = prevB
+    val penaltyA: Int
+        get() = nextA
+    val penaltyB: Int
+        get() = nextB
+
+    /** The goals over both matches of each club. */
+    fun aggregateA(): Int = depthOfC()
+
+    fun aggregateB(): Int = depthOfD()
+
+    fun firstScore(): Int = aggregateA()
+
+    fun secondScore(): Int = aggregateB()
+
+    /** The user's club plays in this fixture. */
+    fun hasMarker(): Boolean = slotA == 0 || slotB == 0
 }

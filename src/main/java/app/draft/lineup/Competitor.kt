@@ -116,4 +116,40 @@ class Competitor() {
         } catch (e: `GaldeRexTeam$Exception`) {
         }
     }
+
+    // ---- the forms the tables, fixtures and bracket read ----
+
+    fun name(): String = name
+
+    /** The club's badge image. */
+    fun badge(): Int = number
+
+    fun badgeResId(): Int = number
+
+    val logoResource: Int
+        get() = number
+
+    /** The user's club (the cup's team of key 0). */
+    fun isUserTeam(): Boolean = key == 0
+
+    /** The badge tint of a club in the tables: a colour by its key. */
+    fun badgeColor(): Int = BADGE_COLORS[key % BADGE_COLORS.size]
+
+    fun played(): Int = total
+
+    /** Goals scored and conceded (kept in goals and points). */
+    val goalsFor: Int
+        get() = goals
+    val goalsAgainst: Int
+        get() = points
+
+    /** The table points: 3 a win, 1 a draw. */
+    fun points(): Int = score
+
+    companion object {
+        private val BADGE_COLORS = intArrayOf(
+            0xFFE53935.toInt(), 0xFF1E88E5.toInt(), 0xFF43A047.toInt(), 0xFFFDD835.toInt(),
+            0xFF8E24AA.toInt(), 0xFFFB8C00.toInt(), 0xFF00ACC1.toInt(), 0xFF6D4C41.toInt()
+        )
+    }
 }

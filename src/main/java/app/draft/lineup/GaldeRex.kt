@@ -105,6 +105,9 @@ class GaldeRex {
 
     fun lineup(): List<PlayerCard> = clubData.lineup
 
+    /** The eight groups' tables, one after another. */
+    fun tables(): List<Competitor> = groups.flatMap { table(it) }
+
     /** This round's fixtures: the group matches, or the knockout ties being played. */
     fun fixtures(): List<BracketMatch> = when {
         round < 6 -> groupRounds[round]
@@ -158,7 +161,8 @@ class GaldeRex {
         return if (round == 12 && ga == gb) ga + 1 to gb else ga to gb
     }
 
-    private fun table(group: List<Competitor>): List<Competitor> =
+    /** A group's table: by points, then goal difference, then goals scored. */
+    fun table(group: List<Competitor>): List<Competitor> =
         group.sortedWith(compareByDescending<Competitor> { it.score }.thenByDescending { it.goals - it.points }.thenByDescending { it.goals })
 
     /** Each group winner meets the runner-up of the next group. */

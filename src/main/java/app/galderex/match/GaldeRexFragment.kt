@@ -128,7 +128,7 @@ class GaldeRexFragment : BaseFragment() {
     fun refresh() {
         fixturesAdapter.fixtures = AppGlobals.galdeRex.fixtures()
         fixturesAdapter.notifyDataSetChanged()
-        groupsAdapter.items = AppGlobals.galdeRex.groups.flatten()
+        groupsAdapter.items = AppGlobals.galdeRex.tables()
         groupsAdapter.notifyDataSetChanged()
         refreshPager()
         if (isLocked) SelectPageAction(this)()
