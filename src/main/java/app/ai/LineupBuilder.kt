@@ -316,7 +316,7 @@ class LineupBuilder {
 		val excludedNations = excludedNationIds
 		val excludedLeagues = excludedLeagueIds
 
-		val ownedList = AppGlobals.repository.ownedCards().map { it.playerId() }.toSet()
+		val ownedList = PlayerPool.ownedCards().map { it.playerId() }.toSet()
 		val currentPlayerId = AppState.smallCard.player.playerId()
 		val toExclude = ownedList.plus(setOf(currentPlayerId)).toHashSet()
 
@@ -393,7 +393,7 @@ class LineupBuilder {
 
 			4 -> {
 				// Weighted logic
-				val iconCount = AppGlobals.repository.ownedCards().filter { it.isIconCard() }.size
+				val iconCount = PlayerPool.ownedCards().filter { it.isIconCard() }.size
 
 				val cardPool = GameUtils.shuffled(PlayerPool.standardCards().plus(PlayerPool.extraCards()))
 					.filter { it.position() in playerPosition && (!it.isIconCard() || iconCount < 2) }

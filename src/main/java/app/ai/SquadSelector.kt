@@ -231,7 +231,7 @@ class SquadSelector {
             val positionName = AppGlobals.formations().positionNames[formation]!![pinnedIndex]
             val linked = AppGlobals.positions().linkedPositions[positionName]!!
             val pool = CardLists.allCards.filter {
-                it.isSpecial() == (specialCount < 2) && linked.contains(it.positionName()) && !usedIds.contains(it.playerId)
+                it.isSpecial() == (specialCount < 2) && linked.contains(it.positionName()) && !usedIds.contains(it.baseId())
             }.shuffled()
             if (AppGlobals.settings().isCompetitive()) {
                 best = pool.firstOrNull { it.displayRating() == 89 }
@@ -294,7 +294,7 @@ class SquadSelector {
             }
         }
         selected[index] = best
-        usedIds.add(best.playerId)
+        usedIds.add(best.baseId())
         pendingSlots.removeAt(0)
     }
 }
