@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import base.app.main.dialogs.DraftCupChooseActionDialog;
+import app.dialogs2.CardRevealLayout;
 
 import com.calsato.calsato21.dialogs.CardOutlineBlackLeftException;
 import com.calsato.calsato21.dialogs.CardOutlineBlackRightException;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazily resolves one of four card-outline ImageViews on a DraftCupChooseActionDialog. The view is
+ * Lazily resolves one of four card-outline ImageViews on a CardRevealLayout (the choose-action dialog). The view is
  * picked by kind, and host must be that dialog or the cast fails.
  */
 public final class CardOutlineViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
@@ -48,7 +48,7 @@ public final class CardOutlineViewLookup extends Lambda<ImageView> implements Fu
                             try {
                                 n = com.calsato.calsato21.R.id.cardOutlineBrightRight;
                                 Object object = this.host;
-                                return (ImageView)((DraftCupChooseActionDialog)object).findViewById(n);
+                                return (ImageView)((CardRevealLayout)object).findViewById(n);
                             }
                             catch (CardOutlineBrightRightException cardOutlineBrightRightException) {
                                 // The lookup's exception yields null rather than propagating, so
@@ -59,7 +59,7 @@ public final class CardOutlineViewLookup extends Lambda<ImageView> implements Fu
                         try {
                             n = com.calsato.calsato21.R.id.cardOutlineBlackLeft;
                             Object object = this.host;
-                            return (ImageView)((DraftCupChooseActionDialog)object).findViewById(n);
+                            return (ImageView)((CardRevealLayout)object).findViewById(n);
                         }
                         catch (CardOutlineBlackLeftException cardOutlineBlackLeftException) {
                             return null;
@@ -68,7 +68,7 @@ public final class CardOutlineViewLookup extends Lambda<ImageView> implements Fu
                     try {
                         n = com.calsato.calsato21.R.id.cardOutlineBlackRight;
                         Object object = this.host;
-                        return (ImageView)((DraftCupChooseActionDialog)object).findViewById(n);
+                        return (ImageView)((CardRevealLayout)object).findViewById(n);
                     }
                     catch (CardOutlineBlackRightException cardOutlineBlackRightException) {
                         return null;
@@ -77,7 +77,7 @@ public final class CardOutlineViewLookup extends Lambda<ImageView> implements Fu
                 try {
                     n = com.calsato.calsato21.R.id.cardOutlineBrightLeft;
                     Object object = this.host;
-                    return (ImageView)((DraftCupChooseActionDialog)object).findViewById(n);
+                    return (ImageView)((CardRevealLayout)object).findViewById(n);
                 }
                 catch (CardOutlineBrightLeftException cardOutlineBrightLeftException) {
                     return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import app.core.ui.dialogs.ChoosePlayerDialog;
+import app.dialogs2.ChoosePlayerView;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogChoosePlayer$background$2$Exception;
@@ -27,14 +27,14 @@ public final class ChoosePlayerViewLookup extends Lambda<ImageView> implements F
       switch (this.kind) {
          case 0:
             try {
-               ImageView imageView2 = (ImageView) ((ChoosePlayerDialog) this.owner).findViewById(R.id.background);
+               ImageView imageView2 = (ImageView) ((ChoosePlayerView) this.owner).findViewById(R.id.background);
                return imageView2;
             } catch (DialogChoosePlayer$background$2$Exception e) {
                return null;
             }
          case 1:
             try {
-               ImageView imageView = (ImageView) ((ChoosePlayerDialog) this.owner).findViewById(R.id.title);
+               ImageView imageView = (ImageView) ((ChoosePlayerView) this.owner).findViewById(R.id.title);
                return imageView;
             } catch (DialogChoosePlayer$title$2$Exception e) {
                return null;
