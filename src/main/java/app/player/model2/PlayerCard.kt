@@ -350,6 +350,12 @@ open class PlayerCard : RealmObject {
     /** One of the six stats, by its kind (the mini-games' name for statValue). */
     fun getStatByType(stat: d): Int = statValue(stat)
 
+    /** Crossing: the card's passing stat (a chance's pass, the comparators' order). */
+    fun getCrossing(): Int = PAS
+
+    /** Volleys: the card's shooting stat. */
+    fun getVolleys(): Int = SHO
+
     // The names the draft's pickers (app.ai: LineupBuilder, SquadSelector) call.
     fun isIconCard(): Boolean = isIcon
 
