@@ -173,6 +173,9 @@ class Reward {
     /** The amount as the rewards dialogs show it. */
     fun amountText(abbreviate: Boolean, prefix: String): String = formatCount(abbreviate, prefix) ?: ""
 
+    /** The amount as the achievements bar shows it. */
+    fun formatAmount(abbreviate: Boolean, prefix: String = ""): String = amountText(abbreviate, prefix)
+
     /** The reward's name, plural when [pluralize]. */
     fun nameText(pluralize: Boolean): String = describe(pluralize)
 

@@ -28,7 +28,7 @@ class NotificationBarNewObjectives : NotificationBarBase(
         card.set(
             StringHelper.toList(AppGlobals.getObjectiveStore().objectives)
                 .firstOrNull()
-                ?.toCard()
+                ?.toCard() ?: return
         )
 
     }
