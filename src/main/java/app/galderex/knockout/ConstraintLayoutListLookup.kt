@@ -2,7 +2,7 @@ package app.galderex.knockout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.packopener.StringHelper
-import app.util.StringConcat
+import app.util.ListHelpers as StringConcat
 import app.view.ResourceUtils
 
 internal class ConstraintLayoutListLookup(private val container: QueryCoverView) : () -> List<ConstraintLayout?> {
