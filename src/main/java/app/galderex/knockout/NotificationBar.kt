@@ -3,7 +3,7 @@ package app.galderex.knockout
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.AppGlobals.getMainActivity
-import app.dialogs.getPlayerStore
+import app.dialogs.AppGlobals.latestPlayers as getPlayerStore
 import app.filters.ScreenMetrics
 import app.util.ListHelpers
 import app.ui.packopener.StringHelper.decodeString
