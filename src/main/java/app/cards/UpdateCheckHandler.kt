@@ -3,7 +3,7 @@ package app.cards
 import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import app.filters.AdPrefKey
-import com.calsato.calsato21.app.storage.PrefsStore
+import app.view.AppState as PrefsStore
 import app.ui.packopener.StringHelper
 import app.util.toIntValue
 
