@@ -46,6 +46,16 @@ class ConfirmDialog @JvmOverloads constructor(
         neutralButton?.setOnClickListener { PromptActionTask(3, this).invoke() }
     }
 
+    /** The form the matchmaking calls: [primaryAction] runs when it is accepted. */
+    fun show(
+        title: String,
+        message: String,
+        okText: String,
+        buttons: Int,
+        secondaryAction: (() -> Unit)?,
+        primaryAction: () -> Unit
+    ) = show(title, message, okText, buttons, okListener = primaryAction)
+
     /** Shows the prompt with [buttons] buttons (1 to 3); [okListener] runs when it is accepted. */
     fun show(
         title: String,

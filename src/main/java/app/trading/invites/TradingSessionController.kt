@@ -15,7 +15,7 @@ import app.dialogs2.BiddingWarDialog
 import app.dialogs2.TradingOpponentWishlistDialog as DialogTradingCards
 import app.dialogs2.DialogTradingChat
 import app.dialogs2.DialogTradingCoins
-import app.client.core.popup
+import app.dialogs.AppGlobals.promptDialog as popup
 import app.client.core.profile
 import app.filters.AppState
 import app.filters.CardType2
