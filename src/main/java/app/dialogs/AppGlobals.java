@@ -794,6 +794,11 @@ public final class AppGlobals {
         return confirmDialog();
     }
 
+    /** The prompt, under the name the main menu's alerts (maintenance, offline) use. */
+    public static ConfirmDialog alerts() {
+        return confirmDialog();
+    }
+
     public static DialogPresenter accountDialog;
 
     /** The account ("about") dialog: the player's id, signing in or out, and the links. */

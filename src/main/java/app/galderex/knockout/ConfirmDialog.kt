@@ -85,6 +85,10 @@ class ConfirmDialog @JvmOverloads constructor(
 
     fun create(title: String, message: String, okText: String, buttons: Int) = show(title, message, okText, buttons)
 
+    /** The main menu's alerts: [action] runs when the prompt is accepted. */
+    fun show(title: String, message: String, okText: String, buttons: Int, action: () -> Unit) =
+        show(title, message, okText, buttons, okListener = action)
+
     fun close() {
         ViewUtils.detachFromParent(this)
     }
