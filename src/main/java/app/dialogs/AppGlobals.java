@@ -906,6 +906,11 @@ public final class AppGlobals {
         return resourceCache;
     }
 
+    /** The Fatal match (the Fatal screen plays it), whose rewarded ad resumes it (AdManager). */
+    public static FatalSquadFragment getMatchRepository() {
+        return resourceCache;
+    }
+
     public static FatalSquadFragment fatalFragment() {
         return resourceCache;
     }
