@@ -77,6 +77,10 @@ class PlayerSyncManager {
     /** The three latest players, that the main menu shows. */
     fun items(): List<PlayerCard> = getThreeLatestPlayers()
 
+    /** The same, as the cards notification bar reads them. */
+    @get:JvmName("threeLatestPlayersList")
+    val threeLatestPlayers: List<PlayerCard> get() = getThreeLatestPlayers()
+
     fun fetchUpdate(number: Int) {
         val db = FilterAppState.getFirestore()
         val docRef = db.collection(StringHelper.xorDecode(16, "")).document(number.toString())
