@@ -2,7 +2,7 @@ package unnamed;
 
 import app.ui.packopener.StringHelper;
 
-import app.auth.fragment.galderex.GaldeRexMatchFragment;
+import app.galderex.match.GaldeRexMatchFragment;
 
 import app.view.ViewUtils;
 

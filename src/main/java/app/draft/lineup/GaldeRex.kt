@@ -2,9 +2,11 @@ package app.draft.lineup
 
 import app.animation.AnimationUtils
 import app.base.FragmentNavigator
+import app.auth.fragment.GameUtils
 import app.cards.PlayerPool
 import app.galderex.match.GaldeRexFragment
 import app.player.model2.PlayerCard
+import app.reward.Reward
 
 /** A bracket slot's team (the cup's team keys resolve to its Competitors). */
 typealias TeamSlot = Competitor
@@ -50,6 +52,7 @@ class GaldeRex {
     fun startTurn(cup: CupPlayer) {
         this.cup = cup
         round = 0
+        ended = false
         teams.forEach { it.wins = 0; it.draws = 0; it.losses = 0; it.goals = 0; it.points = 0; it.matches = 0 }
         groupRounds.clear()
         knockoutRounds.clear()
@@ -91,7 +94,14 @@ class GaldeRex {
     /** A draw stands in the group rounds and in first legs. */
     fun allowsDraws(): Boolean = round < 6 || (round < 12 && round % 2 == 0)
 
-    fun isFinished(): Boolean = round >= 13
+    /** The cup is over for the user: the final is played, or the user's club is out. */
+    fun isFinished(): Boolean = ended || round >= 13 || (cup != null && round >= 6 && currentTie() == null)
+
+    /** The running cup has ended and granted its rewards. */
+    var ended = false
+
+    /** The rewards of the cup just ended, granted and waiting to be shown (the hub shows them once). */
+    var pendingRewards: List<Reward> = emptyList()
 
     fun stageName(index: Int): String = when {
         index < 6 -> groupNames[0]
@@ -148,8 +158,24 @@ class GaldeRex {
             round in 8..12 && round % 2 == 0 -> nextKnockoutRound()
         }
         cup?.progress = round
-        if (isFinished() && knockoutRounds.last()[0].side() == 0) cup?.let { it.completions++ }
+        if (isFinished() && !ended) finish()
         pickOpponent()
+    }
+
+    /**
+     * The cup ended: coins by the cup's stars and the knockout rounds the user reached, a gold pack
+     * for the winner; granted now and kept for the hub to show.
+     */
+    private fun finish() {
+        val cup = cup ?: return
+        val won = round >= 13 && knockoutRounds.last()[0].side() == 0
+        val reached = if (round < 6) 0 else knockoutRounds.count { r -> r.any { it.slotA == 0 || it.slotB == 0 } }
+        if (won) cup.completions++
+        val rewards = mutableListOf(Reward("", 250 * cup.starCount * (reached + 1)))
+        if (won) rewards += Reward("gold", 1)
+        GameUtils.claimRewards(rewards)
+        pendingRewards = rewards
+        ended = true
     }
 
     /** A match between two other clubs: each scores 0..3, the stronger one more often. */

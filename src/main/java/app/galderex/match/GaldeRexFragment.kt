@@ -114,7 +114,8 @@ class GaldeRexFragment : BaseFragment() {
         continueButton.setTapEnabled(false)
         continueButton.alpha = 0f
         continueButton.setOnClickListener {
-            if (!AppGlobals.galdeRex.isFinished()) FragmentNavigator.navigateTo(GaldeRexMatchFragment.SCREEN_NAME, true)
+            if (AppGlobals.galdeRex.isFinished()) FragmentNavigator.navigateTo(GaldeRexSelectFragment.SCREEN_NAME, true)
+            else FragmentNavigator.navigateTo(GaldeRexMatchFragment.SCREEN_NAME, true)
         }
         refresh()
     }
@@ -134,6 +135,12 @@ class GaldeRexFragment : BaseFragment() {
         if (isLocked) SelectPageAction(this)()
         updateTabs()
         SetupAction(this)()
+        // a cup just ended: its rewards (granted already) are shown once
+        val rewards = AppGlobals.galdeRex.pendingRewards
+        if (rewards.isNotEmpty()) {
+            AppGlobals.galdeRex.pendingRewards = emptyList()
+            AppGlobals.getRewardsDialog().show(rewards)
+        }
     }
 
     fun refreshPager() {

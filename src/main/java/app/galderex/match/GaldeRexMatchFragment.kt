@@ -311,6 +311,12 @@ class GaldeRexMatchFragment : BaseFragment() {
         subButtons.forEach { it.fadeOutView(200) }
     }
 
+    /** The position of the lineup's marked (injured) player, whom a sub button's out label may name; null when none is. */
+    fun getSelectedName(): String? {
+        val squad = AppGlobals.galdeRex.clubData
+        return squad.lineup.firstOrNull { it.id in squad.markedIds }?.position
+    }
+
     /** The subs button shows the subs left. */
     fun refreshSubs() {
         resultText.text = subCount.toString()
