@@ -202,4 +202,22 @@ class BracketMatch {
 
     /** The user's club plays in this fixture. */
     fun hasMarker(): Boolean = slotA == 0 || slotB == 0
+
+    // ---- the forms the GaldeRex button reads ----
+
+    /** -1 when the user's club is at home (the first side) in this match, else 1. */
+    val venue: Int
+        get() = if (slotA == 0) -1 else 1
+
+    val firstLegGoals: Int
+        get() = prevA
+
+    fun aggregateHomeGoals(): Int = aggregateA()
+
+    fun aggregateAwayGoals(): Int = aggregateB()
+
+    val home: TeamSlot
+        get() = teams().first
+    val away: TeamSlot
+        get() = teams().second
 }

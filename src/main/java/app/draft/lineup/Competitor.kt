@@ -137,6 +137,9 @@ class Competitor() {
 
     fun played(): Int = total
 
+    /** The place in its group's table. */
+    fun position(): Int = position
+
     /** Goals scored and conceded (kept in goals and points). */
     val goalsFor: Int
         get() = goals

@@ -33,8 +33,12 @@ class GaldeRex {
     val stage: Int
         get() = round
 
-    val teams = (0 until 32).map { Competitor(it) }
-    val groups: List<List<Competitor>> = (0 until 8).map { g -> teams.subList(g * 4, g * 4 + 4) }
+    val teams = (0 until 32).map { Competitor(it).apply { slot = it / 4 } }
+    private val groupTeams: List<List<Competitor>> = (0 until 8).map { g -> teams.subList(g * 4, g * 4 + 4) }
+
+    /** The eight groups, each in its table's order. */
+    val groups: List<List<Competitor>>
+        get() = groupTeams.map { table(it) }
     val groupNames = listOf("A", "B", "C", "D", "E", "F", "G", "H")
 
     /** The group names, as the fixtures list reads them. */
@@ -66,7 +70,7 @@ class GaldeRex {
         val pairs = listOf(0 to 1, 2 to 3, 0 to 2, 1 to 3, 0 to 3, 1 to 2)
         for (r in 0 until 6) {
             val leg = r % 3
-            groupRounds += groups.flatMap { g ->
+            groupRounds += groupTeams.flatMap { g ->
                 listOf(pairs[leg * 2], pairs[leg * 2 + 1]).map { (a, b) ->
                     if (r < 3) BracketMatch(g[a].key, g[b].key) else BracketMatch(g[b].key, g[a].key)
                 }
@@ -111,12 +115,34 @@ class GaldeRex {
         else -> "F"
     }
 
+    // ---- the forms the GaldeRex button reads ----
+
+    /** No drafted squad yet. */
+    val needsDraft: Boolean
+        get() = clubData.lineup.isEmpty()
+
+    val tournament: CupPlayer
+        get() = cup ?: CupPlayer()
+
+    fun stageName(): String = stageName(round)
+
+    fun roundName(index: Int): String = if (index < 6) (index + 1).toString() else stageName(index)
+
+    /** The user's tie this round (an empty one once the user is out), also read as the aggregate tie. */
+    val currentTie: BracketMatch
+        get() = currentTie() ?: BracketMatch()
+    val aggregateTie: BracketMatch
+        get() = currentTie
+
+    /** The club the user meets next. */
+    fun currentOpponent(): Competitor = currentTie.let { teams[if (it.slotA == 0) it.slotB else it.slotA] }
+
     fun resolveSlots(slots: Pair<Int, Int>): Pair<TeamSlot, TeamSlot> = teams[slots.first] to teams[slots.second]
 
     fun lineup(): List<PlayerCard> = clubData.lineup
 
     /** The eight groups' tables, one after another. */
-    fun tables(): List<Competitor> = groups.flatMap { table(it) }
+    fun tables(): List<Competitor> = groups.flatten()
 
     /** This round's fixtures: the group matches, or the knockout ties being played. */
     fun fixtures(): List<BracketMatch> = when {
@@ -193,7 +219,7 @@ class GaldeRex {
 
     /** Each group winner meets the runner-up of the next group. */
     private fun drawRoundOf16() {
-        val tables = groups.map { table(it) }
+        val tables = groups
         knockoutRounds += (0 until 8).map { g -> BracketMatch(tables[g][0].key, tables[(g + 1) % 8][1].key) }.toMutableList()
     }
 

@@ -1,8 +1,7 @@
 package com.calsato.calsato21.customViews
 
-import app.shared.core.Globals
-import app.shared.core.draft.cup.stageName
-import app.shared.core.state.Screen
+import app.dialogs.AppGlobals as Globals
+import app.filters.ScreenMetrics as Screen
 import app.shared.core.state.Session
 import app.shared.core.ui.GaldeRexButtonTap
 import app.view.colorOf
@@ -10,6 +9,7 @@ import app.view.drawableId
 import app.common.setImage
 import app.view.setOnPressAction
 import app.view.setTextColorValue
+import app.view.ViewUtils
 
 import android.content.Context
 import android.graphics.Color
@@ -119,6 +119,9 @@ class GaldeRexButton(context: Context, attrs: AttributeSet?) : RoundedView(conte
             tournamentLeg.setText(null)
         }
     }
+
+    /** A short bounce that draws the eye to the button. */
+    fun playAnimation() = ViewUtils.bounce(this, false)
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // Recomputed on every size change so the corner radius stays at 9% of the current height,
