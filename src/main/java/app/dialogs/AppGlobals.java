@@ -847,6 +847,10 @@ public final class AppGlobals {
     /** The packs, once packs() made them, under the name the store's items and rewards read them by. */
     public static PackManager tradeRepository;
 
+    public static PackManager getTradeRepository() {
+        return packs();
+    }
+
     private static DialogManager toastDialog;
 
     /** The toast that slides in over the screen. */
