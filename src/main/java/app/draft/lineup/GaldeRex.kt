@@ -99,6 +99,14 @@ class GaldeRex {
     fun allowsDraws(): Boolean = round < 6 || (round < 12 && round % 2 == 0)
 
     /** The cup is over for the user: the final is played, or the user's club is out. */
+    /** The user's tie stands level with this match at [left]-[right] (over both legs in a two-legged tie). */
+    fun isLevel(left: Int, right: Int): Boolean {
+        val tie = currentTie() ?: return left == right
+        if (round !in 6..11 || tie.prevA == -1) return left == right
+        val (user, other) = if (tie.slotA == 0) tie.prevA to tie.prevB else tie.prevB to tie.prevA
+        return user + left == other + right
+    }
+
     fun isFinished(): Boolean = ended || round >= 13 || (cup != null && round >= 6 && currentTie() == null)
 
     /** The running cup has ended and granted its rewards. */

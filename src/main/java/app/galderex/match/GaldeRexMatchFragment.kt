@@ -329,7 +329,7 @@ class GaldeRexMatchFragment : BaseFragment() {
 
     /** Full time: a level tie that must have a winner goes to extra time, else the result is in. */
     private fun endOfTime() {
-        if (count == 90 && scoreLeft == scoreRight && !AppGlobals.galdeRex.allowsDraws()) {
+        if (count == 90 && !AppGlobals.galdeRex.allowsDraws() && AppGlobals.galdeRex.isLevel(scoreLeft, scoreRight)) {
             val team = AppGlobals.galdeRex.team
             planChances(91, 120, team.strength(team.players), team.strength(team.opponentPlayers))
             animating = true
@@ -343,13 +343,14 @@ class GaldeRexMatchFragment : BaseFragment() {
     fun finishMatch() {
         matchOver = true
         isFinished = true
-        if (scoreLeft == scoreRight && !AppGlobals.galdeRex.allowsDraws()) {
+        if (!AppGlobals.galdeRex.allowsDraws() && AppGlobals.galdeRex.isLevel(scoreLeft, scoreRight)) {
             // still level after extra time: the tie is settled as a shoot-out, the user's side by a coin toss
             if (Random.nextBoolean()) scoreLeft++ else scoreRight++
             updateScore()
         }
         AppGlobals.galdeRex.recordResult(scoreLeft, scoreRight)
         ContinueButtonAction(this)()
+        controller.notifyDataSetChanged()
     }
 
     companion object {
