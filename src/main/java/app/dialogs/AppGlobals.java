@@ -19,6 +19,7 @@ import app.auth.tasks.UsernameManager;
 import app.base.CardFilter;
 import app.base.FragmentNavigator;
 import app.card.search.PotdStore;
+import app.card.search.Offers;
 import app.cards.AdManager;
 import app.cards.CardFader;
 import app.cards.CardLibrary;
@@ -34,6 +35,7 @@ import app.cards.LinkRenderer;
 import app.cards.LookupTables;
 import app.cards.StoreLink;
 import app.cards.PlayerStats;
+import app.cards.ServerStatus;
 import app.core.game.data.store.UserPrefs;
 import app.dialogs2.DialogFatalUpgrade;
 import app.dialogs2.DialogPresenter;
@@ -54,6 +56,7 @@ import app.filters.AppState;
 import app.galderex.knockout.ConfirmDialog;
 import app.galderex.knockout.DialogManager;
 import app.galderex.knockout.DropDownPresenter;
+import app.galderex.knockout.DotdScreenView;
 import app.galderex.knockout.MatchHelper;
 import app.galderex.match.GaldeRexMatchFragment;
 import app.game.client.managers.Sounds;
@@ -63,6 +66,7 @@ import app.helpers.UpdateNotifier;
 import app.main.core.base.DialogBase;
 import app.model.squad.PackManager;
 import app.objectives.ObjectiveRepository;
+import app.params.PromotionBadge;
 import app.profile.data.SbcStore;
 import app.trading.SelectionFragment;
 import app.trading.TradingFragment;
@@ -550,6 +554,69 @@ public final class AppGlobals {
             voteManager = new VoteManager();
         }
         return voteManager;
+    }
+
+    // the main menu's sections
+
+    /** Today's DOTD and POTD as the main menu's draft and free-pack tiles show them. */
+    public static Offers offers() {
+        return new Offers(themeStore);
+    }
+
+    /** The DOTD panel: today's DOTD, its conditions and rewards (the main menu's draft tile opens it). */
+    private static DotdScreenView dotdScreen;
+
+    public static DotdScreenView dailyRewards() {
+        if (dotdScreen == null || dotdScreen.getContext() != mainActivity) {
+            dotdScreen = new DotdScreenView(mainActivity, null, 0);
+        }
+        dotdScreen.setConditions(themeStore.getCurrentDotd().getEntries());
+        dotdScreen.setRewards(themeStore.getCurrentDotd().getBanners());
+        return dotdScreen;
+    }
+
+    /** The main menu's news: today's DOTD and POTD, whose bar it shows once when they wait unfinished. */
+    public static PotdStore news() {
+        return themeStore;
+    }
+
+    /** The achievements reached since the main menu last showed, queued for their bar as it shows again. */
+    public static Album onboarding() {
+        return achievements();
+    }
+
+    private static PromotionBadge promotionBadge;
+
+    /** The promotions counter, with the "new" sign of the main menu's promotions item. */
+    public static PromotionBadge menuBadges() {
+        if (promotionBadge == null) {
+            promotionBadge = new PromotionBadge();
+        }
+        return promotionBadge;
+    }
+
+    /** The store, as the main menu's free-pack tile asks it for new items. */
+    public static PackManager shop() {
+        return packs();
+    }
+
+    /** The Fatal run's progress: its points (the main menu's Fatal ring) and whether a run is on. */
+    public static UserPrefs rewardProgress() {
+        return getPrefs();
+    }
+
+    public static UserPrefs premium() {
+        return getPrefs();
+    }
+
+    private static ServerStatus serverStatus;
+
+    /** The server's switches (trading's maintenance), heard from the realtime database. */
+    public static ServerStatus serverStatus() {
+        if (serverStatus == null) {
+            serverStatus = new ServerStatus();
+        }
+        return serverStatus;
     }
 
     // trading

@@ -96,6 +96,9 @@ object AppState {
 
     var displayMode = 1
 
+    /** The main menu's tile style (the draft and free-pack tiles' backgrounds): the display mode. */
+    fun buttonStyle(): Int = displayMode
+
     @JvmField var selectionActive = false
     @JvmField var objectivesMode = false
     @JvmField var skipListAnimation = false

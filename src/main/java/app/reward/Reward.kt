@@ -163,6 +163,9 @@ class Reward {
         }
     }
 
+    /** A reward query with players: the covers show it as a card. */
+    fun isPlayer(): Boolean = type == RewardType.rewardQuery && query?.hasCard() == true
+
     val count: Int
         get() = try {
             counter.value

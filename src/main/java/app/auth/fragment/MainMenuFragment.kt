@@ -356,7 +356,7 @@ class MainMenuFragment : BaseFragment() {
                 (rewardCover.content == null || rewardCover.cardSmall.isBlank()))
         ) {
             selectedName = AppGlobals.offers().daily.items[0].key()
-            rewardCover.bindPurchasable(AppGlobals.offers().daily.items[0], false)
+            rewardCover.bindReward(AppGlobals.offers().daily.items[0].reward, false)
         }
         rewardTimerLabel.text = ResetClock.secondsUntilReset()
             .toCountdown(pattern = Utils.decodeAt(25, ""))
@@ -385,7 +385,7 @@ class MainMenuFragment : BaseFragment() {
                 (secondRewardCover.content == null || secondRewardCover.cardSmall.isBlank()))
         ) {
             selectedSquadName = AppGlobals.offers().weekly.items[0].key()
-            secondRewardCover.bindPurchasable(AppGlobals.offers().weekly.items[0], false)
+            secondRewardCover.bindReward(AppGlobals.offers().weekly.items[0].reward, false)
         }
         secondRewardTimerLabel.text = ResetClock.secondsUntilReset()
             .toCountdown(pattern = Utils.decodeAt(731, ""))

@@ -149,6 +149,17 @@ class PotdStore {
     val daily: PotdStoreData
         get() = currentPotd
 
+    /**
+     * The main menu's news, as it shows: the DOTD/POTD bar once when a new day's DOTD and POTD wait
+     * unfinished (shouldReadUpdate, set at the start).
+     */
+    fun refresh() {
+        if (shouldReadUpdate) {
+            shouldReadUpdate = false
+            AppGlobals.getSquadRepository().show(UpdateNotifier.Event.dotdPotd)
+        }
+    }
+
     @get:JvmName("currentDayIndexValue")
     val currentDayIndex: Int
         get() = getCurrentDayIndex()

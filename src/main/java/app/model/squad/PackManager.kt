@@ -92,6 +92,9 @@ class PackManager {
         savedItems.addAll(items.filter { it.isActive() && it.amount() > 0 && it.amount() != -1 })
     }
 
+    /** The store holds items not seen since it was last opened (the main menu's free-pack tile shows its "new" sign). */
+    fun hasNewItems(): Boolean = app.view.AppState.getBoolean(app.filters.AdPrefKey.isNewPacks)
+
     fun reload() {
         onItemsUpdated()
     }

@@ -56,6 +56,12 @@ class UserPrefs {
 
     fun getSeason(): Int = loaded().seasonNumber
 
+    /** A run is on: the main menu's Fatal tile shows it in place of the points ring. */
+    fun isActive(): Boolean = isTierSelected
+
+    /** The Fatal points (the fatal upgrades won), as the main menu's Fatal ring counts them. */
+    fun points(): Int = AppState.getInt(AdPrefKey.fatalUpgrades)
+
     fun getCountWins(): Int = AppState.getInt(AdPrefKey.fatalWins)
 
     fun getCountDraws(): Int = AppState.getInt(AdPrefKey.fatalDraws)
