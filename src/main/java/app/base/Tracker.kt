@@ -35,5 +35,16 @@ object Tracker {
     /** The installed auto-clicker apps the start-up scan found (the warning dialog lists them). */
     val installedApps: List<ApplicationInfo> get() = DetectedApps.apps
 
+    /** Compares two dotted version names part by part: below 0, 0 or above 0 as [a] is older, the same or newer. */
+    fun compareVersions(a: String, b: String): Int {
+        val left = a.split('.').map { it.trim().toIntOrNull() ?: 0 }
+        val right = b.split('.').map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(left.size, right.size)) {
+            val diff = left.getOrElse(i) { 0 } - right.getOrElse(i) { 0 }
+            if (diff != 0) return diff
+        }
+        return 0
+    }
+
     private const val TAG = "Tracker"
 }

@@ -45,6 +45,9 @@ object PlayerPool {
 
     var selectedIndex = -1
 
+    /** The high-rated players by position, then by category, as the players update sorts its new cards in. */
+    val cardsByCategory = HashMap<String, HashMap<String, ArrayList<PlayerCard>>>()
+
     // The other names the screens use: all players, and the cards the player owns.
     val all: List<PlayerCard> get() = allCards
 

@@ -35,6 +35,10 @@ class PlayerStats(map: Map<String, Any>) {
     @JvmField var fatigue       = Attribute(0)
     @JvmField var score: Int
 
+    /** The stored passes and clearances, as the pack opener's POTD achievement sets them. */
+    val passesPref: Attribute get() = passes
+    val clearancesPref: Attribute get() = clearances
+
     init {
         val winsValue = map[StringHelper.decode(6, "")].toIntOrDefault()
         try {

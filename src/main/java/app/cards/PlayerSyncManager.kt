@@ -13,6 +13,7 @@ import app.player.model2.RealmMigrator
 import app.ui.packopener.StringHelper
 import app.view.AppState
 import app.view.ViewUtils
+import app.view.EventForwarderA
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.firestore.DocumentSnapshot
@@ -62,7 +63,7 @@ class PlayerSyncManager {
 
     init {
         val ref = FilterAppState.getDatabase().child(StringHelper.xorTransform("", 59))
-        AnimationUtils.addValueListener(ref, LatestUpdateListener(this))
+        AnimationUtils.addValueListener(ref, EventForwarderA(UpdateCheckHandler(this)))
     }
 
     class PlayerListTypeToken : TypeToken<List<String>>()
@@ -129,15 +130,15 @@ class PlayerSyncManager {
                 }
                 FilterAppState.getMainCore().beginTransaction()
                 try { stored.shooting = fetched.shooting } catch (e: PlayerParseException) { }
-                try { stored.setWeakFoot(fetched.weakFoot) } catch (e: PlayerParseException) { }
-                try { stored.goalkeeping = fetched.goalkeeping } catch (e: PlayerParseException) { }
-                try { stored.overall = fetched.overall } catch (e: PlayerParseException) { }
-                try { stored.age = fetched.age } catch (e: PlayerParseException) { }
-                try { stored.height = fetched.height } catch (e: PlayerParseException) { }
-                try { stored.weight = fetched.weight } catch (e: PlayerParseException) { }
-                try { stored.crossing = fetched.crossing } catch (e: PlayerParseException) { }
-                try { stored.finishing = fetched.finishing } catch (e: PlayerParseException) { }
-                try { stored.volleys = fetched.volleys } catch (e: PlayerParseException) { }
+                try { stored.PAC = fetched.PAC } catch (e: PlayerParseException) { }
+                try { stored.SHO = fetched.SHO } catch (e: PlayerParseException) { }
+                try { stored.PAS = fetched.PAS } catch (e: PlayerParseException) { }
+                try { stored.DRI = fetched.DRI } catch (e: PlayerParseException) { }
+                try { stored.DEF = fetched.DEF } catch (e: PlayerParseException) { }
+                try { stored.PHY = fetched.PHY } catch (e: PlayerParseException) { }
+                try { stored.attack = fetched.attack } catch (e: PlayerParseException) { }
+                try { stored.control = fetched.control } catch (e: PlayerParseException) { }
+                try { stored.defense = fetched.defense } catch (e: PlayerParseException) { }
                 stored.recalculateOverall()
                 FilterAppState.getMainCore().commitTransaction()
             }
@@ -167,7 +168,7 @@ class PlayerSyncManager {
 
             val newNames = manager.playerList.map { it.nationality }
             val selectedNames = AppGlobals.getSettingsStore().selectedNames
-            AppGlobals.getSettingsStore().setSelectedNames(HashSet(selectedNames).also { it.addAll(newNames) })
+            AppGlobals.getSettingsStore().updateCardIds(HashSet(selectedNames).also { it.addAll(newNames) })
             val newCards = manager.playerList.filter { PlayerPool.cardsByName.get(it.playerId) != null }
             if (newCards.isNotEmpty()) {
                 PlayerPool.cards.addAll(newCards)
@@ -184,7 +185,7 @@ class PlayerSyncManager {
                 }
                 if (card.shooting <= 74) {
                     PlayerPool.cardsByNation[card.position]!!.add(card)
-                } else if (!card.isIconCard) {
+                } else if (!card.isIconCard()) {
                     val categories = arrayOf(StringHelper.xorTransform("", 55), StringHelper.xorTransform("", 62), StringHelper.xorTransform("", 5))
                     var placed = false
                     for (category in categories) {
@@ -225,7 +226,7 @@ class PlayerSyncManager {
             manager.players = PlayerPool.goldCards.filter { it.physical == PlayerPool.selectedIndex }
             if (AppGlobals.currentDialog != null) {
                 AppGlobals.getTopBarDialog().refresh()
-                AppGlobals.currentDialog?.getUpdateCountRing()
+                AppGlobals.currentDialog?.updateCountRing()
                 AppGlobals.currentDialog?.updateSquadPreview(true)
                 if (FilterAppState.currentScreen == StringHelper.xorDecode(1035, "") && FilterAppState.cardType == CardType2.latestPlayers) {
                     if (AppGlobals.getMyCardsFragment().cards.isNotEmpty()) {

@@ -179,6 +179,14 @@ class Reward {
     /** The amount as the achievements bar shows it. */
     fun formatAmount(abbreviate: Boolean, prefix: String = ""): String = amountText(abbreviate, prefix)
 
+    /** The reward's name on the POTD and DOTD panels' covers. */
+    fun displayName(pluralize: Boolean, withCount: Boolean): String = describe(pluralize, withCount)
+
+    /** The reward's icon in the panels' small reward slots. */
+    fun imageResource(small: Boolean): Int = getIconRes(small)
+
+    fun imageRes(highlighted: Boolean): Int = getIconRes(highlighted)
+
     /** The reward's name, plural when [pluralize]. */
     fun nameText(pluralize: Boolean): String = describe(pluralize)
 

@@ -81,6 +81,10 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
     val sbcFragment: View
         get() = rootView
 
+    /** The SBCs the notification bar shows: the sets still open. */
+    val sbcProgresses: List<app.profile.data.Progress>
+        get() = AppGlobals.sbcs().sets.filter { !it.isCompleted() }
+
     val availableCards: List<PlayerCard>
         get() = cards.map { it.card.player }.filter { !it.isEmpty }
 

@@ -4,9 +4,9 @@ import app.dialogs.AppGlobals
 import app.cards.StoreLink
 import app.ui.packopener.StringHelper
 import app.filters.AdPrefKey
-import app.data.App
+import app.filters.AppState as App
 import app.util.observe
-import app.helpers.logEvent
+import app.base.FragmentNavigator.logEvent
 import app.base.FragmentNavigator.runOnMain
 import app.view.AppState
 import com.google.gson.Gson

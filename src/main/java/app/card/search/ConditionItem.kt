@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.dialogs.AppGlobals
 import app.filters.FilterType
+import app.player.model2.PlayerCard
 
 /**
  * A Player of the Day condition (PotdCondition): `amount` cards that match one filter, or two (a kind
@@ -23,6 +24,22 @@ class ConditionItem(
         kindOf(map["secondaryKind"]), map["secondaryArg"]?.toString() ?: "", (map["amount"] as? Number)?.toInt() ?: 1
     )
 
+    /** Whether the last opened pack met this condition. */
+    @JvmField var flagged: Boolean = false
+
+    /** Whether [card] passes the condition's filters. */
+    fun matches(card: PlayerCard): Boolean =
+        meets(card, primaryKind, primaryArg) && meets(card, secondaryKind, secondaryArg)
+
+    private fun meets(card: PlayerCard, kind: FilterType, arg: String): Boolean = when (kind) {
+        FilterType.none -> true
+        FilterType.position -> card.position == arg
+        FilterType.rating -> card.rating >= getIntValue(kind, arg)
+        FilterType.nation -> card.nationId == getIntValue(kind, arg)
+        FilterType.league -> card.leagueId == getIntValue(kind, arg)
+        FilterType.club -> card.clubId == getIntValue(kind, arg)
+    }
+
     fun toMap(): Map<String, Any?> = mapOf(
         "id" to id, "primaryKind" to primaryKind.name, "primaryArg" to primaryArg,
         "secondaryKind" to secondaryKind.name, "secondaryArg" to secondaryArg, "amount" to amount
@@ -37,8 +54,27 @@ class ConditionItem(
 
     fun describeFull(kind: FilterType, arg: String): String = if (kind == FilterType.none) "" else "${kind.name} $arg"
 
+    /** Met (an objective's cell highlights its check). */
+    val isHighlighted: Boolean get() = flagged
+
+    /** The check's icon, named by its filter, as an objective's cell shows it. */
+    val image: String get() = primaryKind.name
+
+    /** What it asks, as an objective's cell lists it. */
+    val label: String get() = "$amount ${describeFull(primaryKind, primaryArg)}".trim()
+
     companion object {
         private fun kindOf(value: Any?): FilterType =
             FilterType.values().firstOrNull { it.name == value?.toString() } ?: FilterType.none
     }
 }
+
+/** Flags each condition that [cards] meet: at least its amount of matching cards. */
+fun List<ConditionItem>.updateEntries(cards: List<PlayerCard>) {
+    for (item in this) {
+        item.flagged = cards.count { item.matches(it) } >= item.amount
+    }
+}
+
+/** Whether the last opened pack met every condition. */
+fun List<ConditionItem>.allFlagged(): Boolean = all { it.flagged }

@@ -145,6 +145,13 @@ class PotdStore {
         } catch (ignored: `DailyHelper$NullPointerException`) {}
     }
 
+    /** Today's DOTD and POTD, as the sync's main-menu refresh names them. */
+    val pageInfo: PageInfo
+        get() = currentDotd
+
+    val potdStoreData: PotdStoreData
+        get() = currentPotd
+
     /** Today's POTD, as the POTD panel names it. */
     val daily: PotdStoreData
         get() = currentPotd
@@ -320,6 +327,9 @@ class PotdStore {
         }
         prefs.put(dotdJsonList, AdPrefKey.sevenDotds)
     }
+
+    /** Stores the POTDs with their progress. */
+    fun save() = savePotds()
 
     fun savePotds() {
         val prefs = AppState.instance

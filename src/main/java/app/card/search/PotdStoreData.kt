@@ -113,6 +113,9 @@ class PotdStoreData {
     val currentIndex: Int
         get() = startLevel
 
+    val id: Int
+        get() = currentIndex
+
     val savedValue: Int
         get() = endLevel
 

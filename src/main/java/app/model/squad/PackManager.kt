@@ -32,6 +32,13 @@ class PackManager {
     val allPlayers = HashMap<String, Player>()
     val allPicks = HashMap<String, PlayerPick>()
 
+    /** The player picks the store already holds, by id. */
+    val ownedPicks: Map<String, PlayerPick> get() = allPicks
+
+    /** Every pack and player pick by its key, as a reward finds the one it grants. */
+    val packsById: Map<String, Player> get() = definitions
+    val playerPicksById: Map<String, PlayerPick> get() = allPicks
+
     /** The store's packs by id. */
     val packs: Map<String, Player> get() = allPlayers
 

@@ -66,14 +66,14 @@ class PacksUpdateListener constructor(private val packManager: PackManager, priv
 
             // Stored entries are copied and then updated from the snapshot entries
             val playersToAdd: MutableList<Purchasable> =
-                players.filter { it.isInCollection() }.map { p ->
+                players.filter { it.isInCollection }.map { p ->
                     val pToAdd =
                         packManager.allPicks[p.id]!!.copy()
                     pToAdd.copyFrom(p)
                     pToAdd
                 }.toMutableList()
             val playersToAddLater: MutableList<PlayerPick> =
-                players.filter { !it.isInCollection() }.toMutableList()
+                players.filter { !it.isInCollection }.toMutableList()
             var playersInPacksToAddNow: MutableList<Player> =
                 playrs.filter { it.isEmpty }.map { p ->
                     val pToAdd =
@@ -145,7 +145,7 @@ class PacksUpdateListener constructor(private val packManager: PackManager, priv
             }
             else
             {
-                AppGlobals.getCurrentDialog()?.sbcIcon?.let { ViewUtils.setVisible(it, !AppGlobals.getPreferenceStore().isRewardedDisabled) }
+                AppGlobals.getCurrentDialog()?.freePackButton?.let { ViewUtils.setVisible(it, !AppGlobals.getPreferenceStore().isRewardedDisabled) }
             }
         }
     }

@@ -216,7 +216,7 @@ class Player : Purchasable {
 
     override fun isTraded(): Boolean {
         return try {
-            AppGlobals.tradeRepository.items[id] != null
+            AppGlobals.tradeRepository.allPlayers[id] != null
         } catch (e: `Pack$IOException`) {
             false
         }
@@ -422,5 +422,16 @@ class Player : Purchasable {
     fun isEmptyTrade(): Boolean {
         return isTraded() && rating == -1 && level == -1 && price() == -1
     }
+
+    /** The pack's name, as the pack opener compares it. */
+    val packName: String get() = name
+
+    /** A pack the store already holds (by its id). */
+    val isSaved: Boolean get() = isTraded()
+
+    /** A stored pack with no rating, level or price yet. */
+    val isEmpty: Boolean get() = isEmptyTrade()
+
+    fun copyFrom(other: Player): Player = updateFrom(other)
 
 }

@@ -359,6 +359,15 @@ open class PlayerCard : RealmObject {
     // The names the draft's pickers (app.ai: LineupBuilder, SquadSelector) call.
     fun isIconCard(): Boolean = isIcon
 
+    /** The card's id in the players' updates (its base id), as the update's stat fixes look cards up. */
+    val numericId get() = baseId
+
+    /** The Team of the Week the card came in, as the players update picks the latest week's cards by. */
+    val physical get() = totwNumber
+
+    /** The integrity sum made again after the players update changed the card's stats. */
+    fun recalculateOverall() = setItemId()
+
     fun isSpecialCard(): Boolean = isSpecial
 
     @JvmName("isSpecialCall")

@@ -42,6 +42,10 @@ object RatingUtils {
         return min(total, 100)
     }
 
+    /** A card from an update's map, as the players update reads them (keys are the field names). */
+    @Suppress("UNCHECKED_CAST")
+    fun fromMap(map: HashMap<*, *>): PlayerCard = fromMap(map as HashMap<String, Any>)
+
     fun fromMap(map: HashMap<String, Any>): PlayerCard {
         return PlayerCard(
             map[StringHelper.decode(-8, "")].toString(),

@@ -12,6 +12,8 @@ import app.view.AppState as Preferences
 import app.ui.packopener.StringHelper.decodeText
 import app.ui.packopener.StringHelper.xorDecode
 import app.util.animateText
+import app.card.search.allFlagged
+import app.card.search.updateEntries
 import app.view.setTapEnabled
 import com.calsato.calsato21.customViews.CardSmall
 
@@ -55,8 +57,8 @@ class PackRevealAction(private val fragment: CardViewHolder) : () -> Unit {
                         AppGlobals.notificationStore.refresh()
                         AppGlobals.topBarDialog.play(MatchHelper.Element.completePOTD)
                         val pStats = AppGlobals.stats
-                        pStats.passesPref.set(pStats.passes + 1)
-                        if (pStats.clearances < 10) {
+                        pStats.passesPref.set(pStats.getPasses() + 1)
+                        if (pStats.getClearances() < 10) {
                             val searchKey = AdPrefKey.potdAchievementLastCompletedId
                             // start again at 1 unless this id directly follows the last completed one
                             if (Preferences.instance.getInt(searchKey) != 0 &&
@@ -64,7 +66,7 @@ class PackRevealAction(private val fragment: CardViewHolder) : () -> Unit {
                             ) {
                                 pStats.clearancesPref.set(1)
                             } else {
-                                pStats.clearancesPref.set(pStats.clearances + 1)
+                                pStats.clearancesPref.set(pStats.getClearances() + 1)
                             }
                             Preferences.instance.put(
                                 AppGlobals.themeStore.currentPotd.id,

@@ -56,6 +56,12 @@ class MaskableFrameLayout @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Masks the frame with the drawable [drawableRes], built at the frame's current size. */
+    fun setMask(drawableRes: Int) {
+        drawableMask = context.getDrawable(drawableRes)
+        setMaskBitmap(getMaskBitmap(drawableMask))
+    }
+
     fun release() {
         mask?.recycle()
         mask = null
