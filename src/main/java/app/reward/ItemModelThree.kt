@@ -60,6 +60,11 @@ class ItemModelThree(
 
     fun displayPosition(): String = ""
 
+    /** The store cell's title and description of a reward query. */
+    fun name(short: Boolean): String = displayName(short)
+
+    fun details(): String = "$minRating-$maxRating"
+
     companion object {
         private fun Map<String, Any?>.int(field: String, default: Int): Int = (this[field] as? Number)?.toInt() ?: default
     }

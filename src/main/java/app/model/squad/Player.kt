@@ -423,6 +423,13 @@ class Player : Purchasable {
         return isTraded() && rating == -1 && level == -1 && price() == -1
     }
 
+    /** Bought through the trading screen's store (StoreAdapter). */
+    var fromTrading = false
+
+    /** The store cell's title and description. */
+    val title: String get() = name
+    val subtitle: String get() = club
+
     /** The pack's name, as the pack opener compares it. */
     val packName: String get() = name
 
