@@ -7,6 +7,9 @@ import app.dialogs2.DialogTradingChat
 import app.dialogs2.DialogTradingCoins
 import app.dialogs2.TradingOpponentWishlistDialog
 import app.dialogs.AppGlobals
+import app.dialogs2.TradingWishlistDialog
+import app.galderex.knockout.MatchHelper
+import app.main.core.base.DialogBase
 import app.trading.TradingFragment
 import app.trading.TradingMenuFragment
 import app.trading.invites.TradeCounts
@@ -52,3 +55,12 @@ val dialogTradingCoins: DialogTradingCoins get() = AppGlobals.getTradingCoinsDia
 
 /** The partner's wishlist during a trade. */
 val dialogTradingOffer: TradingOpponentWishlistDialog get() = AppGlobals.getTradingOpponentWishlistDialog()
+
+/** The top bar over the screens (coins, cards, level): the trading screens refresh it as they show. */
+val mainMenu: MatchHelper get() = AppGlobals.getTopBarDialog()
+
+/** The card images' store: the bidding war's card outlines by the card's type. */
+val outlineImages: DialogBase get() = AppGlobals.getDialogBase()
+
+/** The own wishlist, updated when the hub comes back from the wishlist's card picker. */
+val playerRepository: TradingWishlistDialog get() = AppGlobals.getTradingWishlistDialog()

@@ -56,6 +56,9 @@ class TradingWishlistDialog @JvmOverloads constructor(
         showAnimated(dialog, backgroundView)
     }
 
+    /** The hub's update after the card picker: the wishlist as it stands now. */
+    fun update() = refresh()
+
     /** The cards and the empty notice as the wishlist stands; the hub shows it too. */
     fun refresh() {
         val ids = AppGlobals.getWishlistStore().wishlistIds
