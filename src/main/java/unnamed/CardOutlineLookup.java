@@ -6,7 +6,7 @@ import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogGaldeRexGuessPlayer$cardOutlineBlack$2$ParseException;
 import com.calsato.calsato21.dialogs.DialogGaldeRexGuessPlayer$cardOutlineBright$2$IOException;
 
-import app.core.game.dialogs.GuessPlayerDialog;
+import app.dialogs2.GuessPlayerView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,13 +27,13 @@ public final class CardOutlineLookup extends Lambda<ImageView> implements Functi
         switch (this.kind) {
             case 0:
                 try {
-                    return (ImageView) ((GuessPlayerDialog) this.target).findViewById(R.id.cardOutlineBlack);
+                    return (ImageView) ((GuessPlayerView) this.target).findViewById(R.id.cardOutlineBlack);
                 } catch (DialogGaldeRexGuessPlayer$cardOutlineBlack$2$ParseException e) {
                     return null;
                 }
             case 1:
                 try {
-                    return (ImageView) ((GuessPlayerDialog) this.target).findViewById(R.id.cardOutlineBright);
+                    return (ImageView) ((GuessPlayerView) this.target).findViewById(R.id.cardOutlineBright);
                 } catch (DialogGaldeRexGuessPlayer$cardOutlineBright$2$IOException e2) {
                     return null;
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.cancelRunnable
@@ -17,6 +18,7 @@ import app.view.setTapEnabled
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardBig
 import com.calsato.calsato21.customViews.ProgressRing
+import unnamed.CardOutlineLookup
 
 /**
  * The guess-the-player mini-game of a cup match chance: a card without its name and four names;
@@ -31,6 +33,8 @@ class GuessPlayerView @JvmOverloads constructor(
     val card: CardBig by lazy(CardBigLookup(this))
     val timerLabel: TextView by lazy { TimerLabelLookup(this)()!! }
     val timerProgressRing: ProgressRing by lazy { TimerProgressRingLookup(this)()!! }
+    val cardOutlineBlack: ImageView? by lazy { CardOutlineLookup(0, this).invoke() }
+    val cardOutlineBright: ImageView? by lazy { CardOutlineLookup(1, this).invoke() }
 
     /** The four name buttons. */
     val buttons: List<TextView> by lazy { SlotTextViewsFinder(this)().filterNotNull() }
@@ -76,6 +80,7 @@ class GuessPlayerView @JvmOverloads constructor(
         buttons.forEach { it.setTapEnabled(false) }
         event.action!!.success = view.text == answer.name
         card.name.alpha = 1f
+        cardOutlineBright?.alpha = if (event.action!!.success) 1f else 0f
         FragmentNavigator.postDelayed(1500) { ShootAction(this).invoke() }
     }
 
