@@ -150,6 +150,7 @@ class CardTally {
     val cardLists: HashMap<String, ArrayList<PlayerCard>> get() = cardsByName
     val pendingKeys: HashSet<String> get() = pendingSorts
     val cardMap: HashMap<String, ArrayList<PlayerCard>> get() = cardsByName
+    val groups: HashMap<String, ArrayList<PlayerCard>> get() = cardsByName
 
     /** New players from the objectives' groups, as ObjectiveRepository adds them (AppGlobals.tooltipStore). */
     val cardIds: HashSet<String> get() = selectedNames

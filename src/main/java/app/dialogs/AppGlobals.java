@@ -298,6 +298,11 @@ public final class AppGlobals {
         return getSettingsStore();
     }
 
+    /** The card lists by group, as the store checks a player pick's group has players. */
+    public static CardTally playerDatabase() {
+        return getSettingsStore();
+    }
+
     public static CardTally collection() {
         return getSettingsStore();
     }

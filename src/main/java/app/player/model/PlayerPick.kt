@@ -42,6 +42,19 @@ class PlayerPick : Purchasable {
     override val isSelected: Boolean
         get() = selected
 
+    /** How the pick draws its players (from its constructor's pools): weighted ranges, a card list, listed players. */
+    enum class Kind { weighted, source, ids, alternating }
+
+    val kind: Kind
+        get() = when {
+            stats.pickIds.isNotEmpty() -> Kind.ids
+            stats.extraPool.isNotEmpty() || stats.reservePool.isNotEmpty() -> Kind.source
+            else -> Kind.weighted
+        }
+
+    /** The pick's rules, as the store checks that it can be bought. */
+    val settings: Stats get() = stats
+
     override val isInCollection: Boolean
         get() {
             return AppGlobals.tradeRepository.ownedPicks[id] != null

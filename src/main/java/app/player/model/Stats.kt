@@ -80,6 +80,10 @@ class Stats() {
         pickIds = list
     }
 
+    /** The card list the pick draws from and its listed players, under the names the store reads them by. */
+    val group: String get() = sourceKey
+    val playerIds: List<String> get() = pickIds
+
     fun pickFromSource(): List<PlayerCard> {
         val result = mutableListOf<PlayerCard>()
         val usedIds = mutableSetOf<Int>()
