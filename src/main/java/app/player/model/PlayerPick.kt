@@ -52,6 +52,10 @@ class PlayerPick : Purchasable {
             else -> Kind.weighted
         }
 
+    /** The store cell's title and description: the pick's name and how many players it offers. */
+    val title: String get() = name
+    val subtitle: String get() = "${stats.pickCount} players"
+
     /** The pick's rules, as the store checks that it can be bought. */
     val settings: Stats get() = stats
 
