@@ -189,7 +189,7 @@ class PlayerSyncManager {
                     val categories = arrayOf(StringHelper.xorTransform("", 55), StringHelper.xorTransform("", 62), StringHelper.xorTransform("", 5))
                     var placed = false
                     for (category in categories) {
-                        val categoryCards = AppGlobals.getAboutDialog().cardsByCategory[card.position]!![category]!!
+                        val categoryCards = PlayerPool.cardsByCategory.getOrPut(card.position) { HashMap() }.getOrPut(category) { ArrayList() }
                         if (categoryCards.lastOrNull() == null || card.shooting >= categoryCards.last().shooting) {
                             categoryCards.add(card)
                             placed = true
@@ -198,7 +198,7 @@ class PlayerSyncManager {
                     }
                     // No category took the card: fall back to the default one
                     if (!placed) {
-                        AppGlobals.getAboutDialog().cardsByCategory[card.position]!![StringHelper.xorTransform("", 4)]!!.add(card)
+                        PlayerPool.cardsByCategory.getOrPut(card.position) { HashMap() }.getOrPut(StringHelper.xorTransform("", 4)) { ArrayList() }.add(card)
                     }
                 } else {
                     PlayerPool.cardsByLeague[card.position]!!.add(card)

@@ -414,11 +414,6 @@ public final class AppGlobals {
         return PlayerPool.INSTANCE;
     }
 
-    /** The players' lists (PlayerPool), under the name the players update sorts its new cards by. */
-    public static PlayerPool getAboutDialog() {
-        return PlayerPool.INSTANCE;
-    }
-
     private static ProgressTracker progressTracker;
 
     /** The SBC screen's progress events. */
