@@ -54,7 +54,7 @@ class PackRevealAction(private val fragment: CardViewHolder) : () -> Unit {
                     }
                     if (AppGlobals.themeStore.currentPotd.isTargetReached) {
                         fragment.listener?.animateIn()
-                        AppGlobals.notificationStore.refresh()
+                        AppGlobals.news().refresh()
                         AppGlobals.topBarDialog.play(MatchHelper.Element.completePOTD)
                         val pStats = AppGlobals.stats
                         pStats.passesPref.set(pStats.getPasses() + 1)
