@@ -12,5 +12,6 @@ enum class AdPrefKey {
     completedSBCs, premiumSbcsCompleted, specialSbcsCompleted, sbcsCompleted,
     tradingDisabled, tradingInterstitialTradesFriends, tradingInterstitialTradesRandom, tradingMessageIds,
     tradingRandomTradesCount,
+    objectivesClaimedIds,
     tradingUnfinishedTrade, tradingWishlistIds, userId, username, vote, voteUpdateNumber, xp
 }

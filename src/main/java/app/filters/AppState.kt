@@ -4,6 +4,7 @@ import app.profile.data.NationNames
 import android.os.Handler
 import android.view.View
 import app.dialogs.AppGlobals
+import app.auth.fragment.sbcSource
 import app.base.CardFilter
 import app.base.Purchasable
 import app.cards.Clock
@@ -297,6 +298,33 @@ object AppState {
     fun setPackSource(mode: ConnectionMode) = setConnectionMode(mode)
 
     fun setOrigin(mode: ConnectionMode) = setConnectionMode(mode)
+
+    /** The objective being played (its cell was tapped), under the name the objectives screen sets it by. */
+    var objective: Objective
+        get() = repository
+        set(value) {
+            repository = value
+        }
+
+    /** The objective being played, as the POTD panel shows its conditions and progress. */
+    fun objectives(): Objective = repository
+
+    /** A pack or draft played for an objective, under the name the objectives screen sets it by. */
+    var isObjective: Boolean
+        get() = objectivesMode
+        set(value) {
+            objectivesMode = value
+        }
+
+    /** How the objective's pack is paid: its source (free). */
+    fun setPriceType(mode: ConnectionMode) = setPackSource(mode)
+
+    fun selectPack(player: Player) = setSelectedPack(player)
+
+    /** Where the SBC to solve comes from (an objective's SBC cell). */
+    fun setSource(source: app.game.client.state.AppState) {
+        sbcSource = source
+    }
 
     /** Selects the store item to open next: a pack, a player pick or a reward query. */
     fun select(item: Purchasable) {

@@ -45,7 +45,7 @@ class DefaultObjectives {
     private fun objective(id: Int, type: Objective.Match, description: String, target: Int, condition: Condition) =
         Objective().apply {
             this.id = id
-            this.type = type
+            this.type = type.mode
             this.description = description
             this.target = target
             this.condition = condition

@@ -9,7 +9,7 @@ import app.filters.AppState as FirestoreUtils
 import app.filters.AdPrefKey as StateKey
 import app.view.AppState
 import app.helpers.UpdateNotifier
-import app.auth.fragment.ObjectiveFilterController
+import app.objectives.filters.ObjectiveFilterController
 import app.player.model2.PlayerCard
 import app.player.model2.RatingUtils
 import app.profile.data.Condition
@@ -53,12 +53,32 @@ class ObjectiveRepository {
 
     fun save() = saveGroups()
 
+    /** The objectives whose reward was credited, by id (stored with the counts). */
+    var claimedIds = hashSetOf<Int>()
+
+    /**
+     * Credits a completed objective's rewards, once: false (nothing credited) when it is not completed yet or
+     * its reward was claimed before.
+     */
+    fun claim(objective: Objective): Boolean {
+        if (!objective.isComplete() || !claimedIds.add(objective.id)) {
+            return false
+        }
+        AppState.put(claimedIds.toList(), StateKey.objectivesClaimedIds)
+        applyRewards(objective.rewards)
+        return true
+    }
+
     init {
         val counts = Gson().fromJson<Map<Int, Int>>(
             AppState.getString(StateKey.objectivesSoFarCounts),
             ObjectiveCountsToken().type
         ) ?: emptyMap()
         objectiveCounts = counts.mapValues { (_, v) -> Attribute(v) }.toHashMap()
+        claimedIds = (Gson().fromJson<List<Int>>(
+            AppState.getString(StateKey.objectivesClaimedIds),
+            ObjectiveIdsToken().type
+        ) ?: emptyList()).toHashSet()
         val groups = Gson().fromJson<Any>(
             AppState.getString(StateKey.objectivesGroups),
             ObjectivesGroupsToken().type
@@ -194,10 +214,10 @@ class ObjectiveRepository {
     fun rewardCompleted(type: Objective.Match) {
         val before = objectiveCounts.values.map { it.value }.sum()
         val objectives =
-            this.objectives.flatMap { it.objectives }.filter { !it.isCompleted() && it.type == type }
+            this.objectives.flatMap { it.objectives }.filter { !it.isCompleted() && it.match == type }
         objectives.forEach { objective ->
             try {
-                when (objective.type) {
+                when (type) {
                     Objective.Match.CHEMISTRY -> {
                         Condition.setCards(AppGlobals.playerPick.currentPlayers())
                         objective.condition.update()
@@ -239,7 +259,7 @@ class ObjectiveRepository {
                 }
 
                 if (objective.isCompleted()) {
-                    applyRewards(objective.rewards)
+                    claim(objective)
 
                     AppGlobals.objectiveRepository.completedObjectives.add(objective)
                     AppGlobals.squadRepository.notify(UpdateNotifier.Event.objectives)

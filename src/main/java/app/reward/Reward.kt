@@ -179,6 +179,12 @@ class Reward {
     /** The amount as the achievements bar shows it. */
     fun formatAmount(abbreviate: Boolean, prefix: String = ""): String = amountText(abbreviate, prefix)
 
+    /** The amount with no prefix, as the objectives notification bar shows the coins. */
+    fun amountText(abbreviate: Boolean): String = amountText(abbreviate, "")
+
+    /** The amount as the objectives screen's cells show it. */
+    fun formatted(abbreviate: Boolean, prefix: String = ""): String = amountText(abbreviate, prefix)
+
     /** The reward's name on the POTD and DOTD panels' covers. */
     fun displayName(pluralize: Boolean, withCount: Boolean): String = describe(pluralize, withCount)
 

@@ -481,7 +481,7 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
                         .flatMap { it.objectives }
                         .firstOrNull { candidate -> candidate.sbcs.any { it.id == GameState.currentSbc.id } }
                     if (objective != null && objective.isComplete()) {
-                        GameUtils.claimRewards(objective.rewards)
+                        AppGlobals.objectives().claim(objective)
                         AppGlobals.objectives().completed.add(objective)
                     }
                 } else {

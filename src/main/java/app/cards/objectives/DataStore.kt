@@ -60,6 +60,19 @@ class DataStore {
 
     val category: SquadKind get() = kind
 
+    /** The objectives, under the name the objectives notification bar finds a group by. */
+    val list: List<Objective> get() = objectives
+
+    /**
+     * Changes whenever the group's progress does (the objectives screen animates its list in again when it
+     * differs from the one it showed last).
+     */
+    val refreshId: Int get() = objectives.sumOf { it.progress } + 31 * id
+
+    /** The share of its objectives met, 0 to 1 (the objectives screen's top bar). */
+    fun progressFraction(): Float =
+        if (objectives.isEmpty()) 0f else objectives.count { it.isCompleted() }.toFloat() / objectives.size
+
     /** Every objective of the group met. */
     val isCompleted: Boolean get() = objectives.isNotEmpty() && objectives.all { it.isCompleted() }
 
@@ -68,6 +81,8 @@ class DataStore {
         members.firstOrNull()?.let { RatingUtils.fromMap(it) } ?: PlayerCard()
 
     fun toCard(): PlayerCard = rewardCard()
+
+    fun card(): PlayerCard = rewardCard()
 
     fun toMap(): Map<String, Any?> = mapOf(
         "id" to id,

@@ -37,6 +37,15 @@ class Condition(var type: String = "", var key: String = "", var param: String =
 
     fun toMap(): Map<String, Any?> = mapOf("type" to type, "key" to key, "param" to param, "value" to value)
 
+    /** The number to reach, as an objective's cell prefixes it. */
+    val amount: Int get() = value
+
+    /** The icon of the check (named by its type), as an objective's cell shows it. */
+    val image: String get() = type
+
+    /** What the check asks, as an objective's cell shows it. */
+    val description: String get() = listOf(type, key, param).filter { it.isNotEmpty() }.joinToString(" ")
+
     /** Counts what the check counts in the squad and compares it with [value]. */
     fun update() {
         val players = cards.filter { !it.isEmpty }
