@@ -54,6 +54,9 @@ class ItemModelThree(
     /** A card is shown for a query that names its players. */
     fun hasCard(): Boolean = playerIds.isNotEmpty()
 
+    /** Whether the query has players to show, as the sync's refresh of the main menu's covers checks it. */
+    fun isReady(): Boolean = hasCard()
+
     fun describe(): String = if (name != "") name else "$minRating-$maxRating"
 
     fun displayName(short: Boolean): String = describe()
