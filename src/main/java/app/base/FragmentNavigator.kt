@@ -113,6 +113,9 @@ object FragmentNavigator {
                     app.galderex.match.GaldeRexSelectFragment.SCREEN_NAME -> app.galderex.match.GaldeRexSelectFragment()
                     app.galderex.match.GaldeRexFragment.SCREEN_NAME -> app.galderex.match.GaldeRexFragment()
                     app.galderex.match.GaldeRexMatchFragment.SCREEN_NAME -> app.galderex.match.GaldeRexMatchFragment()
+                    // the objectives: their groups and the objectives of one group
+                    app.objectives.filters.ObjectiveFilterController.SCREEN_NAME -> app.objectives.filters.ObjectiveFilterController()
+                    app.objectives.filters.ObjectivesFragment.SCREEN_NAME -> app.objectives.filters.ObjectivesFragment()
                     else -> {
                         // unknown names get an empty placeholder fragment
                         Log.i(StringCodec.decode("", 171), StringCodec.decode("", 429))

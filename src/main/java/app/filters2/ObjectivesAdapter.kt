@@ -13,13 +13,14 @@ import com.calsato.calsato21.customViews.ProgressRing
 import com.calsato.calsato21.customViews.RewardCover
 import com.calsato.calsato21.draftScreen
 import com.calsato.calsato21.fatalScreen
-import com.calsato.calsato21.helpers.objectives.Objective
+import app.cards.objectives.Objective
 import com.calsato.calsato21.packsScreen
 import com.calsato.calsato21.popups.showPopup
-import com.calsato.calsato21.state.DraftSession
-import com.calsato.calsato21.state.PriceType
-import com.calsato.calsato21.state.Session
-import com.calsato.calsato21.state.Source
+import app.dialogs.AppGlobals.galdeRex as DraftSession
+import app.filters.ConnectionMode as PriceType
+import app.filters.AppState as Session
+import app.game.client.state.AppState as Source
+import com.calsato.calsato21.inProgress
 import app.filters.ScreenMetrics
 import app.view.getImage
 import app.view.resourceId

@@ -8,8 +8,8 @@ import app.dialogs.AppGlobals
 import app.ui.packopener.StringHelper
 import app.view.imageResourceId
 import app.common.setImage
-import app.galderex.helpers.objectives.Item
-import app.galderex.helpers.objectives.Objective
+import app.cards.objectives.DataStore as Item
+import app.cards.objectives.Objective
 import app.base.FragmentNavigator
 import app.filters.ScreenMetrics
 import com.calsato.calsato21.R
@@ -53,12 +53,12 @@ class NotificationBarObjectives : NotificationBarBase(AppGlobals.mainActivity) {
 
     // Shows the first queued objective, then removes it from the queue
     override fun onHidden() {
-        val dataStore = AppGlobals.dataStore.objectives.firstOrNull()
+        val dataStore = AppGlobals.objectiveRepository.completed.firstOrNull()
 
         if (dataStore == null)
             return
 
-        val item = AppGlobals.dataStore.items.find { item ->
+        val item = AppGlobals.objectiveRepository.objectives.find { item ->
             item.list.any { it.id == dataStore.id }
         } ?: Item()
 
@@ -78,7 +78,7 @@ class NotificationBarObjectives : NotificationBarBase(AppGlobals.mainActivity) {
         )
 
         subtitle.run {
-            text = if (dataStore.taskType == Objective.TaskType.sbc) {
+            text = if (dataStore.taskType == Objective.Type.sbc) {
                 StringHelper.decode("", 63)
             } else {
                 dataStore.description()
@@ -96,6 +96,6 @@ class NotificationBarObjectives : NotificationBarBase(AppGlobals.mainActivity) {
         }
 
         FragmentNavigator.logEvent(StringHelper.decode("", 38) + dataStore.taskType.name.toLowerCase())
-        AppGlobals.dataStore.objectives.removeFirst()
+        AppGlobals.objectiveRepository.completed.removeFirst()
     }
 }

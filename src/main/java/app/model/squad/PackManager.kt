@@ -4,6 +4,7 @@ import app.base.FragmentNavigator
 import app.base.Purchasable
 import app.cards.PlayerPool
 import app.dialogs.AppGlobals
+import app.cards.objectives.Objective
 import app.filters.AppState
 import app.filters.ConnectionMode
 import app.filters2.StoreAdapter
@@ -112,6 +113,7 @@ class PackManager {
     /** Draws the selected pack's players by its own rules and opens them in the pack opener. */
     fun openSelected() {
         openedCards = draw(AppState.settings)
+        recordOpened()
         gotoPackOpener()
     }
 
@@ -122,9 +124,18 @@ class PackManager {
         } else {
             openedCards = draw(AppState.settings)
         }
+        recordOpened()
         // the purchase is complete: its price and stock are taken
         StoreAdapter.clearPending()
         gotoPackOpener()
+    }
+
+    /** Opens the selected pack (an objective's pack cell, after selecting it). */
+    fun present() = openSelected()
+
+    /** An opened pack counts toward the pack objectives (ObjectiveRepository checks the opened cards). */
+    private fun recordOpened() {
+        AppGlobals.objectiveRepository?.rewardCompleted(Objective.Match.PACK)
     }
 
     fun onItemBought() {

@@ -138,4 +138,9 @@ class ObjectivesFragment : BaseFragment() {
 		}
 	}
 
+	companion object {
+		/** The name FragmentNavigator knows the objectives of one group by. */
+		const val SCREEN_NAME = "ObjectivesFragment"
+	}
+
 }
