@@ -47,6 +47,7 @@ import app.dialogs2.DialogTradingChat;
 import app.dialogs2.DialogTradingCoins;
 import app.dialogs2.TradingOpponentWishlistDialog;
 import app.dialogs2.TradingWishlistDialog;
+import app.dialogs2.TradingMessageDialog;
 import app.dialogs2.DialogHost;
 import app.dialogs2.DialogRewards;
 import app.dialogs2.DialogVoting;
@@ -710,6 +711,16 @@ public final class AppGlobals {
             biddingWarDialog = new BiddingWarDialog(mainActivity);
         }
         return biddingWarDialog;
+    }
+
+    private static TradingMessageDialog tradingMessageDialog;
+
+    /** The own trade message (the hub's message button). */
+    public static TradingMessageDialog getTradingMessageDialog() {
+        if (tradingMessageDialog == null || tradingMessageDialog.getContext() != mainActivity) {
+            tradingMessageDialog = new TradingMessageDialog(mainActivity);
+        }
+        return tradingMessageDialog;
     }
 
     private static TradingWishlistDialog tradingWishlistDialog;
