@@ -44,7 +44,7 @@ class LeaderboardCache {
 
     fun promptStoreUpdate() {
         if (dirty && AppGlobals.currentDialog != null) {
-            if (App.userId == StringHelper.xorTransform("", 8) && AppGlobals.currentDialog!!.isInitialized) {
+            if (App.userId == StringHelper.xorTransform("", 8) && AppGlobals.currentDialog!!.firstLayoutDone) {
                 dirty = false
                 runOnMain(PromptUpdate)
             }
