@@ -309,6 +309,16 @@ object AppState {
     /** The objective being played, as the POTD panel shows its conditions and progress. */
     fun objectives(): Objective = repository
 
+    /** A pack or draft played for an objective: the POTD and DOTD panels show its group's banner instead of a reward. */
+    fun hasObjectiveGroup(): Boolean = objectivesMode
+
+    fun hasSingleReward(): Boolean = objectivesMode
+
+    /** The objective being played and its group, as the panels' banner names them. */
+    fun objectiveGroup(): DataStore = dataStore
+
+    fun currentObjective(): Objective = repository
+
     /** A pack or draft played for an objective, under the name the objectives screen sets it by. */
     var isObjective: Boolean
         get() = objectivesMode

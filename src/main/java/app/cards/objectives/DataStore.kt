@@ -45,6 +45,9 @@ class DataStore {
             name = value
         }
 
+    /** The group's name, as the POTD panel's banner shows it. */
+    fun title(): String = title
+
     var enabled: Boolean
         get() = flag
         set(value) {

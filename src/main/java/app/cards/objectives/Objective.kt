@@ -135,6 +135,8 @@ class Objective() {
     /** What it asks, as the objectives notification bar shows it. */
     fun description(): String = description
 
+    fun title(): String = title
+
     fun toMap(): Map<String, Any?> = mapOf(
         "id" to id,
         "type" to type.name,
