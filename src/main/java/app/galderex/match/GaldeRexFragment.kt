@@ -91,10 +91,21 @@ class GaldeRexFragment : BaseFragment() {
     val isKnockoutStage: Boolean
         get() = AppGlobals.galdeRex.round >= 6
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_draft_cup, container, false)
+    /** The screen's view, made once: the lookups above keep the views they found. */
+    private var contentView: View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = contentView ?: inflater.inflate(R.layout.fragment_draft_cup, container, false)
+        contentView = view
+        (view.parent as? ViewGroup)?.removeView(view)
+        return view
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (pager.adapter != null) {
+            refresh()
+            return
+        }
         val pages = listOf<View>(fixturesListView!!, groupsListView!!, knockoutView)
         pages.forEach { (it.parent as ViewGroup).removeView(it) }
         pager.adapter = object : PagerAdapter() {

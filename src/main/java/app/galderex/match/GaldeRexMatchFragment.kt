@@ -162,9 +162,15 @@ class GaldeRexMatchFragment : BaseFragment() {
     private val handler = Handler(Looper.getMainLooper())
     private val tick = Runnable { advance() }
 
+    /** The screen's view, made once: the lookups above keep the views they found. */
+    private var contentView: View? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         AppGlobals.galdeRexMatchFragment = this
-        return inflater.inflate(R.layout.fragment_draft_cup_match, container, false)
+        val view = contentView ?: inflater.inflate(R.layout.fragment_draft_cup_match, container, false)
+        contentView = view
+        (view.parent as? ViewGroup)?.removeView(view)
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -189,7 +195,13 @@ class GaldeRexMatchFragment : BaseFragment() {
     /** Sets the match up: score, clock, subs and the chances each side gets, by the squads' ratings. */
     fun loadMatch() {
         isLoading = true
+        started = false
+        animating = false
         events.clear()
+        timelineArea?.removeAllViews()
+        leftGradient?.alpha = 1f
+        rightGradient?.alpha = 0f
+        listView?.alpha = 0f
         chances.clear()
         minute = 0
         count = 90
@@ -349,6 +361,9 @@ class GaldeRexMatchFragment : BaseFragment() {
             updateScore()
         }
         AppGlobals.galdeRex.recordResult(scoreLeft, scoreRight)
+        // the match counts toward the cup objectives (the lineup's conditions, the cup's stage)
+        AppGlobals.objectiveRepository?.rewardCompleted(app.cards.objectives.Objective.Match.GALDEREX)
+        AppGlobals.objectiveRepository?.rewardCompleted(app.cards.objectives.Objective.Match.SBC)
         ContinueButtonAction(this)()
         controller.notifyDataSetChanged()
     }
