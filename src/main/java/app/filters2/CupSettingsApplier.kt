@@ -19,6 +19,6 @@ internal class CupSettingsApplier(
   override fun invoke() {
     // The item is looked up from the view's current position at invoke time, not at construction,
     // so a rebound holder starts its present item.
-    AppGlobals.dialogRenderer.startTurn(adapter.itemAt(ViewUtils.positionOf(holder.itemView)))
+    AppGlobals.dialogRenderer.startTurn(adapter.itemAt(ViewUtils.getTagInt(holder.itemView)))
   }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.calsato.calsato21.MainActivity;
 
@@ -28,6 +31,7 @@ import app.dialogs2.GaldeRexChooseHighestView;
 import app.filters.AdPrefKey;
 import app.galderex.match.GaldeRexFragment;
 import app.galderex.match.GaldeRexMatchFragment;
+import app.galderex.match.GaldeRexSelectFragment;
 import app.view.AppState;
 
 /**
@@ -59,12 +63,40 @@ public class GaldeRexCupTest {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
+    /** A press and release inside the view. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
     private static int played(List<Competitor> group) {
         int total = 0;
         for (Competitor team : group) {
             total += team.played();
         }
         return total;
+    }
+
+    @Test
+    public void theCupListStartsTheCupWhosePlayButtonIsTapped() {
+        FragmentNavigator.INSTANCE.navigateTo(GaldeRexSelectFragment.SCREEN_NAME, true);
+        idle(2000);
+        GaldeRexSelectFragment select = (GaldeRexSelectFragment) FragmentNavigator.INSTANCE.getFragmentCache().get(GaldeRexSelectFragment.SCREEN_NAME);
+        ListView list = select.getClubsListView();
+        assertEquals(3, list.getAdapter().getCount());
+        View cell = list.getChildAt(0);
+        assertNotNull(cell);
+        cell.performClick();
+        idle(500);
+        tap(cell.findViewById(com.calsato.calsato21.R.id.playButton));
+        idle(1000);
+        assertEquals(cup.getClubs().get(0), cup.getCup());
+        assertTrue(FragmentNavigator.INSTANCE.getFragmentCache().get(GaldeRexFragment.SCREEN_NAME) instanceof GaldeRexFragment);
     }
 
     @Test
