@@ -316,6 +316,9 @@ open class PlayerCard : RealmObject {
 
     fun shortName(): String = shortName
 
+    /** The name a list shows: the short name, else the full one. */
+    fun displayNameSafe(): String = shortName.ifEmpty { name }
+
     fun nationId(): Int = nationId
 
     fun leagueId(): Int = leagueId
