@@ -67,6 +67,7 @@ import app.helpers.UpdateNotifier;
 import app.main.core.base.DialogBase;
 import app.model.squad.PackManager;
 import app.objectives.ObjectiveRepository;
+import app.objectives.SquadBuilderSquad;
 import app.params.PromotionBadge;
 import app.profile.data.SbcStore;
 import app.trading.SelectionFragment;
@@ -1010,6 +1011,14 @@ public final class AppGlobals {
     }
 
     /** The Fatal squads and upgrades. */
+    /** Fatal mode's squads, under the names the objectives read the run's eleven by (ObjectiveRepository). */
+    public static final FatalHelper playerPick = FatalHelper.INSTANCE;
+
+    public static final FatalHelper squadView = FatalHelper.INSTANCE;
+
+    /** The squad builder's squad, as the objectives read it. */
+    public static final SquadBuilderSquad squadBuilder = SquadBuilderSquad.INSTANCE;
+
     public static FatalHelper fatalHelper() {
         return FatalHelper.INSTANCE;
     }

@@ -133,9 +133,14 @@ class PackManager {
     /** Opens the selected pack (an objective's pack cell, after selecting it). */
     fun present() = openSelected()
 
-    /** An opened pack counts toward the pack objectives (ObjectiveRepository checks the opened cards). */
+    /**
+     * A pack opened for an objective (its cell selected it, AppState.isObjective) counts toward the pack
+     * objectives: ObjectiveRepository checks their requirements on the opened cards.
+     */
     private fun recordOpened() {
-        AppGlobals.objectiveRepository?.rewardCompleted(Objective.Match.PACK)
+        if (AppState.objectivesMode) {
+            AppGlobals.objectiveRepository?.rewardCompleted(Objective.Match.PACK)
+        }
     }
 
     fun onItemBought() {

@@ -323,6 +323,9 @@ class FatalSquadFragment : BaseFragment() {
         AppState.primaryAlignment = Alignment.left
         val result = MatchResult.getMatchResult(scoreLeft, scoreRight)
         val stage = AppGlobals.getPrefs().tier.raw
+        // the match counts toward the Fatal objectives (the squad's chemistry and make-up)
+        AppGlobals.objectiveRepository?.rewardCompleted(app.cards.objectives.Objective.Match.CHEMISTRY)
+        AppGlobals.objectiveRepository?.rewardCompleted(app.cards.objectives.Objective.Match.SQUAD)
         if (AppGlobals.getPrefs().recordResult(result)) {
             showRewards(stage, result)
         } else {

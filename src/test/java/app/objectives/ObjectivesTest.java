@@ -1,0 +1,120 @@
+package app.objectives;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.calsato.calsato21.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.base.FragmentNavigator;
+import app.cards.objectives.DataStore;
+import app.cards.objectives.Objective;
+import app.dialogs.AppGlobals;
+import app.filters.AdPrefKey;
+import app.filters.AppState;
+import app.filters.ConnectionMode;
+import app.objectives.filters.ObjectiveFilterController;
+import app.objectives.filters.ObjectivesFragment;
+
+/**
+ * The objectives, from the running program: the groups screen lists the starter group, the group's screen its
+ * objectives with their progress; the pack objective's pack, opened as its cell opens it, completes it and
+ * credits its reward once, and a second claim is refused, as is the claim of an objective not met yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ObjectivesTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void startTheProgram() {
+        FragmentNavigator.INSTANCE.getFragmentCache().clear();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void stopTheProgram() {
+        AppState.objectivesMode = false;
+        controller.close();
+    }
+
+    private static Objective starterObjective(int id) {
+        for (Objective objective : AppGlobals.objectives().getObjectives().get(0).getObjectives()) {
+            if (objective.getId() == id) {
+                return objective;
+            }
+        }
+        throw new AssertionError("no starter objective " + id);
+    }
+
+    private static int coins() {
+        return app.view.AppState.INSTANCE.getInt(AdPrefKey.coins, 0);
+    }
+
+    @Test
+    public void theGroupsScreenListsTheGroupsAndAGroupsScreenItsObjectives() {
+        FragmentNavigator.navigateTo(ObjectiveFilterController.SCREEN_NAME, true);
+        ShadowLooper.idleMainLooper();
+
+        ObjectiveFilterController groups =
+                (ObjectiveFilterController) FragmentNavigator.INSTANCE.getFragmentCache().get(ObjectiveFilterController.SCREEN_NAME);
+        assertNotNull(groups);
+        assertEquals(1, groups.getAdapter().getItemCount());
+        DataStore group = groups.getAdapter().getGroups().get(0);
+        assertEquals(0f, group.progressFraction(), 0f);
+
+        // the group's cell opens its objectives
+        AppState.INSTANCE.setDataStore(group);
+        FragmentNavigator.navigateTo(ObjectivesFragment.SCREEN_NAME, true);
+        ShadowLooper.idleMainLooper();
+
+        ObjectivesFragment objectives =
+                (ObjectivesFragment) FragmentNavigator.INSTANCE.getFragmentCache().get(ObjectivesFragment.SCREEN_NAME);
+        assertNotNull(objectives);
+        assertEquals(5, objectives.getRecyclerView().getAdapter().getItemCount());
+        assertEquals(0, starterObjective(1).getProgress());
+    }
+
+    @Test
+    public void theObjectivesPackCompletesItAndItsRewardIsCreditedOnce() {
+        Objective pack = starterObjective(1);
+        assertEquals(Objective.Type.pack, pack.getType());
+        assertFalse(pack.isCompleted());
+        // an objective not met yet is not claimed
+        assertFalse(AppGlobals.objectives().claim(pack));
+        int before = coins();
+
+        // as the pack objective's cell opens its pack
+        AppState.INSTANCE.setObjective(pack);
+        AppState.objectivesMode = true;
+        AppState.INSTANCE.setPriceType(ConnectionMode.free);
+        AppState.INSTANCE.selectPack(AppGlobals.packs().getDefinitions().get("free"));
+        AppGlobals.packs().present();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, pack.getProgress());
+        assertTrue(pack.isCompleted());
+        assertTrue(pack.isClaimed());
+        assertTrue(AppGlobals.objectives().getCompleted().contains(pack));
+        assertEquals(before + 500, coins());
+
+        // a second claim is refused and credits nothing
+        assertFalse(AppGlobals.objectives().claim(pack));
+        assertEquals(before + 500, coins());
+
+        // an objective of another kind did not move
+        assertEquals(0, starterObjective(2).getProgress());
+        assertFalse(AppGlobals.objectives().claim(starterObjective(2)));
+    }
+}
