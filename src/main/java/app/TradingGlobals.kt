@@ -59,6 +59,9 @@ val dialogTradingOffer: TradingOpponentWishlistDialog get() = AppGlobals.getTrad
 /** The top bar over the screens (coins, cards, level): the trading screens refresh it as they show. */
 val mainMenu: MatchHelper get() = AppGlobals.getTopBarDialog()
 
+/** The same top bar, under the name the trade screen refreshes it by. */
+val adsController: MatchHelper get() = AppGlobals.getTopBarDialog()
+
 /** The card images' store: the bidding war's card outlines by the card's type. */
 val outlineImages: DialogBase get() = AppGlobals.getDialogBase()
 

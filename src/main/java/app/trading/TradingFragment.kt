@@ -46,6 +46,7 @@ import app.view.setTagName
 import app.view.setTextColorInt
 import app.view.setTouchEnabled
 import app.dialogs.AppGlobals.mainActivity
+import app.dialogs.AppGlobals.menuBadges
 import app.mainMenu
 import app.player.model2.PlayerCard as Player
 import app.outlineImages
@@ -377,7 +378,7 @@ class TradingFragment : BaseFragment() {
         }
         updateMessageLabels()
         if (AppFlags.needsRefresh) {
-            mainMenu.notificationBadge.update()
+            menuBadges().update()
         }
         Tracker.logEvent(StringCodec.decode("", 4))
     }
