@@ -154,6 +154,7 @@ class GaldeRex {
 
     /** This round's fixtures: the group matches, or the knockout ties being played. */
     fun fixtures(): List<BracketMatch> = when {
+        cup == null -> emptyList()
         round < 6 -> groupRounds[round]
         round < 13 -> knockoutRounds[currentRound()]
         else -> emptyList()
