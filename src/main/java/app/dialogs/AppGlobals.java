@@ -48,6 +48,7 @@ import app.dialogs2.DialogTradingCoins;
 import app.dialogs2.TradingOpponentWishlistDialog;
 import app.dialogs2.TradingWishlistDialog;
 import app.dialogs2.TradingMessageDialog;
+import app.dialogs2.TradingUsernameDialog;
 import app.dialogs2.DialogHost;
 import app.dialogs2.DialogRewards;
 import app.dialogs2.DialogVoting;
@@ -713,6 +714,24 @@ public final class AppGlobals {
         }
         return biddingWarDialog;
     }
+
+    /** The own name in trades (the hub's username button), made at its first use (made again for a new activity). */
+    public static final Lazy<TradingUsernameDialog> tradingUsernameDialog = new Lazy<TradingUsernameDialog>() {
+        private TradingUsernameDialog dialog;
+
+        @Override
+        public TradingUsernameDialog getValue() {
+            if (dialog == null || dialog.getContext() != mainActivity) {
+                dialog = new TradingUsernameDialog(mainActivity);
+            }
+            return dialog;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return dialog != null;
+        }
+    };
 
     private static TradingMessageDialog tradingMessageDialog;
 
