@@ -23,8 +23,8 @@ class CounterAnimation(private val mode: Int, private val c:Int, private val dra
 
         // Remember the full width, then collapse the separator so it can grow back later
         ref.element = draft.percentSeparator.width
-        val layoutParams = draft.percentSeparator.layoutParams as ConstraintLayout.a
-        layoutParams.N = 0.0001F
+        val layoutParams = draft.percentSeparator.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.matchConstraintPercentWidth = 0.0001F
         draft.percentSeparator.layoutParams = layoutParams
     }
 

@@ -14,8 +14,8 @@ class EmoteTextView @JvmOverloads constructor(
     /**
      * Lazy, so these lookups run only after init has inflated the layout.
      */
-    val label: TextView by lazy(EmoteLabelLookup(this))
-    val iconCoins: ImageView by lazy(EmoteIconLookup(this))
+    val label: TextView by lazy { EmoteLabelLookup(this)()!! }
+    val iconCoins: ImageView by lazy { EmoteIconLookup(this)()!! }
 
     init {
         // Inflates emote_text into this view; label and iconCoins come from it.

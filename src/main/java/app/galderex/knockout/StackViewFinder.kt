@@ -2,6 +2,7 @@ package app.galderex.knockout
 
 import android.widget.LinearLayout
 import com.calsato.calsato21.R
+import app.galderex.knockout.DotdScreenView as FriendActionListener
 
 class StackViewFinder(
     private val host: FriendActionListener

@@ -35,13 +35,13 @@ class TimelineEventView : ConstraintLayout {
      * Lazy, so the lookup runs on first access and not during construction, which would be before
      * the layout is inflated.
      */
-    private val iconLazy : Lazy<ImageView> = StringHelper.lazyValue(IconViewFinder(this))
+    private val iconLazy : Lazy<ImageView> = StringHelper.lazyValue { IconViewFinder(this)()!! }
     val icon : ImageView
         get() {
             return iconLazy.value
         }
 
-    private val labelLazy : Lazy<TextView> = StringHelper.lazyValue(LabelViewFinder(this))
+    private val labelLazy : Lazy<TextView?> = StringHelper.lazyValue(LabelViewFinder(this))
     /**
      * Null if the lookup throws `GaldeRexMatchTimelineEvent$IOException`.
      */
