@@ -417,6 +417,11 @@ public final class AppGlobals {
         return PlayerPool.INSTANCE;
     }
 
+    /** The club's cards (PlayerPool), under the name a pack's rules draw its club cards by (Fixture.loadPacks). */
+    public static PlayerPool getPackCards() {
+        return PlayerPool.INSTANCE;
+    }
+
     private static ProgressTracker progressTracker;
 
     /** The SBC screen's progress events. */

@@ -45,6 +45,15 @@ class PackManager {
 
     val storePacks: List<Player> get() = items.filterIsInstance<Player>()
 
+    /** The store's items as the packs notification bar shows them (its first three). */
+    val purchasables: List<Purchasable> get() = items
+
+    /**
+     * The packs whose draws may hold packs-only cards, by key (Fixture.loadPacks keeps those cards out of the
+     * others' draws). No shipped pack is one.
+     */
+    val pendingTrades = HashMap<String, Player>()
+
     /** Offers on sale today, and the packs the player has saved (already paid for, in stock). */
     val todayItems = ArrayList<Purchasable>()
     val savedItems = ArrayList<Purchasable>()

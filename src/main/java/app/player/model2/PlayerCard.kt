@@ -472,6 +472,12 @@ open class PlayerCard : RealmObject {
             return "$playerImgUrl.png"
         }
 
+    /** The portrait a small card's face falls back to when its image fails to load (CardImageListener). */
+    fun faceUrl(): String = playerImgUrl
+
+    /** The portrait a big card's face falls back to when its image fails to load (CardFaceLoadListener). */
+    fun fallbackFaceUrl(): String = playerImgUrl
+
     constructor() {}
 
     // card stats are taken in order: PAC, SHO, PAS, DRI, DEF, PHY
