@@ -501,6 +501,9 @@ open class PlayerCard : RealmObject {
     val isPassingItemIdCheck: Boolean
         get() = itemId == Math.abs(id.hashCode() + url.hashCode().minus(color.hashCode()) + name.hashCode().minus(position.hashCode()) + clubId.minus(baseId) + nationId.minus(leagueId) + (attack * control * defense).minus(rating * rating))
 
+    /** The integrity sum holds: the zoomed card is shown only then (the card lists' tap). */
+    fun hasMatchingChecksum(): Boolean = isPassingItemIdCheck
+
     /**
      * Call this after changing any field that feeds the sum, or isPassingItemIdCheck turns false.
      * updateUrl and updateFatalStats already do.
