@@ -738,6 +738,11 @@ public final class AppGlobals {
         }
     };
 
+    /** The own wishlist, as the card lists mark the wished players (wishlistSet). */
+    public static TradingWishlistDialog tradeManager() {
+        return getTradingWishlistDialog();
+    }
+
     private static TradingMessageDialog tradingMessageDialog;
 
     /** The own trade message (the hub's message button). */
