@@ -71,6 +71,7 @@ import app.objectives.ObjectiveRepository;
 import app.objectives.SquadBuilderSquad;
 import app.params.PromotionBadge;
 import app.profile.data.SbcStore;
+import app.dialogs2.ClaimScreenView;
 import app.trading.SelectionFragment;
 import app.trading.TradingFragment;
 import app.trading.invites.TradeCounts;
@@ -1001,6 +1002,16 @@ public final class AppGlobals {
             topBarDialog = mainActivity.findViewById(com.calsato.calsato21.R.id.mainTopBar);
         }
         return topBarDialog;
+    private static ClaimScreenView objectivesRewardsDialog;
+
+    /** The objectives rewards dialog: a completed objectives group's reward card and rewards. */
+    public static ClaimScreenView objectivesRewardsDialog() {
+        if (objectivesRewardsDialog == null) {
+            objectivesRewardsDialog = new ClaimScreenView(mainActivity);
+        }
+        return objectivesRewardsDialog;
+    }
+
     }
 
     /** The top bar, as the screens that refresh it on their way in call it. */

@@ -12,6 +12,6 @@ enum class AdPrefKey {
     completedSBCs, premiumSbcsCompleted, specialSbcsCompleted, sbcsCompleted,
     tradingDisabled, tradingInterstitialTradesFriends, tradingInterstitialTradesRandom, tradingMessageIds,
     tradingRandomTradesCount,
-    objectivesClaimedIds,
+    objectivesClaimedIds, objectivesClaimedGroupIds,
     tradingUnfinishedTrade, tradingWishlistIds, userId, username, vote, voteUpdateNumber, xp
 }

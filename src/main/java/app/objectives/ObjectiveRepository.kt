@@ -3,6 +3,8 @@ package app.objectives
 import app.dialogs.AppGlobals
 import app.base.Attribute
 import app.cards.PlayerPool
+import app.cards.CardListUpdater
+import app.cards.DataLoader
 import app.cards.objectives.DataStore
 import app.cards.objectives.Objective
 import app.filters.AppState as FirestoreUtils
@@ -66,6 +68,29 @@ class ObjectiveRepository {
         }
         AppState.put(claimedIds.toList(), StateKey.objectivesClaimedIds)
         applyRewards(objective.rewards)
+        objectives.firstOrNull { group -> group.objectives.any { it.id == objective.id } }?.let { claimGroup(it) }
+        return true
+    }
+
+    /** The groups whose rewards were credited, by id (stored with the counts). */
+    var claimedGroupIds = hashSetOf<Int>()
+
+    /**
+     * Credits a completed group's rewards (its rewards and its reward card, sent to the club) once and shows
+     * them (the objectives rewards dialog): false when the group is not completed yet or was claimed before.
+     */
+    fun claimGroup(group: DataStore): Boolean {
+        if (!group.isCompleted || !claimedGroupIds.add(group.id)) {
+            return false
+        }
+        AppState.put(claimedGroupIds.toList(), StateKey.objectivesClaimedGroupIds)
+        applyRewards(group.rewards)
+        val card = group.rewardCard()
+        if (!card.isEmpty) {
+            CardListUpdater().updateCardStates(listOf(card))
+            DataLoader().saveSelectionState()
+        }
+        AppGlobals.objectivesRewardsDialog().show(group)
         return true
     }
 
@@ -77,6 +102,10 @@ class ObjectiveRepository {
         objectiveCounts = counts.mapValues { (_, v) -> Attribute(v) }.toHashMap()
         claimedIds = (Gson().fromJson<List<Int>>(
             AppState.getString(StateKey.objectivesClaimedIds),
+            ObjectiveIdsToken().type
+        ) ?: emptyList()).toHashSet()
+        claimedGroupIds = (Gson().fromJson<List<Int>>(
+            AppState.getString(StateKey.objectivesClaimedGroupIds),
             ObjectiveIdsToken().type
         ) ?: emptyList()).toHashSet()
         val groups = Gson().fromJson<Any>(

@@ -29,7 +29,8 @@ import app.objectives.filters.ObjectivesFragment;
 /**
  * The objectives, from the running program: the groups screen lists the starter group, the group's screen its
  * objectives with their progress; the pack objective's pack, opened as its cell opens it, completes it and
- * credits its reward once, and a second claim is refused, as is the claim of an objective not met yet.
+ * credits its reward once, and a second claim is refused, as is the claim of an objective not met yet; the
+ * group's last objective met credits the group's rewards once and shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectivesTest {
@@ -116,5 +117,34 @@ public class ObjectivesTest {
         // an objective of another kind did not move
         assertEquals(0, starterObjective(2).getProgress());
         assertFalse(AppGlobals.objectives().claim(starterObjective(2)));
+    }
+
+    @Test
+    public void theGroupsLastObjectiveMetCreditsTheGroupsRewardsOnceAndShowsThem() {
+        ObjectiveRepository repository = AppGlobals.objectives();
+        DataStore group = repository.getObjectives().get(0);
+        int objectivesCoins = 0;
+        for (Objective objective : group.getObjectives()) {
+            repository.addProgress(objective.getId(), objective.getTarget());
+            objectivesCoins += 500 * objective.getTarget();
+        }
+        assertTrue(group.isCompleted());
+        int before = coins();
+
+        for (Objective objective : group.getObjectives()) {
+            assertTrue(repository.claim(objective));
+        }
+        ShadowLooper.idleMainLooper();
+
+        // each objective's coins, then the group's 5000, shown on the objectives rewards dialog
+        assertEquals(before + objectivesCoins + 5000, coins());
+        assertNotNull(AppGlobals.objectivesRewardsDialog().getParent());
+        assertEquals(group.getName(), AppGlobals.objectivesRewardsDialog().getHeaderLabel().getText().toString());
+
+        // the group's rewards are not credited twice
+        assertFalse(repository.claimGroup(group));
+        assertEquals(before + objectivesCoins + 5000, coins());
+        AppGlobals.objectivesRewardsDialog().getContinueButton().performClick();
+        assertEquals(null, AppGlobals.objectivesRewardsDialog().getParent());
     }
 }
