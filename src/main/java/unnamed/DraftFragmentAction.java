@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.auth.fragment.PlayerRepository;
+import com.calsato.calsato21.fragments.DraftFragment;
 
 import com.calsato.calsato21.fragments.DraftFragment$IOException;
 import com.calsato.calsato21.fragments.DraftFragment$initialize$6$ArrayOutOfBoundsException;
@@ -32,7 +32,7 @@ public final class DraftFragmentAction extends Lambda<Unit> implements Function0
                      throw null;
                  }
                  try {
-                     ((PlayerRepository) this.receiver).refresh();
+                     ((DraftFragment) this.receiver).refresh();
 
                  } catch (DraftFragment$initialize$8$ArrayOutOfBoundsException ignored) {
 
@@ -46,7 +46,7 @@ public final class DraftFragmentAction extends Lambda<Unit> implements Function0
              }
 
              try {
-                 ((PlayerRepository) this.receiver).reset();
+                 ((DraftFragment) this.receiver).reset();
              } catch (DraftFragment$initialize$7$ArrayOutOfBoundsException ignored) {
 
              }
@@ -59,16 +59,16 @@ public final class DraftFragmentAction extends Lambda<Unit> implements Function0
           }
 
             try {
-                    if (((PlayerRepository) receiver).isShown) {
+                    if (((DraftFragment) receiver).isShown) {
                         try {
-                            ((PlayerRepository) this.receiver).hide();
+                            ((DraftFragment) this.receiver).hide();
                         } catch (DraftFragment$IOException ignored) {
 
                         }
 
                     } else {
                         try {
-                            ((PlayerRepository) this.receiver).show();
+                            ((DraftFragment) this.receiver).show();
                         } catch (DraftFragment$IOException ignored) {
 
                         }

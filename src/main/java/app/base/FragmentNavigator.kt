@@ -109,6 +109,8 @@ object FragmentNavigator {
                     app.trading.TradingFragment.SCREEN_NAME -> tradingFragment
                     // Fatal mode
                     FatalSquadFragment.SCREEN_NAME -> FatalSquadFragment()
+                    // the draft (the squad drafted before a cup)
+                    com.calsato.calsato21.fragments.DraftFragment.SCREEN_NAME -> com.calsato.calsato21.fragments.DraftFragment()
                     // the GaldeRex cup: the cup list, the cup's hub and its match
                     app.galderex.match.GaldeRexSelectFragment.SCREEN_NAME -> app.galderex.match.GaldeRexSelectFragment()
                     app.galderex.match.GaldeRexFragment.SCREEN_NAME -> app.galderex.match.GaldeRexFragment()

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import com.calsato.calsato21.MainActivity;
 import com.calsato.calsato21.fragments.fatal.FatalSquadFragment;
+import com.calsato.calsato21.fragments.DraftFragment;
+import app.dialogs2.ChoosePlayerView;
 import com.calsato.calsato21.helpers.fatal.FatalHelper;
 
 import app.album.model.Album;
@@ -231,6 +233,39 @@ public final class AppGlobals {
             }
         }
         return null;
+    }
+
+    /**
+     * The draft screen (DraftFragment, the squad drafted pick by pick; its callers name its type
+     * PlayerRepository), set when FragmentNavigator makes it. It is also the draft's settings (its
+     * variant) and holds the players offered for the selected place (playerChoice().players).
+     */
+    public static DraftFragment navigator;
+
+    public static DraftFragment getNavigator() {
+        return navigator;
+    }
+
+    public static DraftFragment navigator() {
+        return navigator;
+    }
+
+    public static DraftFragment playerChoice() {
+        return navigator;
+    }
+
+    public static DraftFragment settings() {
+        return navigator;
+    }
+
+    /** The draft's choose-player dialog. */
+    public static ChoosePlayerView choosePlayerDialog;
+
+    public static ChoosePlayerView getChoosePlayerDialog() {
+        if (choosePlayerDialog == null) {
+            choosePlayerDialog = new ChoosePlayerView(mainActivity);
+        }
+        return choosePlayerDialog;
     }
 
     // made at the start (MainActivity.onCreate)

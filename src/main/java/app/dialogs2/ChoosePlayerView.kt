@@ -83,5 +83,14 @@ class ChoosePlayerView @JvmOverloads constructor(context: Context, attrs: Attrib
         val m = ScreenMetrics.instance
         layoutParams = ConstraintLayout.LayoutParams(m.screenWidth, m.fragmentHeight - m.bannerHeight - m.topBarHeight)
         setViewTag(this, StringHelper.decode("", 209))
+        // a tap on a revealed cell drafts its player
+        cells.forEachIndexed { i, cell -> cell.onTap = { choose(i) } }
+    }
+
+    /** The player of cell [i] takes the draft's selected place; the dialog closes. */
+    fun choose(i: Int) {
+        val player = AppGlobals.playerChoice().players.getOrNull(i) ?: return
+        AppGlobals.navigator.pick(player)
+        ResumeGameAction(this).invoke()
     }
 }

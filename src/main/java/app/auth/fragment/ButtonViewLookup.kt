@@ -1,5 +1,6 @@
 package app.auth.fragment
 
+import com.calsato.calsato21.fragments.DraftFragment as PlayerRepository
 import android.view.View
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal class ButtonViewLookup(
     private val kind: Int,
     private val owner: PlayerRepository
-) : Lambda(0), Function0<View?> {
+) : Lambda<View?>(0), Function0<View?> {
 
     override fun invoke(): View? = when (kind) {
         0 -> owner.getContentView().findViewById(com.calsato.calsato21.R.id.benchButton)

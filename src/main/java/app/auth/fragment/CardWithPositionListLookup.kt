@@ -1,5 +1,6 @@
 package app.auth.fragment
 
+import com.calsato.calsato21.fragments.DraftFragment as PlayerRepository
 import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
 import app.util.ListHelpers
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class CardWithPositionListLookup(
     private val owner: PlayerRepository
-) : Lambda(0), Function0<List<CardWithPosition>> {
+) : Lambda<List<CardWithPosition>>(0), Function0<List<CardWithPosition>> {
 
     override fun invoke(): List<CardWithPosition> {
         // Names of the eleven positioned card views, built from a decoded prefix and the index

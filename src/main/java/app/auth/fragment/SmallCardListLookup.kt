@@ -1,5 +1,6 @@
 package app.auth.fragment
 
+import com.calsato.calsato21.fragments.DraftFragment as PlayerRepository
 import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
 import app.util.ListHelpers
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class SmallCardListLookup(
     private val owner: PlayerRepository
-) : Lambda(0), Function0<List<CardSmall>> {
+) : Lambda<List<CardSmall>>(0), Function0<List<CardSmall>> {
 
     override fun invoke(): List<CardSmall> {
         // Names of the twelve card views, built from a decoded prefix and the index

@@ -3,7 +3,7 @@ package com.calsato.calsato21
 import app.base.FragmentNavigator
 import app.dialogs.AppGlobals
 import app.draft.lineup.GaldeRex
-import app.galderex.match.GaldeRexSelectFragment
+import com.calsato.calsato21.fragments.DraftFragment
 import app.model.squad.PackManager
 import com.calsato.calsato21.fragments.fatal.FatalSquadFragment
 
@@ -20,8 +20,8 @@ class ObjectiveScreen(private val screenName: String) {
 /** Fatal mode (its squads and matches). */
 val fatalScreen = ObjectiveScreen(FatalSquadFragment.SCREEN_NAME)
 
-/** The draft: the GaldeRex cups. */
-val draftScreen = ObjectiveScreen(GaldeRexSelectFragment.SCREEN_NAME)
+/** The draft: the squad drafted pick by pick; its summary leads to the GaldeRex cups. */
+val draftScreen = ObjectiveScreen(DraftFragment.SCREEN_NAME)
 
 /** The packs: the objective's pack is selected among them and opened. */
 val packsScreen: PackManager get() = AppGlobals.packs()

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialogs.AppGlobals;
 import app.cards.CardFader;
-import app.auth.fragment.PlayerRepository;
+import com.calsato.calsato21.fragments.DraftFragment;
 import app.ui.packopener.StringHelper;
 import app.galderex.knockout.FormationTextFinder;
 import app.galderex.knockout.LongPressRunnable;
@@ -114,7 +114,7 @@ public final class ChooseFormationCell extends ConstraintLayout {
     public static final void confirmSelection(ChooseFormationCell cell) {
         ViewUtils.setTapEnabled(cell, false);
         AppState.adsHidden = true;
-        PlayerRepository navigator = AppGlobals.getNavigator();
+        DraftFragment navigator = AppGlobals.getNavigator();
         TextView formation = cell.getFormation();
         String obj = formation.getText().toString();
         navigator.label = obj;

@@ -26,6 +26,8 @@ class ChoosePlayerCell @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle) {
 
     var longPressed = false
+    /** A tap on the revealed cell (the dialog drafts its player). */
+    var onTap: (() -> Unit)? = null
     val card: CardSmall by lazy { findViewById<CardSmall>(R.id.card)!! }
     val lottie: LottieAnimationView by lazy { ChoosePlayerLottieLookup(this)()!! }
     val backgroundImage: ImageView by lazy(ChoosePlayerImageLookup(0, this))
@@ -60,7 +62,9 @@ class ChoosePlayerCell @JvmOverloads constructor(
                     longPressed = false
                     postDelayed(longPress, 300)
                 }
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> removeCallbacks(longPress)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> removeCallbacks(longPress).also {
+                    if (event.actionMasked == MotionEvent.ACTION_UP && !longPressed && isEnabled) onTap?.invoke()
+                }
             }
             return true
         }
