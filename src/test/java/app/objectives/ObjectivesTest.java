@@ -65,7 +65,7 @@ public class ObjectivesTest {
 
     @Test
     public void theGroupsScreenListsTheGroupsAndAGroupsScreenItsObjectives() {
-        FragmentNavigator.navigateTo(ObjectiveFilterController.SCREEN_NAME, true);
+        FragmentNavigator.navigateTo(ObjectiveFilterController.SCREEN_NAME, true, false);
         ShadowLooper.idleMainLooper();
 
         ObjectiveFilterController groups =
@@ -77,7 +77,7 @@ public class ObjectivesTest {
 
         // the group's cell opens its objectives
         AppState.INSTANCE.setDataStore(group);
-        FragmentNavigator.navigateTo(ObjectivesFragment.SCREEN_NAME, true);
+        FragmentNavigator.navigateTo(ObjectivesFragment.SCREEN_NAME, true, false);
         ShadowLooper.idleMainLooper();
 
         ObjectivesFragment objectives =
