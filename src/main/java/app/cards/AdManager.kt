@@ -245,7 +245,7 @@ class AdManager : MaxAdListener, MaxAdViewAdListener, MaxRewardedAdListener {
                 mdMatchController.rewardLabel().hide(true)
                 AppState.actionBarButtonEnabled = false
                 AppGlobals.getMainActivity().supportActionBar?.setDisplayHomeAsUpEnabled(AppState.actionBarButtonEnabled)
-                AppState.select(AppGlobals.getTradeRepository().items[StringHelper.decode(2695, "")]!!)
+                AppState.select(AppGlobals.getTradeRepository().packs[StringHelper.decode(2695, "")]!!)
                 mdMatchController.resumeAfterReward()
 
 
