@@ -41,7 +41,7 @@ class ObjectivesGroupAdapter(
                 field = value
                 card.set(value.card())
                 nameLabel.text = value.name
-                progressLabel.text = "${value.objectives.count { it.isCompleted() }}/${value.objectives.size}"
+                progressLabel.text = "${value.objectives.count { it.isCompleted }}/${value.objectives.size}"
             }
 
         init {

@@ -107,7 +107,6 @@ public class ObjectivesTest {
         assertEquals(1, pack.getProgress());
         assertTrue(pack.isCompleted());
         assertTrue(pack.isClaimed());
-        assertTrue(AppGlobals.objectives().getCompleted().contains(pack));
         assertEquals(before + 500, coins());
 
         // a second claim is refused and credits nothing

@@ -74,10 +74,10 @@ class DataStore {
 
     /** The share of its objectives met, 0 to 1 (the objectives screen's top bar). */
     fun progressFraction(): Float =
-        if (objectives.isEmpty()) 0f else objectives.count { it.isCompleted() }.toFloat() / objectives.size
+        if (objectives.isEmpty()) 0f else objectives.count { it.isCompleted }.toFloat() / objectives.size
 
     /** Every objective of the group met. */
-    val isCompleted: Boolean get() = objectives.isNotEmpty() && objectives.all { it.isCompleted() }
+    val isCompleted: Boolean get() = objectives.isNotEmpty() && objectives.all { it.isCompleted }
 
     /** The card the group rewards: its first new player (an empty card when it brings none). */
     fun rewardCard(): PlayerCard =

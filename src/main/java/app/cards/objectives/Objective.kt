@@ -122,9 +122,9 @@ class Objective() {
     /** How many times it was met so far, as the POTD panel reads it. */
     fun progress(): Int = progress
 
-    /** Met, as the objectives screen reads it. */
+    /** Met, as the objectives screen reads it (an SBC objective once its SBCs are done). */
     val isCompleted: Boolean
-        @JvmName("completed") get() = isCompleted()
+        @JvmName("completed") get() = isComplete()
 
     /** An SBC objective is complete once all its SBCs are. */
     fun isComplete(): Boolean = if (type == Type.sbc && sbcIds.isNotEmpty()) sbcs.all { it.isCompleted() } else isCompleted()
