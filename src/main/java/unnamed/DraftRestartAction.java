@@ -9,7 +9,7 @@ import app.filters.AdPrefKey;
 import app.filters.DraftEvent;
 import app.player.model2.PlayerCard;
 import app.base.FragmentNavigator;
-import base.app.main.state.AppState;
+import app.view.AppState;
 import base.app.main.stats.DraftStats;
 import base.app.main.stats.RatingSummary;
 import app.galderex.knockout.DraftSummaryView;

@@ -282,7 +282,7 @@ class LineupBuilder {
 	)
 
 	fun pickPlayer(formationKey: String, slot: Int): PlayerCard {
-		val slotPosition = AppGlobals.formationData.slotPositions[formationKey]!![slot]
+		val slotPosition = AppGlobals.formations().slotPositions[formationKey]!![slot]
 		val compatible = AppGlobals.dataStore.compatiblePositions[slotPosition]!!
 
 		if (AppGlobals.prefs.isActive()) {

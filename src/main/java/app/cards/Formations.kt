@@ -38,4 +38,9 @@ class Formations(context: Context) {
     /** For each formation, the cards (by index) each card links to. */
     val links: Map<String, Map<Int, List<Int>>> =
         all.associate { formation -> formation.name to formation.links.mapKeys { it.key.toInt() } }
+
+    // the names the draft's pickers read them by: each place's position, and the places each place links to
+    val slotPositions: Map<String, List<String>> get() = namesByKey
+    val positionNames: Map<String, List<String>> get() = namesByKey
+    val slotLinks: Map<String, Map<Int, List<Int>>> get() = links
 }

@@ -48,6 +48,26 @@ object PlayerPool {
     /** The high-rated players by position, then by category, as the players update sorts its new cards in. */
     val cardsByCategory = HashMap<String, HashMap<String, ArrayList<PlayerCard>>>()
 
+    /** The high-rated players by category, of every position (the draft's pickers read them so). */
+    fun cardsByCategory(): Map<String, List<PlayerCard>> =
+        cardsByCategory.values.flatMap { it.entries }.groupBy({ it.key }, { it.value }).mapValues { it.value.flatten() }
+
+    fun poolsByKey(): Map<String, List<PlayerCard>> = cardsByCategory()
+
+    // the pools the squad builder (SquadBuilder, as CardDatabase) draws from, by position: each position's
+    // cards from the lowest rated up (it slices them by rating percentiles), its rare, special and icon cards
+    val cardsByPosition: Map<String, List<PlayerCard>>
+        get() = allCards.sortedBy { it.rating }.groupBy { it.position }
+
+    @JvmName("rareCardsByPosition")
+    fun getRareCards(): Map<String, List<PlayerCard>> = rareCards.groupBy { it.position }
+
+    val formationCards: Map<String, List<PlayerCard>>
+        get() = specialCards.groupBy { it.position }
+
+    val modeCards: Map<String, List<PlayerCard>>
+        get() = iconCards.groupBy { it.position }
+
     // The other names the screens use: all players, and the cards the player owns.
     val all: List<PlayerCard> get() = allCards
 

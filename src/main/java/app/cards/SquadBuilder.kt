@@ -7,6 +7,7 @@ import app.player.model2.PlayerCard
 import app.filters.AppState as AdConfig
 import app.filters.AppState as GameState
 import app.animation.AnimationUtils as RandomUtils
+import app.cards.PlayerPool as CardDatabase
 
 class SquadBuilder {
 
@@ -128,7 +129,7 @@ class SquadBuilder {
 
             // Redraw until the card is unused, not excluded and available
             var cardId = card.baseId
-            while (usedIds.contains(cardId) || excludedIds.contains(cardId) || card.isUnavailable) {
+            while (usedIds.contains(cardId) || excludedIds.contains(cardId) || card.isUnavailable()) {
                 card = when (slot) {
                     StringHelper.decode("", 79) -> triplePool.random()
                     StringHelper.decode("", 172) -> quadPool.random()
@@ -191,7 +192,7 @@ class SquadBuilder {
 
             for (card in random_list) {
 
-                val playerId = card.id
+                val playerId = card.baseId
 
 
                 if (usedIds.contains(playerId) ||
@@ -284,7 +285,7 @@ class SquadBuilder {
 
             // Fill up to six cards from the shuffled reserves
             for (card in reserves) {
-                val cardId = card.id
+                val cardId = card.baseId
                 if (!usedIds.contains(cardId) && !ownedIds.contains(cardId)) {
                     squad.add(card)
                     usedIds.add(cardId)

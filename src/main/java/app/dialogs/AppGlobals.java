@@ -9,6 +9,8 @@ import com.calsato.calsato21.MainActivity;
 import com.calsato.calsato21.fragments.fatal.FatalSquadFragment;
 import com.calsato.calsato21.fragments.DraftFragment;
 import app.dialogs2.ChoosePlayerView;
+import app.ai.PositionData;
+import base.app.main.stats.DraftStats;
 import com.calsato.calsato21.helpers.fatal.FatalHelper;
 
 import app.album.model.Album;
@@ -266,6 +268,44 @@ public final class AppGlobals {
             choosePlayerDialog = new ChoosePlayerView(mainActivity);
         }
         return choosePlayerDialog;
+    }
+
+    /** The positions the draft's pickers offer players for. */
+    public static final PositionData dataStore = new PositionData();
+
+    public static PositionData positions() {
+        return dataStore;
+    }
+
+    /** The pool's cards by category, as the draft's pickers read them. */
+    public static final PlayerPool userSession = PlayerPool.INSTANCE;
+
+    public static PlayerPool cardPools() {
+        return userSession;
+    }
+
+    /** The squad the pickers complete: the draft's. */
+    public static DraftFragment squadScreen() {
+        return navigator;
+    }
+
+    /** The draft being made (SquadBuilder and the draft's restart reset it). */
+    public static DraftFragment getSession() {
+        return navigator;
+    }
+
+    public static DraftFragment getDraftSession() {
+        return navigator;
+    }
+
+    private static DraftStats draftStats;
+
+    /** The draft's records. */
+    public static DraftStats getDraftStats() {
+        if (draftStats == null) {
+            draftStats = new DraftStats();
+        }
+        return draftStats;
     }
 
     // made at the start (MainActivity.onCreate)
@@ -968,7 +1008,7 @@ public final class AppGlobals {
         return onlineLoadingDialog;
     }
 
-    private static FormationView chooseFormationDialog;
+    public static FormationView chooseFormationDialog;
 
     /** The choose-formation dialog. */
     public static FormationView getChooseFormationDialog() {

@@ -87,6 +87,11 @@ class ChoosePlayerView @JvmOverloads constructor(context: Context, attrs: Attrib
         cells.forEachIndexed { i, cell -> cell.onTap = { choose(i) } }
     }
 
+    /** The cells anew with the players offered. */
+    fun reload() {
+        AppGlobals.playerChoice().players.forEachIndexed { i, player -> cells.getOrNull(i)?.set(player) }
+    }
+
     /** The player of cell [i] takes the draft's selected place; the dialog closes. */
     fun choose(i: Int) {
         val player = AppGlobals.playerChoice().players.getOrNull(i) ?: return

@@ -77,6 +77,11 @@ class FormationView @JvmOverloads constructor(
         scroll.scrollTo(0, 0)
     }
 
+    /** The dialog anew: every formation cell tappable again. */
+    fun reload() {
+        cells.forEach { setEnabled(it, true) }
+    }
+
     fun show() {
         AppState.dialogOpen = true
         if (parent == null) {

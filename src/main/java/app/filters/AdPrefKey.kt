@@ -5,6 +5,7 @@ enum class AdPrefKey {
     achievementsDraftHybridExpert, achievementsSquad191, achievementsSquad193, coins, deviceName, didRateUs,
     dotdPotdEmergencyUpdateNumber, dotdPotdLastSeenId, dotdPotdWeekId, fatalPreviewCount, fatalUpgrades, fatalRunActive, fatalTier, fatalSeason, fatalWins, fatalDraws,
     fatalLosses,
+    draftRounds, draftsWon, draftsCompleted,
     galdeRexMatchFinishedOverall, ids, images, imagesUpdateNumber, isNewAchievements2, isNewObjectives, isNewPacks,
     isNewPlayers, isNewSBCs, itemIds, latestUpdateNumber, launchTimes, leaderboardData, leaderboardTimestamp, myStats,
     nationId, objectivesGroups, objectivesSoFarCounts, objectivesUpdateNumber, packsUpdateNumber, potdAchievementLastCompletedId, promotionsUpdateNumber, realmUpdateNumber,

@@ -122,6 +122,12 @@ object ScreenMetrics {
 
     fun bannerHeight(): Int = bannerHeight
 
+    /** The bar under the screens: the banner's. */
+    fun bottomBarHeight(): Int = bannerHeight
+
+    /** How far a screen-high overlay moves up to cover the action bar it hides (the draft's summary). */
+    fun offsetY(): Int = actionBarHeight
+
     /** Cards per row of the card lists, and with the grid toggled to small cards. */
     fun columnCount(): Int = cellsPerRow3
 

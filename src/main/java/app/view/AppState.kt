@@ -71,6 +71,9 @@ object AppState {
 
   fun save(value: Any?, key: AdPrefKey) = put(value, key)
 
+  /** An achievement reached (the draft's records unlock them). */
+  fun unlockAchievement(value: Boolean, key: AdPrefKey) = put(value, key)
+
   fun putValue(value: Any?, key: AdPrefKey) = put(value, key)
 
   fun putJson(value: Any?, key: AdPrefKey) = put(value, key)

@@ -16,7 +16,7 @@ import app.game.ui.myTeamFragment
 import app.filters.ScreenMetrics
 import app.game.ui.runtime.UiState
 import app.base.FragmentNavigator
-import app.game.ui.support.TextStyleSpan
+import app.base.OutlinedTextSpan as TextStyleSpan
 import app.view.ViewUtils
 import app.animation.AnimationUtils
 import com.calsato.calsato21.R

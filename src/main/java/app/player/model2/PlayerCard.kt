@@ -386,6 +386,16 @@ open class PlayerCard : RealmObject {
 
     fun computeOverall(): Int = rating
 
+    /** How far the card's rating stands from the overall its stats make (the pickers keep close ones). */
+    val overallDiff: Int get() = rating - computeOverall()
+
+    // the squad's make-up by the kind of its cards, as the pickers weigh it (SquadSelector.chemistryTarget)
+    fun isTopTier(): Boolean = isSpecial || isIcon
+    fun isHighTier(): Boolean = !isTopTier() && rating >= 75 && isRare
+    fun isMidTier(): Boolean = !isTopTier() && rating >= 75 && !isRare
+    fun isLowTier(): Boolean = !isTopTier() && isSilver
+    fun isBaseTier(): Boolean = !isTopTier() && rating < 65
+
     fun teamId(): Int = clubId
 
     fun leagueRef(): Int = leagueId

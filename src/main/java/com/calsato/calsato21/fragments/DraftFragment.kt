@@ -92,6 +92,12 @@ class DraftFragment : BaseFragment() {
 
     fun isCompetitive(): Boolean = selectedCategory == CardTier.values().size - 1
 
+    /** The odds of the pinned place's rating by position: the pickers' table of high ratings. */
+    val ratingOdds: RatingOdds by lazy { RatingOdds(LineupBuilder().highRatingRanges) }
+
+    /** By position: a rating range with its chance in percent, the range of normal cards, that of special cards. */
+    class RatingOdds(val ranges: Map<String, List<List<Int>>>)
+
     /** The players owned before the draft: the pickers leave them out. */
     val ownedIds: HashSet<Int>
         get() = PlayerPool.ownedCards().map { it.baseId }.toHashSet()
@@ -111,13 +117,16 @@ class DraftFragment : BaseFragment() {
     fun positionCards(): List<CardWithPosition> = cardsWithPosition
     fun getCardViews(): List<CardWithPosition> = cardsWithPosition
     fun scrollView(): ScrollView = scroll
-    fun chemistryBar(): View = ratingChemistryBar
+    fun chemistryBar(): RatingChemistryBar = ratingChemistryBar
     fun firstPanel(): View = panels[0]
     fun secondPanel(): View = panels[1]
     fun thirdPanel(): View = panels[2]
 
     /** The drafted players: the eleven, then the bench. */
     fun getDraftPlayers(): List<PlayerCard> = cards.map { it.player }
+
+    /** The players drafted so far (the pickers weigh the squad by them). */
+    fun squadCards(): List<PlayerCard> = cards.filter { !it.isEmpty() }.map { it.player }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         if (!::rootView.isInitialized) {

@@ -59,6 +59,12 @@ class UserPrefs {
     /** A run is on: the main menu's Fatal tile shows it in place of the points ring. */
     fun isActive(): Boolean = isTierSelected
 
+    /** The tier whose cards the draft's pickers offer. */
+    fun cardTier(): CardTier = tier
+
+    /** The club of the user's team: the pickers' icon pick leaves it out (none chosen: -1). */
+    var teamId: Int = -1
+
     /** The Fatal points (the fatal upgrades won), as the main menu's Fatal ring counts them. */
     fun points(): Int = AppState.getInt(AdPrefKey.fatalUpgrades)
 
