@@ -2,6 +2,7 @@ package app.main.core.base
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import app.dialogs.AppGlobals
 import app.images.ImageFiles
 import java.io.File
 
@@ -29,4 +30,11 @@ class DialogBase {
     }
 
     fun bitmapFor(key: String): Bitmap? = loadBitmap(key)
+
+    // the draft's choose-player dialog, as the squad builder (SquadBuilder.fillSquad) reaches it through here:
+    // its background for the draft's category, then shown with the players offered
+
+    fun setBackgroundImage(category: String) = AppGlobals.getChoosePlayerDialog().setBackgroundImage(category)
+
+    fun update() = AppGlobals.getChoosePlayerDialog().show()
 }
