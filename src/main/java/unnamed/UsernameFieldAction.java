@@ -51,7 +51,7 @@ public final class UsernameFieldAction extends kotlin.jvm.internal.Lambda<kotlin
                             p0 = "";
                         }
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, Integer.parseInt("0") == 0 ? StringHelper.unscramble(p0, 4) : p0);
-                        b.i.a.a.b.g.b_2.g0(editText);
+                        app.animation.AnimationUtils.hideKeyboard(editText);
                         unit5 = kotlin.Unit.INSTANCE;
                     } catch (DialogTradingUsername$Exception e) {
                         // null is returned
@@ -106,7 +106,7 @@ public final class UsernameFieldAction extends kotlin.jvm.internal.Lambda<kotlin
                         p0 = "";
                     }
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, Integer.parseInt("0") == 0 ? StringHelper.unscramble(p0, 4) : p0);
-                    b.i.a.a.b.g.b_2.g0(editText);
+                    app.animation.AnimationUtils.hideKeyboard(editText);
                 } else {
                     throw null;
                 }
@@ -163,7 +163,7 @@ public final class UsernameFieldAction extends kotlin.jvm.internal.Lambda<kotlin
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText,
                         StringHelper.decode(decodeKey, modulus * 4 % modulus == 0 ? "" : StringHelper.unscramble("", 67)));
-                b.i.a.a.b.g.b_2.g0(editText);
+                app.animation.AnimationUtils.hideKeyboard(editText);
             } else {
                 ((TradingUsernameDialog) this.dialog).focusEditText();
             }

@@ -103,7 +103,7 @@ public final class WishlistAction extends kotlin.jvm.internal.Lambda<kotlin.Unit
                     keyboardStep = 14;
                 } else {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, p0);
-                    b.i.a.a.b.g.b_2.g0(editText);
+                    app.animation.AnimationUtils.hideKeyboard(editText);
                 }
                 CardZoomedDialog zoomedDialog;
                 if (keyboardStep != 0) {

@@ -24,7 +24,7 @@ class PromotionsRefresher(val owner: PromotionBadge) : Lambda<Unit?>(1), Functio
     fun refresh(it: DataSnapshot) {
         val value = it.value
         if (value != null) {
-            val number = b.i.a.a.b.g.b_2.g1(value, 0, 1)
+            val number = app.animation.AnimationUtils.toInt(value, 0, 1)
             val tagSeed = StringHelper.predicateSeed()
             val tag = StringHelper.xorDecode(1081,
                     if (tagSeed * 5 % tagSeed == 0) "" else StringHelper.decodeWithKey("", 29))
