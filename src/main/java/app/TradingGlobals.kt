@@ -3,6 +3,7 @@ package app
 import app.auth.tasks.UsernameManager
 import app.cards.EmoteOverlay
 import app.dialogs2.BiddingWarDialog
+import app.dialogs2.CompleteTradeView
 import app.dialogs2.DialogTradingChat
 import app.dialogs2.DialogTradingCoins
 import app.dialogs2.TradingOpponentWishlistDialog
@@ -31,6 +32,9 @@ var tradingFragment: TradingFragment
     set(value) {
         shownTradingFragment = value
     }
+
+/** The trade's last step over the trade screen (both ready: accept or change); leaving the trade hides it. */
+val tradingOverlay: CompleteTradeView get() = AppGlobals.getTradingCompleteTradeDialog()
 
 /** The emotes and messages shown over the trading screen. */
 val popups: EmoteOverlay get() = AppGlobals.getEmoteOverlay()

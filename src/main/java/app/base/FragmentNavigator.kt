@@ -152,6 +152,9 @@ object FragmentNavigator {
 
     fun back() = popBackStack()
 
+    /** A screen's transition ended: the screen shown is tracked (the trade screen calls it so, as the hub calls Tracker.trackScreen()). */
+    fun update() = Tracker.trackScreen()
+
     fun logDebug(message: Any?) {
         Log.i(StringCodec.unscramble(-106, ""), "$message")
     }

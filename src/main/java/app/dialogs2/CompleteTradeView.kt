@@ -76,6 +76,9 @@ class CompleteTradeView @JvmOverloads constructor(
 
     fun dismiss() = close()
 
+    /** Leaving the trade (either side) takes the step away, shown or not. */
+    fun hide() = close()
+
     companion object {
         @JvmStatic
         var isShowing: Boolean = false

@@ -513,6 +513,12 @@ class TradingFragment : BaseFragment() {
             isTradingActive = value
         }
 
+    /** The trade ended on this side, so the partner leaving needs no word (the matchmaking reads it). */
+    val top: Boolean get() = isFinished
+
+    /** My coins on the table, as the matchmaking commits them when the partner left. */
+    fun tradingCoinsButton(): TradingCoinsButton = coinsButton
+
     /** My offer can no longer change (this side is ready). */
     fun isTradeInProgress(): Boolean = tradeLocked
 

@@ -110,6 +110,9 @@ object AppState {
    */
   fun addCoins(amount: Int, showChange: Boolean) = addToInt(amount, AdPrefKey.coins)
 
+  /** The coin balance (the trade's intro shows it). */
+  val coins: Int get() = getInt(AdPrefKey.coins)
+
   object PrefsProvider : () -> SharedPreferences {
     override fun invoke(): SharedPreferences {
       return AppGlobals.getMainActivity().getPreferences(0)

@@ -1,6 +1,7 @@
 package app.trading.invites
 
 import app.auth.tasks.TradingFriend
+import app.cards.PlayerPool
 import app.filters.AdPrefKey
 import app.filters.Alignment
 import app.game.core.filters.OnlineMode
@@ -25,6 +26,15 @@ class TradeCounts {
     var randomTradesCount: Int = AppState.getInt(AdPrefKey.tradingRandomTradesCount)
 
     fun save() = AppState.put(randomTradesCount, AdPrefKey.tradingRandomTradesCount)
+
+    /** The random trades counted, as the matchmaking's intro sends them. */
+    val tradeCount: Int get() = randomTradesCount
+
+    /** The club's rating, as the own trade message shows it: the average rating of the eleven best cards owned. */
+    fun clubRating(): Int {
+        val best = PlayerPool.owned.map { it.rating }.sortedDescending().take(11)
+        return if (best.isEmpty()) 0 else best.sum() / best.size
+    }
 
     /** A trade room is joined (or being joined). */
     var active = false

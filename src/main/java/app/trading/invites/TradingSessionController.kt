@@ -7,20 +7,20 @@ import app.dialogTradingReward as biddingWarDialog
 import app.settingsNavigator as cardDatabase
 import app.player.model2.PlayerCard
 import app.ui.packopener.StringHelper as TextCodec
-import app.client.core.economy
+import app.view.AppState as economy
 import app.cards.PlayerPool as PlayerCollection
-import app.client.core.home
+import app.tradingFragment as home
 import app.dialogs.AppGlobals.topBarDialog as mainScreen
 import app.dialogs2.BiddingWarDialog
 import app.dialogs2.TradingOpponentWishlistDialog as DialogTradingCards
 import app.dialogs2.DialogTradingChat
 import app.dialogs2.DialogTradingCoins
 import app.dialogs.AppGlobals.promptDialog as popup
-import app.client.core.profile
+import app.tradeState as profile
 import app.filters.AppState
 import app.filters.CardType2
 import app.game.core.filters.OnlineMode as TradingMode
-import app.client.core.tradeScreen
+import app.tradingOverlay as tradeScreen
 import app.dialogTradingOffer as tradingCardsDialog
 import app.dialogTradingChat as tradingChatDialog
 import app.dialogTradingCoins as tradingCoinsDialog

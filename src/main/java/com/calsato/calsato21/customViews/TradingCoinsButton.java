@@ -328,6 +328,13 @@ public final class TradingCoinsButton extends ConstraintLayout {
     }
 
     /**
+     * Commits the typed amount (animateCoins), as the matchmaking calls it when the partner left.
+     */
+    public final void update() {
+        animateCoins();
+    }
+
+    /**
      * Sets the amount to 0, shows "0" in the field and hides the loading spinner.
      */
     public final void reset() {
