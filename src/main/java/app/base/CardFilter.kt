@@ -119,6 +119,9 @@ class CardFilter(
         sortOrder = SortOrder.rating
     }
 
+    /** A filter left from an earlier list is dropped before the picker opens for an empty place (CardSwapHelper). */
+    fun flushPending() = reset()
+
     fun copy(): CardFilter {
         return CardFilter(
             query = query,

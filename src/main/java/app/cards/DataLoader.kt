@@ -13,6 +13,7 @@ import app.player.model2.PlayerCard as Player
 import app.player.model2.RatingUtils as PlayerFactory
 import app.ui.packopener.StringHelper as Helpers
 import app.view.AppState as PreferenceStore
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.calsato.calsato21.helpers.DatabaseHelperException
@@ -82,7 +83,7 @@ class DataLoader {
             } catch (e: DatabaseHelperException) {
             }
 
-            if (b.h.c.n.d.a().a.g) {
+            if (FirebaseCrashlytics.getInstance().didCrashOnPreviousExecution()) {
                 PreferenceStore.remove(StorageKey.tradingUnfinishedTrade)
             } else {
                 // Roll back a trade that was left unfinished

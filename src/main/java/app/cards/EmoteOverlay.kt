@@ -174,7 +174,10 @@ class EmoteOverlay {
         FragmentNavigator.runDelayed(1500, TextFadeAction(adapter))
     }
 
-    private class EmojiFadeAction(private val view: EmojiBubble) :  () -> Unit {
+    class EmojiFadeAction(private val view: EmojiBubble) :  () -> Unit {
+        /** The bubble that fades (PlayEmojiTask hides it). */
+        val target: EmojiBubble get() = view
+
         override fun invoke() {
             try {
                 AnimationUtils.animateOut(view, 0.3F, 400, null, 0.0F) {
@@ -186,7 +189,10 @@ class EmoteOverlay {
         }
     }
 
-    private class TextFadeAction(private val view: TextBubble) :  () -> Unit {
+    class TextFadeAction(private val view: TextBubble) :  () -> Unit {
+        /** The bubble that fades (PlayTextTask hides it). */
+        val target: TextBubble get() = view
+
         override fun invoke() {
             try {
                 AnimationUtils.animateOut(view, 0.3F, 400, null, 0.0F) {

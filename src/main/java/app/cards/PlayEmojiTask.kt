@@ -1,5 +1,6 @@
 package app.cards
 
+import app.cards.EmoteOverlay.EmojiFadeAction
 import app.view.ViewUtils
 import com.calsato.calsato21.helpers.`EmotesHelper$playEmoji$1$ParseException`
 

@@ -1,5 +1,6 @@
 package app.cards
 
+import app.cards.EmoteOverlay.TextFadeAction
 import app.view.ViewUtils
 import com.calsato.calsato21.helpers.`EmotesHelper$playText$1$ArrayOutOfBoundsException`
 

@@ -8,6 +8,6 @@ internal class ListViewReloadAction(val listView: ListView, val callback: Functi
    override fun invoke() {
       ViewUtils.setViewGone(this.listView, false);
       this.listView.setSelectionAfterHeaderView();
-      ViewUtils.runOnPreDraw(this.listView, ListReloadAction(this));
+      ViewUtils.runOnPreDraw(this.listView, ListReloadAction(this)::invoke);
    }
 }
