@@ -157,8 +157,8 @@ open class PlayerCard : RealmObject {
     val canBeAddedToTrade: Boolean
         get() {
             val count: Attribute? = PlayerPool.allCardsByName[id]
-            // The card needs an owned count above zero, must not be in J0 and must be tradable.
-            return count != null && count.getValue() > 0 && !i.b0().J0.contains(id) && isTradable
+            // The card needs an owned count above zero, must not be on my trade table already and must be tradable.
+            return count != null && count.getValue() > 0 && i.tradeScreen()?.offeredPlayers()?.any { it.id == id } != true && isTradable
         }
 
     val isTradable get() = isPackable && !isInPacksOnly
@@ -531,6 +531,12 @@ open class PlayerCard : RealmObject {
         attack = newAttack
         control = newControl
         defense = newDefense
+        setItemId()
+    }
+
+    /** A card's nation fixed by an update (the skill moves field, as [skillMoves] reads it), like the two fixes above. */
+    fun setSkillInt(newNationId: Int) {
+        nationId = newNationId
         setItemId()
     }
 
