@@ -6,7 +6,7 @@ class ToastRunnable(
 
     override fun run() {
         controller.animateOut(
-            FLAG_NONE
+            NoopAction
         )
     }
 }
