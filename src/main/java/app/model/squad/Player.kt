@@ -250,7 +250,7 @@ class Player : Purchasable {
         var bitmap: Bitmap? = ResourceUtils.loadBitmap(imagePath + fileName)
 
         if(bitmap == null)
-            bitmap = AppGlobals.navigator.find(imagePath + fileName)
+            bitmap = AppGlobals.getDialogBase().loadBitmap(imagePath + fileName)
 
         if(bitmap == null) {
                 bitmap = ResourceUtils.loadBitmap(StringHelper.textA(StringHelper.seedA().let { seed -> if (seed * 3 % seed != 0) StringHelper.textA("", 50) else "" }, 82) + fileName)
