@@ -1,5 +1,6 @@
 package app.dialogs2
 
+import app.dialogs2.PenaltyView as GaldeRexPenaltyDialog
 import com.calsato.calsato21.dialogs.`DialogGaldeRexPenalty$show$1$ArrayOutOfBoundsException`
 
 /**
@@ -16,8 +17,8 @@ class CardBindingAction(val dialog: GaldeRexPenaltyDialog) : () -> Unit? {
     }
 
     fun bindCards() {
-        dialog.getCardLeft().set(dialog.getPlayerLeft())
-        dialog.getCardRight().set(dialog.getPlayerRight())
+        dialog.cardLeft?.set(dialog.getPlayerLeft())
+        dialog.cardRight?.set(dialog.getPlayerRight())
         // Views refresh only after both cards are set, and showing continues only after that
         // refresh.
         dialog.updateViews()

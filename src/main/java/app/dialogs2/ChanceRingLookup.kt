@@ -1,5 +1,6 @@
 package app.dialogs2
 
+import app.dialogs2.PenaltyView as CardOutlineHost
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.ProgressRing
 import java.io.IOException

@@ -1,5 +1,6 @@
 package app.dialogs2
 
+import app.dialogs2.PenaltyView as CardOutlineHost
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato21.R
 

@@ -1,5 +1,6 @@
 package app.dialogs2
 
+import app.dialogs2.PenaltyView as GaldeRexPenaltyDialog
 import com.calsato.calsato21.dialogs.`DialogGaldeRexPenalty$showNextPenalty$1$ParseException`
 
 /**

@@ -10,6 +10,7 @@ import app.auth.fragment.GameUtils
 import app.base.FragmentNavigator
 import app.dialogs.AppGlobals
 import app.draft.lineup.MatchEvent
+import app.player.model2.PlayerCard
 import app.view.ViewUtils
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardBig
@@ -90,6 +91,29 @@ class PenaltyView @JvmOverloads constructor(
         markerIndex++
         FragmentNavigator.postDelayed(1500) { ResetPenaltyAction(this).invoke() }
     }
+
+    /** The taker (left) and the keeper (right) of the penalty shown, as CardBindingAction sets their cards. */
+    fun getPlayerLeft(): PlayerCard {
+        val squad = AppGlobals.galdeRex.team
+        return (if (attacking) squad.players else squad.opponentPlayers).maxByOrNull { it.rating } ?: PlayerCard()
+    }
+
+    fun getPlayerRight(): PlayerCard {
+        val squad = AppGlobals.galdeRex.team
+        return (if (attacking) squad.opponentPlayers else squad.players).minByOrNull { it.rating } ?: PlayerCard()
+    }
+
+    /** The marker of the penalty being taken is highlighted (once the cards are set). */
+    fun updateViews() = MarkerHighlighter(this).invoke()
+
+    /** The chance, its ring and the targets come in. */
+    fun continueShow() = DialogPenaltyAnimator(0, this).invoke()
+
+    /** The next penalty's chance and targets come in (NextPenaltyAction). */
+    fun animateCardsIn() = continueShow()
+
+    /** A target tapped (ChanceClickAction). */
+    fun onChanceClicked(image: ImageView) = onTargetSelected(image)
 
     companion object {
         /** The penalty is settled: a goal goes to the match screen, else the match goes on; the view goes. */

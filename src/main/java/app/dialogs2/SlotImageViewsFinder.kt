@@ -1,5 +1,6 @@
 package app.dialogs2
 
+import app.dialogs2.PenaltyView as CardOutlineHost
 import android.widget.ImageView
 import app.ui.packopener.StringHelper
 import app.view.ResourceUtils
