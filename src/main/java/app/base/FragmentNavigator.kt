@@ -96,6 +96,7 @@ object FragmentNavigator {
                     CardListFragment.COLOR_FILTER -> FiltersColorsFragment()
                     CardListFragment.POSITION_FILTER -> FiltersPositionsFragment()
                     CollectionsFragment.SCREEN_NAME -> CollectionsFragment()
+                    AuthFragment.SCREEN_NAME -> AuthFragment()
                     "PlayersFragment" -> PlayersFragment()
                     // the squad builder and its formation picker
                     SquadBuilderFragment.SCREEN_NAME -> SquadBuilderFragment()

@@ -22,6 +22,9 @@ object Tracker {
 
     fun track(name: String) = logEvent(name)
 
+    /** The rewards dialog finished hiding (DismissAction2): logged. */
+    fun hide() = logEvent("rewards hidden")
+
     fun trackScreen() {
         Log.d(TAG, "screen")
     }

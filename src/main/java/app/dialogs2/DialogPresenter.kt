@@ -55,7 +55,7 @@ class DialogPresenter(context: Context, attrs: AttributeSet?, defStyleAttr: Int 
     fun handleLinkClick(v: LinearLayout) {
         animateIn()
         when ((v.getChildAt(1) as TextView).text.toString()) {
-            Strings[22] -> AppGlobals.authHelper.formatter.toggleSignIn()
+            Strings[22] -> AppGlobals.auth().toggleSignIn()
             Strings[5] -> AppGlobals.storeLink.open(StoreLink.Link.contactUs)
             Strings[83] -> AppGlobals.storeLink.open(StoreLink.Link.privacyPolicy)
             Strings[-26] -> AppGlobals.storeLink.open(StoreLink.Link.termsOfService)

@@ -299,5 +299,8 @@ class AuthFragment : BaseFragment() {
 
     companion object {
         const val NO_FLAGS = 0
+
+        /** The sign-in screen's name, as the account dialog opens it. */
+        const val SCREEN_NAME = "AuthFragment"
     }
 }

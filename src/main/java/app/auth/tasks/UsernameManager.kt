@@ -1,6 +1,8 @@
 package app.auth.tasks
 
 import android.util.Log
+import app.auth.fragment.AuthFragment
+import app.base.FragmentNavigator
 import app.filters.AdPrefKey
 import app.ui.packopener.StringHelper
 import app.view.AppState
@@ -45,6 +47,11 @@ class UsernameManager {
 
     /** Signed in with an email account (the anonymous user of the start is not). */
     fun isSignedIn(): Boolean = currentUser?.isAnonymous == false
+
+    /** The account dialog's sign-in cell: a signed-in user signs out, anyone else goes to the sign-in screen. */
+    fun toggleSignIn() {
+        if (isSignedIn()) auth.signOut() else FragmentNavigator.navigateTo(AuthFragment.SCREEN_NAME, true)
+    }
 
     /** Sends the password reset for [email]; an error goes to the sign-in screen. */
     fun resetPassword(email: String) {
