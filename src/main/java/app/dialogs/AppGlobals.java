@@ -73,9 +73,9 @@ import app.main.core.base.DialogBase;
 import app.model.squad.PackManager;
 import app.objectives.ObjectiveRepository;
 import app.objectives.SquadBuilderSquad;
+import app.dialogs2.ClaimScreenView;
 import app.params.PromotionBadge;
 import app.profile.data.SbcStore;
-import app.dialogs2.ClaimScreenView;
 import app.trading.SelectionFragment;
 import app.trading.TradingFragment;
 import app.trading.invites.TradeCounts;
@@ -1042,6 +1042,16 @@ public final class AppGlobals {
 
     private static DialogManager toastDialog;
 
+    private static ClaimScreenView objectivesRewardsDialog;
+
+    /** The objectives rewards dialog: a completed objectives group's reward card and rewards. */
+    public static ClaimScreenView objectivesRewardsDialog() {
+        if (objectivesRewardsDialog == null) {
+            objectivesRewardsDialog = new ClaimScreenView(mainActivity);
+        }
+        return objectivesRewardsDialog;
+    }
+
     /** The toast that slides in over the screen. */
     public static DialogManager getToastDialog() {
         if (toastDialog == null) {
@@ -1077,16 +1087,6 @@ public final class AppGlobals {
             topBarDialog = mainActivity.findViewById(com.calsato.calsato21.R.id.mainTopBar);
         }
         return topBarDialog;
-    private static ClaimScreenView objectivesRewardsDialog;
-
-    /** The objectives rewards dialog: a completed objectives group's reward card and rewards. */
-    public static ClaimScreenView objectivesRewardsDialog() {
-        if (objectivesRewardsDialog == null) {
-            objectivesRewardsDialog = new ClaimScreenView(mainActivity);
-        }
-        return objectivesRewardsDialog;
-    }
-
     }
 
     /** The top bar, as the screens that refresh it on their way in call it. */
