@@ -81,6 +81,12 @@ class UserPrefs {
         setTier(defaultTier)
     }
 
+    /** The run a loss ended goes on at its stage (the Fatal match's rewarded ad grants it). */
+    fun resumeRun() {
+        loaded().hasActiveTier = true
+        AppState.put(true, AdPrefKey.fatalRunActive)
+    }
+
     /**
      * Counts the match's result and moves the run on: a win goes a stage up, a loss ends the run, as
      * does a win at the last stage. Returns true when the run has ended.

@@ -25,12 +25,15 @@ import app.fatal.actions.ResultAnimator
 import app.fatal.actions.SliderImageLookup
 import app.filters.Alignment
 import app.filters.AppState
+import app.filters.DraftEvent
 import app.filters.FatalStat
 import app.filters.MatchResult
 import app.filters.RewardType
 import app.player.model2.PlayerCard
 import app.reward.Reward
 import app.view.ViewUtils
+import app.view.hide
+import app.view.show
 import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.CardSmall
 import com.calsato.calsato21.customViews.CardWithPosition
@@ -94,6 +97,14 @@ class FatalSquadFragment : BaseFragment() {
     /** The run's end: the rewards dialog, once shown. */
     var rewardsView: FatalRewardsView? = null
 
+    /** The stage of the run a loss has ended, while the rewarded ad is offered to resume it (-1: no offer). */
+    private var offerStage = -1
+
+    // The rewarded-ad offer (AdManager hides it and shows the continue button once the ad is watched).
+    fun rewardButton(): View = root.findViewById(R.id.rewardButton)
+    fun rewardLabel(): View = root.findViewById(R.id.rewardLabel)
+    fun continueButton(): View = root.findViewById(R.id.continueRunButton)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         root = inflater.inflate(R.layout.fragment_fatal_squad, container, false)
         initialize()
@@ -119,6 +130,7 @@ class FatalSquadFragment : BaseFragment() {
         ViewUtils.onClick(root.findViewById<View>(R.id.closeButton)) { FatalSquadInitLambda(3, this).invoke() }
         ViewUtils.onClick(root.findViewById<View>(R.id.newRunButton)) { FatalSquadPerpetualAction(0, this).invoke() }
         ViewUtils.onClick(root.findViewById<View>(R.id.continueRunButton)) { FatalSquadPerpetualAction(1, this).invoke() }
+        ViewUtils.onClick(rewardButton()) { AppGlobals.getPreferenceStore().showRewarded(DraftEvent.fatalMatch) }
         ViewUtils.setViewInvisible(opponentPickScreen, true)
         if (FatalHelper.squad.isEmpty()) runPerpetual() else continuePerpetual()
     }
@@ -194,6 +206,14 @@ class FatalSquadFragment : BaseFragment() {
 
     /** The run goes on where it stood (a new one when none is on). */
     fun continuePerpetual() {
+        if (offerStage >= 0) {
+            // the offer declined: the lost run's rewards
+            rewardButton().hide()
+            rewardLabel().hide()
+            showRewards(offerStage, MatchResult.LOSS)
+            offerStage = -1
+            return
+        }
         if (!AppGlobals.getPrefs().hasActiveTier || FatalHelper.squad.isEmpty()) {
             runPerpetual()
             return
@@ -327,7 +347,14 @@ class FatalSquadFragment : BaseFragment() {
         AppGlobals.objectiveRepository?.rewardCompleted(app.cards.objectives.Objective.Match.CHEMISTRY)
         AppGlobals.objectiveRepository?.rewardCompleted(app.cards.objectives.Objective.Match.SQUAD)
         if (AppGlobals.getPrefs().recordResult(result)) {
-            showRewards(stage, result)
+            if (result == MatchResult.LOSS && AppGlobals.getPreferenceStore().shouldShowRewarded()) {
+                // a rewarded ad may resume the run: offered in place of the rewards (continue declines it)
+                offerStage = stage
+                rewardButton().show(false)
+                rewardLabel().show(false)
+            } else {
+                showRewards(stage, result)
+            }
         } else {
             if (result == MatchResult.WIN) FatalHelper.newOpponent()
             showSquads()
@@ -348,6 +375,12 @@ class FatalSquadFragment : BaseFragment() {
         getRootLayout().addView(view, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         rewardsView = view
         FatalRewardsAction(view).invoke()
+    }
+
+    /** The rewarded ad watched: the run the loss ended goes on at its stage. */
+    fun resumeAfterReward() {
+        offerStage = -1
+        AppGlobals.getPrefs().resumeRun()
     }
 
     /** The squad's cards, for the rewards dialog to reset. */
