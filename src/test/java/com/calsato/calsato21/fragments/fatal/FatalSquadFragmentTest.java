@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.calsato.calsato21.MainActivity;
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.customViews.CardSmall;
@@ -46,7 +47,7 @@ import app.player.model2.PlayerCard;
 /**
  * Fatal mode from the main menu: a run starts with a squad, a pick's duel goes by the cards' stats, an
  * upgrade is refused without the fatal upgrades it costs and made with them, a run ends with its
- * rewards revealed.
+ * rewards revealed; a loss that ends it offers the rewarded ad first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FatalSquadFragmentTest {
@@ -116,6 +117,33 @@ public class FatalSquadFragmentTest {
             }
         }
         return FatalPickScreen.Companion.duelValue(best, stat);
+    }
+
+    /** A match of ten duels, each card played on its best stat among those offered. */
+    private static void playMatch(FatalSquadFragment fatal) {
+        fatal.rootView().findViewById(R.id.playButton).performClick();
+        FatalPickScreen screen = fatal.pickScreen();
+        for (int duel = 0; duel < 10; duel++) {
+            CardWithPosition card = null;
+            for (CardWithPosition candidate : fatal.getSquadLeft()) {
+                if (candidate.getAlpha() == 1f) {
+                    card = candidate;
+                    break;
+                }
+            }
+            assertNotNull(card);
+            card.performClick();
+            idle(10);
+            FatalPickScreenButton pick = null;
+            for (FatalPickScreenButton button : screen.getButtonsLeft()) {
+                if (button.getVisibility() == View.VISIBLE && (pick == null
+                        || card.getCard().getPlayer().getFatalStat(button.getType()) > card.getCard().getPlayer().getFatalStat(pick.getType()))) {
+                    pick = button;
+                }
+            }
+            pick.performClick();
+            idle(2000);
+        }
     }
 
     @Test
@@ -245,29 +273,7 @@ public class FatalSquadFragmentTest {
         assertEquals(CardTier.valueAt(4), AppGlobals.getPrefs().getTier());
 
         FatalSquadFragment fatal = openFatal();
-        fatal.rootView().findViewById(R.id.playButton).performClick();
-        FatalPickScreen screen = fatal.pickScreen();
-        for (int duel = 0; duel < 10; duel++) {
-            CardWithPosition card = null;
-            for (CardWithPosition candidate : fatal.getSquadLeft()) {
-                if (candidate.getAlpha() == 1f) {
-                    card = candidate;
-                    break;
-                }
-            }
-            assertNotNull(card);
-            card.performClick();
-            idle(10);
-            FatalPickScreenButton pick = null;
-            for (FatalPickScreenButton button : screen.getButtonsLeft()) {
-                if (button.getVisibility() == View.VISIBLE && (pick == null
-                        || card.getCard().getPlayer().getFatalStat(button.getType()) > card.getCard().getPlayer().getFatalStat(pick.getType()))) {
-                    pick = button;
-                }
-            }
-            pick.performClick();
-            idle(2000);
-        }
+        playMatch(fatal);
 
         assertEquals(10, fatal.getPickCount());
         assertTrue(fatal.getScoreLeft() > fatal.getScoreRight());
@@ -276,5 +282,42 @@ public class FatalSquadFragmentTest {
         assertSame(fatal.getRootLayout(), fatal.getRewardsView().getParent());
         assertEquals(fatal.getRewardsView().getRewards().get(1).getCount(), fatalUpgrades());
         assertEquals(1f, fatal.getRewardsView().getFatalPackCover().getAlpha(), 0f);
+    }
+
+    @Test
+    public void aLossThatEndsTheRunOffersTheRewardedAd() {
+        // the weakest eleven against the best at the third stage, the rewarded ad ready and allowed
+        List<PlayerCard> sorted = players();
+        sorted.sort(Comparator.comparingInt(PlayerCard::getFatalTotalStats));
+        FatalHelper.INSTANCE.setSquad(new ArrayList<>(sorted.subList(0, 11)));
+        FatalHelper.INSTANCE.setOpponentSquad(new ArrayList<>(sorted.subList(sorted.size() - 11, sorted.size())));
+        AppGlobals.getPrefs().startRun();
+        AppGlobals.getPrefs().recordResult(MatchResult.WIN);
+        AppGlobals.getPrefs().recordResult(MatchResult.WIN);
+        app.view.AppState.INSTANCE.put(2, AdPrefKey.rewardedCount);
+        MaxRewardedAd ad = MaxRewardedAd.getInstance(
+                AppGlobals.getMainActivity().getString(R.string.applovin_rewarded_ad_unit_id), AppGlobals.getMainActivity());
+        ad.setListener(AppGlobals.getPreferenceStore());
+        AppGlobals.getPreferenceStore().setRewardedAd(ad);
+        ad.loadAd();
+        idle(10);
+        assertTrue(AppGlobals.getPreferenceStore().shouldShowRewarded());
+
+        FatalSquadFragment fatal = openFatal();
+        playMatch(fatal);
+
+        // the offer in place of the rewards
+        assertTrue(fatal.getScoreLeft() < fatal.getScoreRight());
+        assertTrue(!AppGlobals.getPrefs().isTierSelected());
+        assertEquals(null, fatal.getRewardsView());
+        assertEquals(View.VISIBLE, fatal.rewardButton().getVisibility());
+        assertEquals(View.VISIBLE, fatal.rewardLabel().getVisibility());
+
+        // continuing without the ad: the lost run's rewards are revealed
+        fatal.continueButton().performClick();
+        idle(100);
+        assertNotNull(fatal.getRewardsView());
+        assertEquals(View.INVISIBLE, fatal.rewardButton().getVisibility());
+        assertEquals(fatal.getRewardsView().getRewards().get(1).getCount(), fatalUpgrades());
     }
 }
