@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 internal class NameMatchPredicate(private val variant: Int, private val ref: Any?) :
-    Lambda(1), (PlayerCard) -> Boolean {
+    Lambda<Boolean>(1), (PlayerCard) -> Boolean {
 
     override fun invoke(playerCard: PlayerCard): Boolean {
         return hasSameName(playerCard)
