@@ -80,6 +80,10 @@ class DraftFragment : BaseFragment() {
     @JvmField
     var isShown = false
 
+    /** The cards of My Cards take the other design tag, 222 in place of 111 (MyCardsAdapter). */
+    @JvmField
+    var useAltTag = false
+
     /** The draft's summary, made when the draft is completed. */
     @JvmField
     var draftSummary: DraftSummaryView? = null
