@@ -260,6 +260,11 @@ public final class AppGlobals {
         return navigator;
     }
 
+    /** The navigator, whose main-thread handler runs the screens' posts; its update tracks the screen shown (CardFader.refresh). */
+    public static FragmentNavigator handler() {
+        return FragmentNavigator.INSTANCE;
+    }
+
     /** The draft's choose-player dialog. */
     public static ChoosePlayerView choosePlayerDialog;
 
@@ -538,9 +543,13 @@ public final class AppGlobals {
     public static Album achievements() {
         if (album == null) {
             album = new Album();
+            tutorialDialog = album;
         }
         return album;
     }
+
+    /** The achievements, as the Fatal tutorial's action (TriggerSyncAction) reads them; made in makeDialogs. */
+    public static Album tutorialDialog;
 
     public static Album getTutorialDialog() {
         return achievements();
@@ -908,6 +917,7 @@ public final class AppGlobals {
         getSettingsStore();
         packs();
         getTopBarDialog();
+        getTutorialDialog();
     }
 
     /** The top notification bars, shown one at a time. */
