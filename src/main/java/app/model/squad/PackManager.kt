@@ -139,6 +139,9 @@ class PackManager {
         gotoPackOpener()
     }
 
+    /** The pack TradeResetTask selected (AppState.settings) is opened, as openSelected opens it. */
+    fun showNotice() = openSelected()
+
     /** Opens the selected pack (an objective's pack cell, after selecting it). */
     fun present() = openSelected()
 

@@ -109,6 +109,16 @@ class UserPrefs {
         return ended
     }
 
+    /** The stored run, as StartTradingRunnable resets it. */
+    val settings: UserPrefs get() = this
+
+    /** Ends the stored run: no run on, the next one starts at the first stage. */
+    fun reset() {
+        loaded().hasActiveTier = false
+        AppState.put(false, AdPrefKey.fatalRunActive)
+        setTier(defaultTier)
+    }
+
     private fun setTier(value: CardTier) {
         loaded().stage = value
         AppState.put(value.raw, AdPrefKey.fatalTier)
