@@ -1,5 +1,6 @@
 package app.reward
 
+import app.auth.fragment.GameUtils
 import app.base.Attribute
 import app.base.Purchasable
 import app.filters.PickType
@@ -67,6 +68,9 @@ class ItemModelThree(
     fun name(short: Boolean): String = displayName(short)
 
     fun details(): String = "$minRating-$maxRating"
+
+    /** Bought in the store: the query is granted as a reward of one, the way rewards are claimed. */
+    fun activate() = GameUtils.claimRewards(listOf(Reward(this)))
 
     companion object {
         private fun Map<String, Any?>.int(field: String, default: Int): Int = (this[field] as? Number)?.toInt() ?: default
