@@ -1,5 +1,7 @@
 package app.helpers
 
+import app.base.FragmentNavigator
+import app.dialogs.AppGlobals
 import app.galderex.knockout.LevelUpNotificationBar
 import app.galderex.knockout.NotificationBar
 import app.galderex.knockout.NotificationBarAchievements
@@ -8,7 +10,9 @@ import app.galderex.knockout.NotificationBarDotdPotd
 import app.galderex.knockout.NotificationBarNewObjectives
 import app.galderex.knockout.NotificationBarObjectives
 import app.galderex.knockout.PackNotificationBar
+import app.galderex.knockout.PotdScreen
 import app.galderex.knockout.SbcCoverBar
+import app.ui.packopener.CardViewHolder
 
 /**
  * The top notification bars: an event (new cards, a pack, a level up, objectives, achievements, the day's
@@ -41,6 +45,15 @@ class UpdateNotifier {
         shown = null
         showNext()
     }
+
+    /** The squad builder's squad laid out again, once its view is made (PotdStore.handleUpdate: the day's POTD changed). */
+    fun refreshSquad() {
+        AppGlobals.getSquadBuilder()?.takeIf { it.view != null }?.refreshSquadViews()
+    }
+
+    /** The POTD panel, when the pack opener has one. */
+    val potdView: PotdScreen?
+        get() = FragmentNavigator.fragmentCache.values.filterIsInstance<CardViewHolder>().firstOrNull()?.potdScreen
 
     private fun showNext() {
         val event = queue.firstOrNull() ?: return

@@ -79,6 +79,13 @@ class DotdScreenView(
         }
     }
 
+    /** The day's DOTD changed (PotdStore.handleUpdate): the panel, when shown, shows it. */
+    fun refresh() {
+        if (ViewUtils.isHidden(this)) return
+        bindRewards()
+        bindConditions()
+    }
+
     fun bindRewards() {
         val dotdStackView = stackView
         dotdStackView.removeAllViews()

@@ -146,6 +146,11 @@ class PotdScreen(
         }
     }
 
+    /** The day's POTD changed (PotdStore.handleUpdate): the panel, when shown, shows it. */
+    fun update() {
+        if (!isHidden()) show()
+    }
+
     /** The POTD button's tap (PackOpenerClick, PotdRefresher): the panel slides in. */
     fun animateIn() = show()
 

@@ -18,6 +18,7 @@ import app.dialogs.AppGlobals
 import app.filters.AppState
 import app.filters.CardTier
 import app.cards.PlayerPool
+import app.galderex.knockout.DotdScreenView
 import app.galderex.knockout.DraftSummaryView
 import app.player.model2.PlayerCard
 import app.view.ViewUtils
@@ -162,6 +163,19 @@ class DraftFragment : BaseFragment() {
         AppGlobals.getPromotionsDialog().updateChemistryFromSmallCards(cards, ratingChemistryBar)
         updateDraftStatus()
     }
+
+    /** The day's DOTD/POTD changed (PotdStore.handleUpdate): the main menu's POTD tile (it refreshes the DOTD tile itself). */
+    fun refreshHeader() {
+        AppGlobals.currentDialog?.updateSecondRewardCover()
+    }
+
+    /** The draft's places as they stand, once its view is made. */
+    fun refreshItems() {
+        if (::rootView.isInitialized) refresh()
+    }
+
+    /** The DOTD panel, with the day's DOTD (AppGlobals.dailyRewards). */
+    val dailyView: DotdScreenView? get() = AppGlobals.dailyRewards()
 
     /** A new draft: every place empty, the bench hidden. */
     fun reset() {
