@@ -404,6 +404,9 @@ open class PlayerCard : RealmObject {
 
     fun cardType(): String = color
 
+    /** The name of the card's art in the card images' store (DialogBase): its card type, as the outlines take it. */
+    fun imageKey(): String = cardType()
+
     /** An empty card (no player): left out of the picks. */
     fun isPlaceholder(): Boolean = isEmpty
 
