@@ -143,6 +143,9 @@ fun ImageView?.loadImage(name: String?) {
     if (id != 0) this?.setImageResource(id)
 }
 
+/** Shows the bitmap given, as a saved image is loaded (the view keeps its image when there is none). */
+fun ImageView?.loadImage(bitmap: Bitmap?) = setImageBitmapSafe(bitmap)
+
 // ---- colours ----
 
 fun View?.setImageTint(color: Int) = ViewUtils.setTint(this, color)
