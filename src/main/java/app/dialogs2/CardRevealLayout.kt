@@ -402,8 +402,10 @@ class CardRevealLayout @JvmOverloads constructor(
         resolveShot(this)
     }
 
+    @JvmName("findCardLeft")
     private fun getCardLeft(): CardBig = CardViewFinder(0, this).invoke()
 
+    @JvmName("findCardRight")
     private fun getCardRight(): CardBig = CardViewFinder(1, this).invoke()
 
     companion object {

@@ -151,6 +151,7 @@ object AppState {
 
     lateinit var repository: Objective
 
+    @set:JvmName("assignConnectionMode")
     var connectionMode =
         ConnectionMode.free
 

@@ -31,6 +31,7 @@ class PlayerPickFragment : BaseFragment() {
 
     lateinit var rootView: View
 
+    @get:JvmName("pitchImageView")
     private val pitchImage: ImageView by lazy { rootView.findViewById<ImageView>(R.id.pickPitchImage) }
     private val coverView: View by lazy { rootView.findViewById<View>(R.id.pickCover) }
     private val titleLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.pickTitle) }

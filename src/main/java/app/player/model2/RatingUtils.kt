@@ -44,6 +44,7 @@ object RatingUtils {
 
     /** A card from an update's map, as the players update reads them (keys are the field names). */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("fromAnyMap")
     fun fromMap(map: HashMap<*, *>): PlayerCard = fromMap(map as HashMap<String, Any>)
 
     fun fromMap(map: HashMap<String, Any>): PlayerCard {

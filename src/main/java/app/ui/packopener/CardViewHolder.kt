@@ -105,6 +105,7 @@ class CardViewHolder : PackOpenerScreen() {
 
     val maskableLayout: MaskableFrameLayout by lazy { MaskFrameLayoutLocator(1, this).invoke()!! }
     val maskFrame: MaskableFrameLayout by lazy { MaskFrameLayoutLocator(0, this).invoke()!! }
+    @get:JvmName("maskLayoutView")
     val maskLayout: MaskableFrameLayout? by lazy { root!!.findViewById<MaskableFrameLayout>(R.id.walkoutCardMaskFrame) }
     val backMaskFrame: MaskableFrameLayout? by lazy { root!!.findViewById<MaskableFrameLayout>(R.id.walkoutCardCoverMaskFrame) }
     val progressBar: ProgressBar by lazy { root!!.findViewById<ProgressBar>(R.id.potdProgressBar) }

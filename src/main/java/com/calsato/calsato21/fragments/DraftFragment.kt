@@ -42,6 +42,7 @@ class DraftFragment : BaseFragment() {
 
     fun getContentView(): View = rootView
 
+    @get:JvmName("frameLayoutView")
     val frameLayout: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.pitchView) }
     val linksArea: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.linksArea) }
     val scroll: ScrollView by lazy { rootView.findViewById<ScrollView>(R.id.scrollView) }
@@ -60,6 +61,7 @@ class DraftFragment : BaseFragment() {
     var isMuted = false
 
     /** The eleven places of the formation, in its positions' order. */
+    @get:JvmName("cardsWithPositionList")
     val cardsWithPosition: List<CardWithPosition> by lazy {
         (0 until frameLayout.childCount).map { frameLayout.getChildAt(it) }.filterIsInstance<CardWithPosition>()
     }
