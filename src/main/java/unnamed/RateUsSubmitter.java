@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.dialogs.AppGlobals;
-import app.base.game.analytics.AnalyticsLogger;
+import app.base.FragmentNavigator;
 import app.dialogs2.RateUsDialog;
 import app.ui.packopener.StringHelper;
 import app.cards.StoreLink;
@@ -37,7 +37,7 @@ public final class RateUsSubmitter extends Lambda<Unit> implements Function0<Uni
                     } else {
                         label = StringHelper.decode(119, "");
                     }
-                    AnalyticsLogger.logEvent(Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(label, 5) : label);
+                    FragmentNavigator.logEvent(Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(label, 5) : label);
                     dialog = this.owner;
                 } catch (DialogRateUs$NullPointerException e) {
                     return unit;
@@ -72,7 +72,7 @@ public final class RateUsSubmitter extends Lambda<Unit> implements Function0<Uni
                 } else {
                     label = StringHelper.decode(119, "");
                 }
-                AnalyticsLogger.logEvent(Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(label, 5) : label);
+                FragmentNavigator.logEvent(Integer.parseInt("0") == 0 ? StringHelper.decodeShifted(label, 5) : label);
                 ((RateUsDialog) this.owner).close();
                 return;
             }
@@ -108,7 +108,7 @@ public final class RateUsSubmitter extends Lambda<Unit> implements Function0<Uni
                     dialog = (RateUsDialog) this.owner;
                     state = 14;
                 }
-                AnalyticsLogger.logEvent(state != 0 ? builder.append(dialog.getRating()).toString() : missing);
+                FragmentNavigator.logEvent(state != 0 ? builder.append(dialog.getRating()).toString() : missing);
                 if (((RateUsDialog) this.owner).getRating() == 5) {
                     AppGlobals.getStoreLink().openLink(StoreLink.Target.appStore);
                 } else {

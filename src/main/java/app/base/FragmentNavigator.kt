@@ -160,6 +160,7 @@ object FragmentNavigator {
         Log.i(StringCodec.unscramble(-106, ""), "$message")
     }
 
+    @JvmStatic
     fun logEvent(event: String) {
         val bundle = ParametersBuilder().bundle
         analytics.logEvent(event, bundle)

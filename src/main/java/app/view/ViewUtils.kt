@@ -543,6 +543,10 @@ object ViewUtils {
         textView?.text = text
     }
 
+    /** Sets the text of [view] when it shows text. */
+    @JvmStatic
+    fun setViewText(view: View?, text: CharSequence?) = setViewText(view as? TextView, text)
+
     /** Fades the text out, changes it, and fades it back in. */
     @JvmStatic
     fun animateText(textView: TextView?, text: CharSequence?, duration: Number) {
