@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import app.dialogs2.FatalUpgradeDialog;
+import app.dialogs2.DialogFatalUpgrade;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogFatalUpgrade$cancelButton$2$ArrayOutOfBoundsException;
@@ -30,7 +30,7 @@ public final class DialogButtonFinder extends Lambda<ImageView> implements Funct
             throw null;
          } else {
             try {
-               view = (ImageView)((FatalUpgradeDialog)this.owner).findViewById(R.id.closeButton);
+               view = (ImageView)((DialogFatalUpgrade)this.owner).findViewById(R.id.closeButton);
             } catch (DialogFatalUpgrade$closeButton$2$NullPointerException e) {
             }
 
@@ -38,7 +38,7 @@ public final class DialogButtonFinder extends Lambda<ImageView> implements Funct
          }
       } else {
          try {
-            view = (ImageView)((FatalUpgradeDialog)this.owner).findViewById(R.id.cancelButton);
+            view = (ImageView)((DialogFatalUpgrade)this.owner).findViewById(R.id.cancelButton);
          } catch (DialogFatalUpgrade$cancelButton$2$ArrayOutOfBoundsException e) {
          }
 

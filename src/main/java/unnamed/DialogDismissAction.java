@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.main.core.dialogs.TradingDialog;
+import app.dialogs2.TradingOpponentWishlistDialog;
 
 import com.calsato.calsato21.dialogs.DialogTradingOpponentWishlist$ParseException;
 
@@ -28,7 +28,7 @@ public final class DialogDismissAction extends Lambda<Unit> implements Function0
         if (kind != 0) {
             if (kind == 1) {
                 try {
-                    ((TradingDialog) this.target).dismiss();
+                    ((TradingOpponentWishlistDialog) this.target).dismiss();
                 } catch (DialogTradingOpponentWishlist$ParseException ignored) {
                 }
 
@@ -41,7 +41,7 @@ public final class DialogDismissAction extends Lambda<Unit> implements Function0
         }
 
         try {
-            ((TradingDialog) this.target).dismiss();
+            ((TradingOpponentWishlistDialog) this.target).dismiss();
         } catch (DialogTradingOpponentWishlist$ParseException ignored) {
         }
 

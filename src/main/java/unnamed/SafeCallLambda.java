@@ -25,13 +25,13 @@ public final class SafeCallLambda extends Lambda<Unit> implements Function0<Unit
             switch (this.kind) {
                 case 0:
                     try {
-                        ((DialogPresenter) this.target).closeDialog();
+                        ((DialogPresenter) this.target).animateIn();
                     } catch (DialogAbout$Exception e) {
                     }
                     return Unit.INSTANCE;
                 case 1:
                     try {
-                        ((DialogPresenter) this.target).closeDialog();
+                        ((DialogPresenter) this.target).animateIn();
                     } catch (DialogAbout$Exception e2) {
                     }
                     return Unit.INSTANCE;

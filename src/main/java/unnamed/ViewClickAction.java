@@ -23,7 +23,7 @@ public final class ViewClickAction extends kotlin.jvm.internal.Lambda<kotlin.Uni
             try {
                 int seed = StringHelper.seed();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringHelper.decorate(seed * 4 % seed == 0 ? "" : StringHelper.decorate("", 70), 46));
-                ((DialogPresenter)this.target).present();
+                ((DialogPresenter)this.target).animateIn();
             } catch (AboutFailure unused) {
                 return (kotlin.Unit) null;
             }
@@ -36,7 +36,7 @@ public final class ViewClickAction extends kotlin.jvm.internal.Lambda<kotlin.Uni
             try {
                 int seed = StringHelper.seed();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringHelper.decorate(seed * 4 % seed == 0 ? "" : StringHelper.decorate("", 50), 5));
-                ((DialogPresenter)this.target).present();
+                ((DialogPresenter)this.target).animateIn();
             } catch (AboutFailure unused3) {
                 return (kotlin.Unit) null;
             }
