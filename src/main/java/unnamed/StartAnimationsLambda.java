@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.dialogs2.DialogGaldeRexShoot;
+import app.dialogs2.PenaltyView;
 import app.view.ViewUtils;
 
 import com.calsato.calsato21.customViews.ProgressRing;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import shared.anim.ViewAnimations;
+import app.animation.AnimationUtils;
 
 public final class StartAnimationsLambda extends Lambda<Unit> implements Function0<Unit> {
     // selects which of the two startAnimations callbacks runs
@@ -57,13 +57,13 @@ public final class StartAnimationsLambda extends Lambda<Unit> implements Functio
             if (this.mode != 1) {
                 throw null;
             }
-            DialogGaldeRexShoot dialog = (DialogGaldeRexShoot) this.source;
+            PenaltyView dialog = (PenaltyView) this.source;
             for (Object target : Integer.parseInt("0") != 0 ? null : dialog.getTargets()) {
                 ViewUtils.setVisible(Integer.parseInt("0") != 0 ? null : (ImageView) target, true);
             }
             return;
         }
-        DialogGaldeRexShoot dialogGaldeRexShoot = (DialogGaldeRexShoot) this.source;
+        PenaltyView dialogGaldeRexShoot = (PenaltyView) this.source;
         TextView textView;
         if (Integer.parseInt("0") != 0) {
             textView = null;
@@ -77,7 +77,7 @@ public final class StartAnimationsLambda extends Lambda<Unit> implements Functio
             num = null;
         } else {
             // share of the 12 targets hit, in percent
-            percent = ((DialogGaldeRexShoot) this.source).getNumCorrect() * 100 / 12;
+            percent = ((PenaltyView) this.source).getNumCorrect() * 100 / 12;
             num = 500;
         }
         ViewUtils.animateNumber(textView, 0, percent, num, null, null, "",
@@ -90,10 +90,10 @@ public final class StartAnimationsLambda extends Lambda<Unit> implements Functio
             num = null;
         } else {
             chanceProgressRing =
-                    ((DialogGaldeRexShoot) this.source)
+                    ((PenaltyView) this.source)
                             .getChanceProgressRing();
             progress =
-                    ((DialogGaldeRexShoot) this.source).getNumCorrect() * 100.0f / 12.0f;
+                    ((PenaltyView) this.source).getNumCorrect() * 100.0f / 12.0f;
             num = 500;
         }
         chanceProgressRing.animateProgress(0.0f, progress, num,
@@ -107,12 +107,12 @@ public final class StartAnimationsLambda extends Lambda<Unit> implements Functio
                 level = 1.0f;
             } else {
                 level = 0.5f;
-                view = (View) ((DialogGaldeRexShoot) this.source)
+                view = (View) ((PenaltyView) this.source)
                         .getTargets()
                         .get(index);
             }
             // each target is delayed by 50 per index
-            ViewAnimations.animate(view, level, Integer.parseInt("0") != 0 ?
+            AnimationUtils.animate(view, level, Integer.parseInt("0") != 0 ?
                     null : 500, Integer.parseInt("0") != 0 ? null : index * 50,
                     Integer.parseInt("0") != 0 ? 1.0f : 0.0f,
                     Integer.parseInt("0") != 0, false,
