@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.AnimationUtils
 import app.dialogs.AppGlobals
 import app.ui.showAnimated
 import app.utils.StringUtils
@@ -35,6 +36,12 @@ class TradingUsernameDialog @JvmOverloads constructor(
     }
 
     fun getEditText(): MyEditText = nameField
+
+    /** Empties the name field. */
+    fun clearEditText() = nameField.setText("")
+
+    /** Puts the caret in the name field and opens the keyboard. */
+    fun focusEditText() = AnimationUtils.focusEditText(nameField)
 
     fun show() {
         nameField.setText(AppGlobals.getFormatter().username())
