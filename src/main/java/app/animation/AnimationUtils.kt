@@ -26,6 +26,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
 import app.dialogs.AppGlobals
 import com.google.firebase.database.DatabaseReference
@@ -489,7 +490,7 @@ object AnimationUtils {
     }
 
     @JvmStatic
-    fun animateTint(view: ImageView?, duration: Number?, delay: Number?, interpolator: Any?, alpha: Float, show: Boolean, onEnd: (() -> Unit)?, mask: Int) {
+    fun animateTint(view: View?, duration: Number?, delay: Number?, interpolator: Any?, alpha: Float, show: Boolean, onEnd: (() -> Unit)?, mask: Int) {
         fadeTo(view, alpha, duration, delay, interpolator, onEnd)
     }
 
@@ -822,6 +823,13 @@ object AnimationUtils {
 
     @JvmStatic
     fun asBitmap(bitmap: Bitmap?): Bitmap? = bitmap
+
+    /** The drawable [resId] drawn into a bitmap (at least 1×1 for shapes without a size). */
+    @JvmStatic
+    fun asBitmap(resId: Int): Bitmap? {
+        val drawable = ContextCompat.getDrawable(context(), resId) ?: return null
+        return drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1))
+    }
 
     // ---- lists, touches, keyboards ----
 

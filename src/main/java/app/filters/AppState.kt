@@ -39,6 +39,7 @@ object AppState {
 
     fun getMainCore(): Realm = realm
 
+    @JvmField
     var retryCount = 1
 
     /** The card the player has selected. */
@@ -74,6 +75,7 @@ object AppState {
     lateinit var realm: Realm
 
     /** Which card list is shown. */
+    @JvmField
     var currentFilter = CardType2.none
 
     val screen: CardType2 get() = currentFilter

@@ -30,7 +30,7 @@ import java.util.Iterator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import support.core.views.ViewChildren;
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -246,7 +246,7 @@ public final class CardWithPosition extends ConstraintLayout {
             childrenOf = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(cardView, cardName);
-            childrenOf = ViewChildren.childrenOf(cardView);
+            childrenOf = ViewGroupKt.getChildren(cardView);
         }
         Iterator<View> iterator = childrenOf.iterator();
         while (iterator.hasNext()) {
@@ -287,7 +287,7 @@ public final class CardWithPosition extends ConstraintLayout {
             childrenOf2 = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(layout, layoutName);
-            childrenOf2 = ViewChildren.childrenOf(rootLayout);
+            childrenOf2 = ViewGroupKt.getChildren(rootLayout);
         }
         // Selects the link views on screen that point at this card
         final class FatalLinkPredicate extends Lambda<Boolean> implements Function1<View, Boolean> {
