@@ -20,7 +20,7 @@ import app.galderex.knockout.SquadTopAreaTextViews;
 import app.core.game.knockout.ViewAttachListener;
 import app.view.AppState;
 import app.view.ViewUtils;
-import app.outline.shared.calls.Outlines;
+import lib.outline.Outlines;
 import app.animation.AnimationUtils;
 
 import com.calsato.calsato21.R;
