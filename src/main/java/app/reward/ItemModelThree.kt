@@ -12,6 +12,7 @@ import app.filters.PickType
 class ItemModelThree(
     id: String? = null,
     key: String? = null,
+    @JvmField
     var playerIds: List<String> = emptyList(),
     override var name: String = "",
     cardDesign: String? = null,
@@ -30,6 +31,7 @@ class ItemModelThree(
 
     override var id: String = id ?: name
     override var key: String = key ?: this.id
+    @JvmField
     var cardDesign: String = cardDesign ?: ""
     override val type: PickType get() = PickType.rewardQuery
     val counter = Attribute()

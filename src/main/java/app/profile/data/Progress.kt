@@ -14,6 +14,7 @@ class Progress {
     var number = -1
     var name = ""
     var nickname = ""
+    @JvmField
     var region = xor(5, "")
     var badge = ""
     var code = ""

@@ -291,7 +291,7 @@ public final class SBCBadge extends ConstraintLayout {
                         transition = new DrawableTransitionOptions();
                         DrawableCrossFadeFactory drawableCrossFadeFactory = null;
                         try {
-                            drawableCrossFadeFactory = new DrawableCrossFadeFactory(300, false);
+                            drawableCrossFadeFactory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build();
                         } catch (DrawableCrossFadeFactory$ParseException e) {
                         }
                         try {
