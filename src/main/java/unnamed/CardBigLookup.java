@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.dialogs2.CardOutlineHost;
+import app.dialogs2.PenaltyView;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.customViews.CardBig;
@@ -37,7 +37,7 @@ public final class CardBigLookup extends Lambda<CardBig> implements Function0<Ca
             try {
 
 
-                CardOutlineHost obj = (CardOutlineHost)this.receiver;
+                PenaltyView obj = (PenaltyView)this.receiver;
 
                 return (CardBig) obj.findViewById(R.id.cardRight);
 
@@ -51,7 +51,7 @@ public final class CardBigLookup extends Lambda<CardBig> implements Function0<Ca
 
             try {
 
-                CardOutlineHost obj2 = (CardOutlineHost)this.receiver;
+                PenaltyView obj2 = (PenaltyView)this.receiver;
 
                 return (CardBig) obj2.findViewById(R.id.cardLeft);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import app.dialogs2.CardOutlineHost;
+import app.dialogs2.PenaltyView;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$cardOutlineBlackLeft$2$NullPointerException;
@@ -30,25 +30,25 @@ public final class CardOutlineFinder extends Lambda<ImageView> implements Functi
       switch(this.id) {
       case 0:
          try {
-            view = (ImageView)((CardOutlineHost)this.owner).findViewById(R.id.cardOutlineBlackLeft);
+            view = (ImageView)((PenaltyView)this.owner).findViewById(R.id.cardOutlineBlackLeft);
          } catch (DialogGaldeRexShoot$cardOutlineBlackLeft$2$NullPointerException e) {
          }
          return view;
       case 1:
          try {
-            view = (ImageView)((CardOutlineHost)this.owner).findViewById(R.id.cardOutlineBlackRight);
+            view = (ImageView)((PenaltyView)this.owner).findViewById(R.id.cardOutlineBlackRight);
          } catch (DialogGaldeRexShoot$cardOutlineBlackRight$2$ArrayOutOfBoundsException e) {
          }
          return view;
       case 2:
          try {
-            view = (ImageView)((CardOutlineHost)this.owner).findViewById(R.id.cardOutlineBrightLeft);
+            view = (ImageView)((PenaltyView)this.owner).findViewById(R.id.cardOutlineBrightLeft);
          } catch (DialogGaldeRexShoot$cardOutlineBrightLeft$2$ArrayOutOfBoundsException e) {
          }
          return view;
       case 3:
          try {
-            view = (ImageView)((CardOutlineHost)this.owner).findViewById(R.id.cardOutlineBrightRight);
+            view = (ImageView)((PenaltyView)this.owner).findViewById(R.id.cardOutlineBrightRight);
          } catch (DialogGaldeRexShoot$cardOutlineBrightRight$2$ParseException e) {
          }
          return view;

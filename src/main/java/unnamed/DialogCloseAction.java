@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.dialogs2.FatalUpgradeDialog;
+import app.dialogs2.DialogFatalUpgrade;
 
 import com.calsato.calsato21.dialogs.DialogFatalUpgradeFailure;
 
@@ -20,7 +20,7 @@ public final class DialogCloseAction extends kotlin.jvm.internal.Lambda<kotlin.U
         int i = this.id;
         if (i == 0) {
             try {
-                ((FatalUpgradeDialog)this.target).animateDialog();
+                ((DialogFatalUpgrade)this.target).animateDialog();
             } catch (DialogFatalUpgradeFailure unused) {
             }
             try {
@@ -30,7 +30,7 @@ public final class DialogCloseAction extends kotlin.jvm.internal.Lambda<kotlin.U
             }
         } else if (i == 1) {
             try {
-                ((FatalUpgradeDialog)this.target).animateDialog();
+                ((DialogFatalUpgrade)this.target).animateDialog();
             } catch (DialogFatalUpgradeFailure unused2) {
             }
             try {
@@ -40,7 +40,7 @@ public final class DialogCloseAction extends kotlin.jvm.internal.Lambda<kotlin.U
             }
         } else if (i == 2) {
             try {
-                ((FatalUpgradeDialog)this.target).upgrade();
+                ((DialogFatalUpgrade)this.target).upgrade();
             } catch (DialogFatalUpgradeFailure unused3) {
             }
             try {
@@ -52,7 +52,7 @@ public final class DialogCloseAction extends kotlin.jvm.internal.Lambda<kotlin.U
             throw null;
         } else {
             try {
-                ((FatalUpgradeDialog)this.target).animateDialog();
+                ((DialogFatalUpgrade)this.target).animateDialog();
             } catch (DialogFatalUpgradeFailure unused5) {
             }
             try {

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import app.ui.packopener.StringHelper;
-import app.core.game.display.metrics.ScreenMetrics;
+import app.filters.ScreenMetrics;
 import app.galderex.knockout.DotdScreenView;
 import app.animation.AnimationUtils;
 

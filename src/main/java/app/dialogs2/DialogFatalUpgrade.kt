@@ -77,6 +77,11 @@ class DialogFatalUpgrade @JvmOverloads constructor(context: Context, attrs: Attr
         GameUtils.hideDialog(this, dialog, this.backgroundView, hideOverlay = false, completion = DismissAction)
     }
 
+    // The forms DialogCloseAction calls: close (background, close and cancel taps) and the upgrade tap.
+    fun animateDialog() = hide()
+
+    fun upgrade() = upgradeClicked()
+
     fun bindCard() {
         AppState.fatalDialogHidden = false
         this.card.set(AppState.selectedCard().player)

@@ -107,6 +107,7 @@ object ScreenMetrics {
 
     fun getScreenWidth(): Int = screenWidth
 
+    @JvmStatic
     fun getScreenHeight(): Int = screenHeight
 
     fun getFragmentHeight(): Int = fragmentHeight
