@@ -50,7 +50,7 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
                 }
                 try {
                     animateTopCard();
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } catch (PackOpenerFragment_WalkoutKt$animateTopCardArea$5$NullPointerException ex1) {
                 }
                 return result;
@@ -60,14 +60,14 @@ public final class TopCardAnimation extends Lambda<Unit> implements Function0<Un
             } catch (PackOpenerFragment_WalkoutKt$animateTopCardArea$3$NullPointerException ex1) {
             }
             try {
-                result = Unit.a;
+                result = Unit.INSTANCE;
             } catch (PackOpenerFragment_WalkoutKt$animateTopCardArea$3$NullPointerException ex1) {
             }
             return result;
         }
         try {
             animateTopCard();
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } catch (PackOpenerFragment_WalkoutKt$animateTopCardArea$2$NullPointerException ex1) {
         }
 

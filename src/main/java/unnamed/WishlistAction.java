@@ -12,7 +12,7 @@ import com.calsato.calsato21.customViews.MyEditText;
 import com.calsato.calsato21.customViews.ToolbarSearchBar;
 
 import app.dialogs.AppGlobals;
-import app.filters2.CardViewHolder;
+import app.filters2.MyCardsAdapter.CardViewHolder;
 import app.ui.packopener.StringHelper;
 import app.trading.invites.TradeCounts;
 import app.dialogs2.CardZoomedDialog;
@@ -21,7 +21,7 @@ import app.player.model2.PlayerCard;
 import app.base.FragmentNavigator;
 import app.filters.AdPrefKey;
 import app.galderex.knockout.DialogManager;
-import game.app.core.util.AppState;
+import app.view.AppState;
 import app.view.ViewUtils;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class WishlistAction extends kotlin.jvm.internal.Lambda<kotlin.Unit
         }
 
         TradeCounts wishlistStore = AppGlobals.getWishlistStore();
-        if (wishlistStore.wishlistIds.contains(((PlayerCard) this.model).getPlayerId())) {
+        if (wishlistStore.wishlistIds.contains(((PlayerCard) this.model).getId())) {
             DialogManager toast = AppGlobals.getToastDialog();
             int decodeKey;
             if (Integer.parseInt("0") != 0) {
@@ -155,7 +155,7 @@ public final class WishlistAction extends kotlin.jvm.internal.Lambda<kotlin.Unit
                 checkText = "0";
                 playerId = null;
             } else {
-                playerId = ((PlayerCard) this.model).getPlayerId();
+                playerId = ((PlayerCard) this.model).getId();
                 checkText = "0";
                 addStep = 2;
             }

@@ -78,6 +78,9 @@ object AppState {
 
   fun putJson(value: Any?, key: AdPrefKey) = put(value, key)
 
+  /** The trading wishlist changed: stores it under its key. */
+  fun syncWishlist(value: Any?, key: AdPrefKey) = put(value, key)
+
   /** The `getInt$default` form: the store, the key, the default value and the defaults mask. */
   @JvmStatic fun getInt(store: AppState, key: AdPrefKey, defaultValue: Int, mask: Int): Int = store.getInt(key, defaultValue)
 

@@ -291,6 +291,12 @@ open class PlayerCard : RealmObject {
 
     val uniqueKey get() = baseId
 
+    /** The card's own key (its id), as the pack opener's stored values name it. */
+    fun getKey(): String = id
+
+    /** A card that can go on the trading wishlist: a real card that can be traded. */
+    fun isAvailableAndValid(): Boolean = !isEmpty && isTradable
+
     fun getCategory(): String = color
 
     // The fields the squad-building conditions count.

@@ -177,6 +177,7 @@ class CardViewHolder : PackOpenerScreen() {
     fun getCardBig(): CardBig = cardBig
     fun getCardView(): CardBig = cardBig
     fun getTopCardView(): View = topCardArea
+    fun getCardArea(): View = topCardArea
     fun getTopView(): View = topCardArea
     fun getPackView(): View = topCardArea
     fun getLightImage(): View = walkoutFlare
