@@ -27,13 +27,13 @@ public final class DotdViewLookup extends Lambda<TextView> implements Function0<
         switch (this.tag) {
             case 0:
                 try {
-                    return (TextView) ((GaldeRexKnockoutView) this.target).findViewById(R.id.finalNameLeft);
+                    return (TextView) ((GaldeRexKnockoutView) this.target).findViewById(R.id.textLeft);
                 } catch (GaldeRexKnockoutScreen$finalNameLeft$2$NullPointerException e) {
                     return null;
                 }
             case 1:
                 try {
-                    return (TextView) ((GaldeRexKnockoutView) this.target).findViewById(R.id.finalNameRight);
+                    return (TextView) ((GaldeRexKnockoutView) this.target).findViewById(R.id.textRight);
                 } catch (GaldeRexKnockoutScreen$finalNameRight$2$ArrayOutOfBoundsException e2) {
                     return null;
                 }

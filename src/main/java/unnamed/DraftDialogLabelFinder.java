@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-import app.dialogs2.CardOutlineHost;
+import app.dialogs2.PenaltyView;
 
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$chanceLabel$2$ArrayOutOfBoundsException;
 import com.calsato.calsato21.dialogs.DialogGaldeRexShoot$chancePercent$2$IOException;
@@ -25,25 +25,25 @@ public final class DraftDialogLabelFinder extends kotlin.jvm.internal.Lambda<Tex
         int i = this.mode;
         if (i == 0) {
             try {
-                return (TextView) ((CardOutlineHost) this.target).findViewById(com.calsato.calsato21.R.id.chanceLabel);
+                return (TextView) ((PenaltyView) this.target).findViewById(com.calsato.calsato21.R.id.chanceLabel);
             } catch (DialogGaldeRexShoot$chanceLabel$2$ArrayOutOfBoundsException unused) {
                 return null;
             }
         } else if (i == 1) {
             try {
-                return (TextView) ((CardOutlineHost) this.target).findViewById(com.calsato.calsato21.R.id.chancePercent);
+                return (TextView) ((PenaltyView) this.target).findViewById(com.calsato.calsato21.R.id.chancePercent);
             } catch (DialogGaldeRexShoot$chancePercent$2$IOException unused) {
                 return null;
             }
         } else if (i == 2) {
             try {
-                return (TextView) ((CardOutlineHost) this.target).findViewById(com.calsato.calsato21.R.id.goalMissLabel);
+                return (TextView) ((PenaltyView) this.target).findViewById(com.calsato.calsato21.R.id.goalMissLabel);
             } catch (DialogGaldeRexShoot$goalMissLabel$2$IOException unused) {
                 return null;
             }
         } else if (i == 3) {
             try {
-                return (TextView) ((CardOutlineHost) this.target).findViewById(com.calsato.calsato21.R.id.title);
+                return (TextView) ((PenaltyView) this.target).findViewById(com.calsato.calsato21.R.id.title);
             } catch (DialogGaldeRexShoot$title$2$NullPointerException unused) {
                 return null;
             }

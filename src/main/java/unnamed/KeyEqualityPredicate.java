@@ -29,7 +29,7 @@ public final class KeyEqualityPredicate extends Lambda<Boolean> implements Funct
             if (variant != 1) {
                 throw null;
             }
-            String playerId;
+            Integer playerId;
             Object key;
             try {
                 int seed = StringHelper.nextSeedA();
@@ -55,7 +55,7 @@ public final class KeyEqualityPredicate extends Lambda<Boolean> implements Funct
             }
             return result;
         }
-        String playerId;
+        Integer playerId;
         Object key;
         try {
             int seed = StringHelper.nextSeedB();

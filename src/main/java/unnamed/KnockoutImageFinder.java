@@ -27,37 +27,37 @@ public final class KnockoutImageFinder extends kotlin.jvm.internal.Lambda<androi
         int i = this.id;
         if (i == 0) {
             try {
-                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.championBannerLeft);
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.winnerLeft);
             } catch (ChampionBannerLeftFailure unused) {
                 return (ImageView) null;
             }
         } else if (i == 1) {
             try {
-                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.championBannerRight);
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.winnerRight);
             } catch (ChampionBannerRightFailure unused2) {
                 return (ImageView) null;
             }
         } else if (i == 2) {
             try {
-                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.finalBadgeLeft);
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.imageLeft);
             } catch (FinalBadgeLeftFailure unused3) {
                 return (ImageView) null;
             }
         } else if (i == 3) {
             try {
-                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.finalBadgeRight);
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.imageRight);
             } catch (FinalBadgeRightFailure unused4) {
                 return (ImageView) null;
             }
         } else if (i == 4) {
             try {
-                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.cornerPurple);
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.cornerLeft);
             } catch (FinalCornerLeftFailure unused5) {
                 return (ImageView) null;
             }
         } else if (i == 5) {
             try {
-                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.cornerBlack);
+                return (ImageView) ((GaldeRexKnockoutView)this.target).findViewById(com.calsato.calsato21.R.id.cornerRight);
             } catch (FinalCornerRightFailure unused6) {
                 return (ImageView) null;
             }

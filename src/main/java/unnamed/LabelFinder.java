@@ -7,7 +7,7 @@ import com.calsato.calsato21.dialogs.DialogFatalUpgrade$cardPosition$2$ArrayOutO
 import com.calsato.calsato21.dialogs.DialogFatalUpgrade$titleLabel$2$Exception;
 import com.calsato.calsato21.dialogs.DialogFatalUpgrade$upgradeButtonLabel$2$ParseException;
 
-import app.dialogs2.FatalUpgradeDialog;
+import app.dialogs2.DialogFatalUpgrade;
 
 public final class LabelFinder extends kotlin.jvm.internal.Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
 
@@ -27,7 +27,7 @@ public final class LabelFinder extends kotlin.jvm.internal.Lambda<TextView> impl
         if (i != 0) {
             if (i == 1) {
                 try {
-                    FatalUpgradeDialog dialog = (FatalUpgradeDialog) this.target;
+                    DialogFatalUpgrade dialog = (DialogFatalUpgrade) this.target;
                     TextView textView = (TextView) dialog.findViewById(R.id.titleLabel);
                     return textView;
                 } catch (DialogFatalUpgrade$titleLabel$2$Exception e) {
@@ -35,7 +35,7 @@ public final class LabelFinder extends kotlin.jvm.internal.Lambda<TextView> impl
                 }
             } else if (i == 2) {
                 try {
-                    FatalUpgradeDialog dialog = (FatalUpgradeDialog) this.target;
+                    DialogFatalUpgrade dialog = (DialogFatalUpgrade) this.target;
                     TextView textView = (TextView) dialog.findViewById(R.id.upgradeButtonLabel);
                     return textView;
                 } catch (DialogFatalUpgrade$upgradeButtonLabel$2$ParseException e) {
@@ -46,7 +46,7 @@ public final class LabelFinder extends kotlin.jvm.internal.Lambda<TextView> impl
             }
         } else {
             try {
-                FatalUpgradeDialog dialog = (FatalUpgradeDialog) this.target;
+                DialogFatalUpgrade dialog = (DialogFatalUpgrade) this.target;
                 TextView textView = (TextView) dialog.findViewById(R.id.cardPosition);
                 return textView;
             } catch (DialogFatalUpgrade$cardPosition$2$ArrayOutOfBoundsException e) {

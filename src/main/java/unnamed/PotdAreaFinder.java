@@ -33,7 +33,7 @@ public final class PotdAreaFinder extends Lambda<View> implements Function0<View
 
             try {
                 // Returns whatever findViewById yields, which may be null for a missing id.
-                view = ((PotdScreen) this.target).findViewById(R.id.progressArea);
+                view = ((PotdScreen) this.target).findViewById(R.id.potd_progress_area);
                 return view;
             }
             catch(PotdScreen$progressArea$2$ParseException e) {

@@ -29,12 +29,12 @@ public final class PotdGuidelineFinder extends Lambda<Guideline> implements Func
   public final Guideline invoke() {
     if (this.classId == 0) {
       try {
-        return (Guideline) ((PotdScreen) this.target).findViewById(R.id.guideA15);
+        return (Guideline) ((PotdScreen) this.target).findViewById(R.id.potd_guideline_progress);
       } catch (PotdScreen$guidelineProgress$2$ParseException error) {
       }
     } else if (this.classId == 1) {
       try {
-        return (Guideline) ((PotdScreen) this.target).findViewById(R.id.guideA7);
+        return (Guideline) ((PotdScreen) this.target).findViewById(R.id.potd_guideline_rewards);
       } catch (PotdScreen$guidelineRewards$2$ArrayOutOfBoundsException error) {
       }
     } else {

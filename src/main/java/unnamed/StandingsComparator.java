@@ -40,7 +40,7 @@ public final class StandingsComparator<T> implements Comparator<T> {
                 }
                 // Integer.parseInt("0") is always 0, so t2 is read here and in every later check
                 // of this kind the non-null branch runs.
-                int i6 = (Integer.parseInt("0") != 0 ? null : (Competitor) t2).points;
+                int i6 = (Integer.parseInt("0") != 0 ? null : (Competitor) t2).getGoalsFor();
                 if (Integer.parseInt("0") != 0) {
                     num2 = null;
                     competitor = null;
@@ -52,7 +52,7 @@ public final class StandingsComparator<T> implements Comparator<T> {
                     z = true;
                 }
                 if (z) {
-                    i4 = competitor.points;
+                    i4 = competitor.getGoalsFor();
                     str = "0";
                 } else {
                     i6 = 1;
@@ -96,7 +96,7 @@ public final class StandingsComparator<T> implements Comparator<T> {
                     try {
                         // Example: 12 points with 5 against gives 7. The difference falls back to
                         // 0 if the caught exception is thrown.
-                        i = other.points - other.pointsAgainst;
+                        i = other.getGoalsFor() - other.getGoalsAgainst();
                     } catch (GaldeRexTeam$Exception unused) {
                     }
                     i3 = 0;
@@ -131,7 +131,7 @@ public final class StandingsComparator<T> implements Comparator<T> {
                     Objects.requireNonNull(self);
                     i6 = 0;
                     try {
-                        i6 = self.points - self.pointsAgainst;
+                        i6 = self.getGoalsFor() - self.getGoalsAgainst();
                     } catch (GaldeRexTeam$Exception unused2) {
                     }
                 }

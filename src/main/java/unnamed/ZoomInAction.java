@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dialogs2.CardOutlineHost;
+import app.dialogs2.PenaltyView;
 import app.ui.packopener.StringHelper;
 import app.view.ViewUtils;
 import app.animation.AnimationUtils;
@@ -60,7 +60,7 @@ public final class ZoomInAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
         } else if (i == 1) {
             // Looks up the goal miss label and starts its alpha animation.
             int seed = 1;
-            CardOutlineHost host = (CardOutlineHost)this.target;
+            PenaltyView host = (PenaltyView)this.target;
             String alphaText = "0";
             int flag = Integer.parseInt("0");
             int duration = 256;
