@@ -17,6 +17,6 @@ class GaldeRexRewardDialog @JvmOverloads constructor(context: Context, attrs: At
     val backgroundLazy: View by lazy { findViewById<View>(R.id.background) }
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.dialog_galderex_rewards, this)
+        LayoutInflater.from(context).inflate(R.layout.dialog_galde_rex_rewards, this)
     }
 }
