@@ -248,7 +248,7 @@ public final class TradingCoinsButton extends ConstraintLayout {
                 Objects.requireNonNull(tradingState);
                 try {
                     // A changed amount clears the ready flag of the trade state.
-                    tradingState.tradeReady = false;
+                    tradingState.setTradeReady(false);
                 } catch (TradingFragmentException e) {
                 }
                 stage = "14";
