@@ -2,6 +2,7 @@ package lib.outline
 
 import android.view.View
 import android.widget.ImageView
+import app.ui.packopener.StringHelper
 import app.util.ListHelpers
 
 /** Builds the numbered names of views looked up by name (a name's prefix, then its number). */
@@ -22,4 +23,18 @@ object Outlines {
         checkNotNull(view)
         return StringBuilder().append(prefix)
     }
+
+    /** A builder that starts with [text]. */
+    @JvmStatic
+    fun builderOf(text: String?): StringBuilder = StringBuilder().append(text)
+
+    /** Appends the hidden string [text] (decoded with [key]) to [builder] and gives the text. */
+    @JvmStatic
+    fun appendDecrypted(key: Int, text: String, builder: StringBuilder): String =
+        builder.append(StringHelper.decryptText(key, text)).toString()
+
+    /** Appends [text] and then [suffix] to [builder] and gives the text. */
+    @JvmStatic
+    fun appendBoth(builder: StringBuilder, text: String?, suffix: String?): String =
+        builder.append(text).append(suffix).toString()
 }

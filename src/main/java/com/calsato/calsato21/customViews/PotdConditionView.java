@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.packopener.StringHelper;
 import app.card.search.ConditionItem;
-import app.game.core.filters.ConditionKind;
+import app.filters.FilterType;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
 import app.galderex.knockout.PotdDescriptionLayout;
-import app.support.text.concat.StringConcat;
+import lib.outline.Outlines;
 
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.helpers.daily.PotdCondition$ParseException;
@@ -120,7 +120,7 @@ public final class PotdConditionView extends ConstraintLayout {
          seed = StringHelper.getSeed();
          Intrinsics.checkNotNullExpressionValue(cardBackgroundPurple, StringHelper.decryptText(-25 - -29, seed * 3 % seed == 0 ? "" : StringHelper.scrambleText("", 15)));
          seed = StringHelper.getSeed();
-         StringConcat.applyToImage(StringHelper.decryptText(63 + 31, seed * 4 % seed != 0 ? StringHelper.scrambleText("", 67) : ""), cardBackgroundPurple);
+         Outlines.applyToImage(StringHelper.decryptText(63 + 31, seed * 4 % seed != 0 ? StringHelper.scrambleText("", 67) : ""), cardBackgroundPurple);
          ImageView cardBackgroundBlack = this.getCardBackgroundBlack();
          seed = StringHelper.getSeed();
          Intrinsics.checkNotNullExpressionValue(cardBackgroundBlack, StringHelper.decryptText(-44, 2 * seed % seed == 0 ? "" : StringHelper.scrambleText("", 51)));
@@ -163,12 +163,12 @@ public final class PotdConditionView extends ConstraintLayout {
       View leftConditionBackground = this.getLeftConditionBackground();
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(leftConditionBackground, StringHelper.decryptText(15 * 31, 2 * seed % seed != 0 ? StringHelper.scrambleText("", 53) : ""));
-      ViewUtils.setVisible(leftConditionBackground, condition.primaryKind == ConditionKind.none);
+      ViewUtils.setVisible(leftConditionBackground, condition.primaryKind == FilterType.none);
       ImageView leftConditionIcon = this.getLeftConditionIcon();
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(leftConditionIcon, StringHelper.decryptText(-44 + 6, seed * 2 % seed != 0 ? StringHelper.decryptText(107, "") : ""));
       Integer leftIcon;
-      if (condition.primaryKind == ConditionKind.none) {
+      if (condition.primaryKind == FilterType.none) {
          leftIcon = 0;
       } else {
          int leftValue = 0;
@@ -185,7 +185,7 @@ public final class PotdConditionView extends ConstraintLayout {
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(leftConditionLabel, StringHelper.decryptText(-27 + 6, seed * 5 % seed != 0 ? StringHelper.decryptText(121, "") : ""));
       String leftText = null;
-      if (condition.primaryKind != ConditionKind.none) {
+      if (condition.primaryKind != FilterType.none) {
          try {
             leftText = condition.describe(condition.primaryKind, condition.primaryArg);
          } catch (PotdCondition$ParseException e) {
@@ -198,12 +198,12 @@ public final class PotdConditionView extends ConstraintLayout {
       View rightConditionBackground = this.getRightConditionBackground();
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(rightConditionBackground, StringHelper.decryptText(51 + 36, seed * 4 % seed == 0 ? "" : StringHelper.decryptText(103, "")));
-      ViewUtils.setVisible(rightConditionBackground, condition.secondaryKind == ConditionKind.none);
+      ViewUtils.setVisible(rightConditionBackground, condition.secondaryKind == FilterType.none);
       ImageView rightConditionIcon = this.getRightConditionIcon();
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(rightConditionIcon, StringHelper.decryptText(51 * 35, seed * 5 % seed != 0 ? StringHelper.decryptText(8, "") : ""));
       Integer rightIcon;
-      if (condition.secondaryKind == ConditionKind.none) {
+      if (condition.secondaryKind == FilterType.none) {
          rightIcon = 0;
       } else {
          int rightValue = 0;
@@ -220,7 +220,7 @@ public final class PotdConditionView extends ConstraintLayout {
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(rightConditionLabel, StringHelper.decryptText(59 * 7, seed * 5 % seed != 0 ? StringHelper.scrambleText("", 28) : ""));
       String rightText = null;
-      if (condition.secondaryKind != ConditionKind.none) {
+      if (condition.secondaryKind != FilterType.none) {
          try {
             rightText = condition.describe(condition.secondaryKind, condition.secondaryArg);
          } catch (PotdCondition$ParseException e) {
@@ -238,20 +238,20 @@ public final class PotdConditionView extends ConstraintLayout {
       String description = builder.append(' ').toString();
       seed = StringHelper.getSeed();
       if (Intrinsics.areEqual(condition.id, StringHelper.decryptText(-34, 5 * seed % seed != 0 ? StringHelper.scrambleText("", 31) : ""))) {
-         StringBuilder idBuilder = StringConcat.builderOf(description);
+         StringBuilder idBuilder = Outlines.builderOf(description);
          seed = StringHelper.getSeed();
-         description = StringConcat.appendDecrypted(4, 2 * seed % seed != 0 ? StringHelper.decryptText(118, "") : "", idBuilder);
+         description = Outlines.appendDecrypted(4, 2 * seed % seed != 0 ? StringHelper.decryptText(118, "") : "", idBuilder);
       }
 
-      if (condition.primaryKind != ConditionKind.none) {
-         description = StringConcat.appendBoth(StringConcat.builderOf(description), condition.describeFull(condition.primaryKind, condition.primaryArg), " ");
+      if (condition.primaryKind != FilterType.none) {
+         description = Outlines.appendBoth(Outlines.builderOf(description), condition.describeFull(condition.primaryKind, condition.primaryArg), " ");
       }
 
-      if (condition.secondaryKind != ConditionKind.none) {
-         description = StringConcat.appendBoth(StringConcat.builderOf(description), condition.describeFull(condition.secondaryKind, condition.secondaryArg), " ");
+      if (condition.secondaryKind != FilterType.none) {
+         description = Outlines.appendBoth(Outlines.builderOf(description), condition.describeFull(condition.secondaryKind, condition.secondaryArg), " ");
       }
 
-      StringBuilder finalBuilder = StringConcat.builderOf(description);
+      StringBuilder finalBuilder = Outlines.builderOf(description);
       seed = StringHelper.getSeed();
       String amountFormat = StringHelper.decryptText(97, 5 * seed % seed != 0 ? StringHelper.decryptText(16, "") : "");
       descriptionLabel.setText(finalBuilder.append(ResourceUtils.formatString(amountFormat, condition.amount)).toString());
