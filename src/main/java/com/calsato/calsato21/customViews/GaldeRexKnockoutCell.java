@@ -15,7 +15,7 @@ import app.draft.lineup.BracketMatch;
 import app.draft.lineup.Competitor;
 import app.view.ResourceUtils;
 import app.view.ViewUtils;
-import game.shared.outline.support.OutlinedCalls;
+import lib.outline.Outlines;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -369,7 +369,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         }
         StringBuilder builder;
         if (builderStep != 0) {
-            builder = OutlinedCalls.checkAndCreateBuilder(backgroundView, backgroundCheck);
+            builder = Outlines.checkedBuilder(backgroundView, backgroundCheck);
             builderFlag = "0";
         } else {
             builder = null;
@@ -473,7 +473,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         }
         int cornerStep;
         if (drawStep != 0) {
-            OutlinedCalls.setImageByName(backgroundName, backgroundTarget);
+            Outlines.applyToImage(backgroundName, backgroundTarget);
             cornerFlag = "0";
             cornerStep = 0;
         } else {
@@ -511,7 +511,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
         }
         Intrinsics.checkNotNullExpressionValue(cornerImage, Integer.parseInt("0") == 0 ? StringHelper.decode(cornerCheck, 70) : cornerCheck);
         Integer cornerDrawable;
-        if (bracketMatch.isPlayed()) {
+        if (bracketMatch.getPlayed()) {
             int playedSeed = StringHelper.seed();
             cornerDrawable = ResourceUtils.getDrawableId(StringHelper.decode(playedSeed * 2 % playedSeed != 0 ? StringHelper.decode("", 109)
                     : "", 87));
@@ -780,7 +780,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             topLeftCheck = "";
         }
         Intrinsics.checkNotNullExpressionValue(topLeftTarget, Integer.parseInt("0") == 0 ? StringHelper.decode(topLeftCheck, 3) : topLeftCheck);
-        int homeScore = bracketMatch.homeScore;
+        int homeScore = bracketMatch.getScoreA();
         scoreTopLeftView.setText(homeScore == -1 ? null : String.valueOf(homeScore));
         TextView scoreTopRightView;
         TextView scoreTopRightTarget;
@@ -801,7 +801,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             topRightCheck = "";
         }
         Intrinsics.checkNotNullExpressionValue(scoreTopRightView, Integer.parseInt("0") == 0 ? StringHelper.decode(topRightCheck, 4) : topRightCheck);
-        scoreTopRightTarget.setText(bracketMatch.homeScore == -1 ? null : String.valueOf(bracketMatch.awayScore));
+        scoreTopRightTarget.setText(bracketMatch.getScoreA() == -1 ? null : String.valueOf(bracketMatch.getScoreB()));
         TextView scoreTopDashView;
         TextView scoreTopDashTarget;
         int topDashSeed;
@@ -821,7 +821,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             topDashCheck = StringHelper.decodeWithKey(61, "");
         }
         Intrinsics.checkNotNullExpressionValue(scoreTopDashView, Integer.parseInt("0") == 0 ? StringHelper.decode(topDashCheck, -58) : topDashCheck);
-        int topScore = bracketMatch.homeScore;
+        int topScore = bracketMatch.getScoreA();
         String dashText = "";
         scoreTopDashTarget.setText(topScore == -1 ? null : "");
         TextView scoreBottomLeftView;
@@ -843,7 +843,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             bottomLeftCheck = StringHelper.decodeWithKey(14, "");
         }
         Intrinsics.checkNotNullExpressionValue(scoreBottomLeftView, Integer.parseInt("0") == 0 ? StringHelper.decode(bottomLeftCheck, 549) : bottomLeftCheck);
-        int extraHomeScore = bracketMatch.extraHomeScore;
+        int extraHomeScore = bracketMatch.getPenaltyA();
         scoreBottomLeftTarget.setText(extraHomeScore == -1 ? null : String.valueOf(extraHomeScore));
         TextView scoreBottomRightView;
         TextView scoreBottomRightTarget;
@@ -864,7 +864,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             bottomRightCheck = StringHelper.decode("", 80);
         }
         Intrinsics.checkNotNullExpressionValue(scoreBottomRightView, Integer.parseInt("0") == 0 ? StringHelper.decode(bottomRightCheck, 20) : bottomRightCheck);
-        scoreBottomRightTarget.setText(bracketMatch.extraHomeScore == -1 ? null : String.valueOf(bracketMatch.extraAwayScore));
+        scoreBottomRightTarget.setText(bracketMatch.getPenaltyA() == -1 ? null : String.valueOf(bracketMatch.getPenaltyB()));
         TextView scoreBottomDashView;
         TextView scoreBottomDashTarget;
         int bottomDashSeed;
@@ -884,8 +884,8 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
             bottomDashCheck = "";
         }
         Intrinsics.checkNotNullExpressionValue(scoreBottomDashView, Integer.parseInt("0") == 0 ? StringHelper.decode(bottomDashCheck, 6) : bottomDashCheck);
-        scoreBottomDashTarget.setText(bracketMatch.extraHomeScore == -1 ? null : dashText);
-        int extraScore = bracketMatch.extraHomeScore;
+        scoreBottomDashTarget.setText(bracketMatch.getPenaltyA() == -1 ? null : dashText);
+        int extraScore = bracketMatch.getPenaltyA();
         float fullAlpha = 1.0F;
         if (extraScore == -1) {
             TextView topLeftText = getScoreTopLeft();
@@ -1045,7 +1045,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
                 firstCheck = "";
             }
             Intrinsics.checkNotNullExpressionValue(firstTarget, Integer.parseInt("0") == 0 ? StringHelper.decode(firstCheck, 1125) : firstCheck);
-            topLeftText.setAlpha(bracketMatch.winner() == bracketMatch.homeSlot ? 1.0F : 0.3F);
+            topLeftText.setAlpha(bracketMatch.side() == bracketMatch.firstSlot() ? 1.0F : 0.3F);
             TextView bottomLeftText;
             TextView bottomLeftAlphaTarget;
             int secondSeed;
@@ -1065,7 +1065,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
                 secondCheck = "";
             }
             Intrinsics.checkNotNullExpressionValue(bottomLeftText, Integer.parseInt("0") == 0 ? StringHelper.decode(secondCheck, 49) : secondCheck);
-            bottomLeftAlphaTarget.setAlpha(bracketMatch.winner() == bracketMatch.homeSlot ? 1.0F : 0.3F);
+            bottomLeftAlphaTarget.setAlpha(bracketMatch.side() == bracketMatch.firstSlot() ? 1.0F : 0.3F);
             TextView topRightText;
             TextView topRightAlphaTarget;
             int thirdSeed;
@@ -1085,7 +1085,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
                 thirdCheck = StringHelper.decodeWithKey(30, "");
             }
             Intrinsics.checkNotNullExpressionValue(topRightText, Integer.parseInt("0") == 0 ? StringHelper.decode(thirdCheck, 5) : thirdCheck);
-            topRightAlphaTarget.setAlpha(bracketMatch.winner() == bracketMatch.awaySlot ? 1.0F : 0.3F);
+            topRightAlphaTarget.setAlpha(bracketMatch.side() == bracketMatch.getSlotB() ? 1.0F : 0.3F);
             TextView bottomRightText;
             TextView bottomRightAlphaTarget;
             int fourthSeed;
@@ -1106,7 +1106,7 @@ public final class GaldeRexKnockoutCell extends ConstraintLayout {
                         "");
             }
             Intrinsics.checkNotNullExpressionValue(bottomRightAlphaTarget, Integer.parseInt("0") == 0 ? StringHelper.decode(fourthCheck, 167) : fourthCheck);
-            bottomRightText.setAlpha(bracketMatch.winner() != bracketMatch.awaySlot ? 0.3F : fullAlpha);
+            bottomRightText.setAlpha(bracketMatch.side() != bracketMatch.getSlotB() ? 0.3F : fullAlpha);
         }
     }
 }
