@@ -1079,6 +1079,11 @@ public final class AppGlobals {
         return getToastDialog();
     }
 
+    /** The toast, under the name the formation cells show theirs by once a formation is chosen. */
+    public static DialogManager getAboutDialog() {
+        return getToastDialog();
+    }
+
     /** The card images saved in the app's files, and the cards' detail image names. */
     public static final DialogBase dialogBase = new DialogBase();
 
