@@ -32,7 +32,7 @@ public final class TradingInvitesAction extends Lambda<Unit> implements Function
             }
          case 1:
             try {
-               TradingInvitesFragment.refresh$default((TradingInvitesFragment) this.target, false, 1);
+               TradingInvitesFragment.refreshDefault((TradingInvitesFragment) this.target, false, 1);
                return Unit.INSTANCE;
             } catch (TradingInvitesFragment$initialize$3$IOException e) {
                return Unit.INSTANCE;
