@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function0 step for TradingFragment: kind 0 resets selection then opens the primary screen, kind
- * 1 resets then opens the secondary screen, kind 2 starts a trade; any other kind throws
+ * Function0 step for TradingFragment: kind 0 resets selection and ends editing (the clear button), kind
+ * 1 resets then leaves the trade (the back button), kind 2 starts a trade; any other kind throws
  * NullPointerException.
  */
 public final class TradingStepRunner extends Lambda<Unit> implements Function0<Unit> {
@@ -56,11 +56,11 @@ public final class TradingStepRunner extends Lambda<Unit> implements Function0<U
                 return unit;
             }
 
-            // Selection is reset before the screen opens; if resetSelection throws a caught
-            // exception, open() is skipped.
+            // Selection is reset before the trade is left; if resetSelection throws a caught
+            // exception, leaveTrade() is skipped.
             try {
                 ((TradingFragment) this.target).resetSelection();
-                AppGlobals.secondaryScreen().open();
+                ((TradingFragment) this.target).leaveTrade();
             }
             catch(TradingFragment$initialize$3$ArrayOutOfBoundsException e) {
             }
@@ -78,7 +78,7 @@ public final class TradingStepRunner extends Lambda<Unit> implements Function0<U
 
         try {
             ((TradingFragment) this.target).resetSelection();
-            AppGlobals.primaryScreen().open();
+            ((TradingFragment) this.target).endEditing();
         }
         catch(TradingFragment$initialize$2$ArrayOutOfBoundsException e) {
         }

@@ -618,6 +618,9 @@ class TradingFragment : BaseFragment() {
     /** A tap on the screen: editing ends. */
     fun resetSelection() = endEditing()
 
+    /** The make-changes button's action, as TradingStepRunner calls it. */
+    fun startTrade() = makeChangesClicked()
+
     /** A tap on the partner's messages or their arrow: the stack opens or closes. */
     fun refreshViews() = toggleMessages()
 
