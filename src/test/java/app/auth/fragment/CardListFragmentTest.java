@@ -63,7 +63,7 @@ public class CardListFragmentTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         AppState.INSTANCE.getPrefs().reset();
-        AppState.INSTANCE.setCurrentFilter(CardType2.none);
+        AppState.INSTANCE.currentFilter = CardType2.none;
     }
 
     @After

@@ -80,7 +80,7 @@ public class SbcAndSquadBuilderTest {
 
     private static SBCFragment openSet(Progress set) {
         AppState.INSTANCE.setCurrentSbc(set);
-        FragmentNavigator.navigateTo(FilterListController.SBC_SCREEN, true);
+        FragmentNavigator.navigateTo(FilterListController.SBC_SCREEN, true, true);
         ShadowLooper.idleMainLooper();
         assertNotNull(AppGlobals.sbcFragment);
         return AppGlobals.sbcFragment;
@@ -88,7 +88,7 @@ public class SbcAndSquadBuilderTest {
 
     @Test
     public void theSbcListShowsTheShippedSets() {
-        FragmentNavigator.navigateTo(FilterListController.SCREEN_NAME, true);
+        FragmentNavigator.navigateTo(FilterListController.SCREEN_NAME, true, true);
         ShadowLooper.idleMainLooper();
 
         FilterListController list = (FilterListController) FragmentNavigator.INSTANCE.getFragmentCache().get(FilterListController.SCREEN_NAME);
@@ -157,7 +157,7 @@ public class SbcAndSquadBuilderTest {
 
     @Test
     public void theSquadBuilderLaysTheFormationOutAndRatesTheSquad() {
-        FragmentNavigator.navigateTo(SquadBuilderFragment.SCREEN_NAME, true);
+        FragmentNavigator.navigateTo(SquadBuilderFragment.SCREEN_NAME, true, true);
         ShadowLooper.idleMainLooper();
         SquadBuilderFragment builder = AppGlobals.getSquadBuilder();
         assertNotNull(builder);
