@@ -40,7 +40,7 @@ class DataLoader {
             // Store players from the card sets that are not in the database yet
             val newPlayers = AppGlobals.cardLibrary().sets
                 .flatMap { set -> set.cards.map { PlayerFactory.fromMap(it) } }
-                .filter { Player.find(it.id) == null }
+                .filter { Player.findFirst(it.id) == null }
             if (newPlayers.isNotEmpty()) {
                 AppState.realm.beginTransaction()
                 AppState.realm.insertOrUpdate(newPlayers)
