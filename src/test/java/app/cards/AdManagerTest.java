@@ -1,8 +1,10 @@
 package app.cards;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -54,11 +56,11 @@ public class AdManagerTest {
             assertTrue(AppGlobals.getPreferenceStore().getInterstitial().isReady());
 
             AdVisibilityAction.INSTANCE.invoke();
-            ShadowLooper.idleFor(Duration.ofSeconds(1));
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(View.GONE, banner.getVisibility());
 
             app.animation.AnimationUtils.showBannerAd(AppState.INSTANCE.bannerAd());
-            ShadowLooper.idleFor(Duration.ofSeconds(1));
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(View.VISIBLE, banner.getVisibility());
         }
     }
@@ -69,12 +71,12 @@ public class AdManagerTest {
             ShadowLooper.idleMainLooper();
             DialogRewards dialog = AppGlobals.getRewardsDialog();
             dialog.show(Collections.singletonList(new Reward("", 100)));
-            ShadowLooper.idleFor(Duration.ofSeconds(1));
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(View.VISIBLE, dialog.getDoubleRewardsButton().getVisibility());
             int before = coins();
 
             dialog.getDoubleRewardsButton().performClick();
-            ShadowLooper.idleFor(Duration.ofSeconds(1));
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
             assertEquals(before + 100, coins());
             assertEquals(View.VISIBLE, dialog.getDoubleRewardsLabels().get(0).getVisibility());
@@ -95,15 +97,15 @@ public class AdManagerTest {
             String bannerUnit = activity.getString(R.string.applovin_banner_ad_unit_id);
 
             ads.onAdLoadFailed(bannerUnit, 204);
-            ShadowLooper.idleFor(Duration.ofMillis(1900));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1900));
             assertEquals(0, loads.get());
-            ShadowLooper.idleFor(Duration.ofMillis(200));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
             assertEquals(1, loads.get());
 
             ads.onAdLoadFailed(bannerUnit, 204);
-            ShadowLooper.idleFor(Duration.ofMillis(3900));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3900));
             assertEquals(1, loads.get());
-            ShadowLooper.idleFor(Duration.ofMillis(200));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
             assertEquals(2, loads.get());
             assertEquals(2, ads.getBannerFailures());
 

@@ -1,9 +1,11 @@
 package app.dialogs2;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +87,7 @@ public class AppDialogsTest {
             RewardCover cover = bar.getPotdRewardCover();
             assertSame(AppGlobals.themeStore.getCurrentPotd().getBanners().get(0), cover.getReward());
 
-            ShadowLooper.idleFor(Duration.ofSeconds(4));
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
             assertNull(bar.getParent());
             assertNull(notifier.getShown());
         }
