@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.dialogs.AppGlobals;
@@ -67,7 +67,7 @@ public class AuthFragmentTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragmentContainer, fragment).addToBackStack(null).commit();
         activity.getSupportFragmentManager().executePendingTransactions();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return fragment;
     }
 
@@ -78,7 +78,7 @@ public class AuthFragmentTest {
         fragment.confirmPasswordField().setText(password);
         fragment.teamField().setText("England");
         tap(fragment.getSpinnerView());
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static void signIn(AuthFragment fragment, String email, String password) {
@@ -86,7 +86,7 @@ public class AuthFragmentTest {
         fragment.loginEmailField().setText(email);
         fragment.loginPasswordField().setText(password);
         tap(fragment.getSpinnerView());
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static Object usernameEntry(String username) {
@@ -188,7 +188,7 @@ public class AuthFragmentTest {
             AuthFragment reset = showAuth(controller.get());
             reset.loginEmailField().setText("defender5@example.com");
             tap(reset.getForgotPasswordText());
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
             assertEquals("defender5@example.com.", reset.getForgotPasswordText().getText().toString());
             assertFalse(reset.getForgotPasswordText().isEnabled());

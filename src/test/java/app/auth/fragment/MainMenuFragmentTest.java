@@ -75,7 +75,7 @@ public class MainMenuFragmentTest {
             tap(menu.findViewById(R.id.latestPlayersButton));
 
             // openLatestPlayers: the list's mode, then the list's screen on the back stack
-            assertEquals(CardType2.latestPlayers, AppState.INSTANCE.getCurrentFilter());
+            assertEquals(CardType2.latestPlayers, AppState.INSTANCE.currentFilter);
             assertTrue(FragmentNavigator.INSTANCE.getAddToStack());
         }
     }
