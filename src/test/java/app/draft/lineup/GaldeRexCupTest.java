@@ -84,7 +84,7 @@ public class GaldeRexCupTest {
 
     @Test
     public void theCupListStartsTheCupWhosePlayButtonIsTapped() {
-        FragmentNavigator.INSTANCE.navigateTo(GaldeRexSelectFragment.SCREEN_NAME, true);
+        FragmentNavigator.INSTANCE.navigateTo(GaldeRexSelectFragment.SCREEN_NAME, true, true);
         idle(2000);
         GaldeRexSelectFragment select = (GaldeRexSelectFragment) FragmentNavigator.INSTANCE.getFragmentCache().get(GaldeRexSelectFragment.SCREEN_NAME);
         ListView list = select.getClubsListView();

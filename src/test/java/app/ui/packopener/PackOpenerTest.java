@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.auth.fragment.PlayerPickFragment;
 import app.base.Purchasable;
@@ -71,7 +71,7 @@ public class PackOpenerTest {
     private static CardViewHolder openedPack(MainActivity activity) {
         CardViewHolder opener = show(activity, new CardViewHolder());
         opener.openPack();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(10));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         return opener;
     }
 
@@ -146,7 +146,7 @@ public class PackOpenerTest {
             app.filters.AppState.INSTANCE.setPlayerPick(pick);
 
             PlayerPickFragment screen = show(controller.get(), new PlayerPickFragment());
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 
             assertEquals(3, screen.getPlayers().size());
             assertFalse(screen.getCards().get(3).isShown());
