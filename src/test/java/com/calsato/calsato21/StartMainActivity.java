@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start under Robolectric as its host (not a test: the README's start command runs it):
- * MainActivity built and resumed, its screen drawn to target/main-activity.png.
+ * MainActivity built and resumed, its screen drawn to main-activity.png in the build folder (target/).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +32,8 @@ public class StartMainActivity {
             View screen = controller.get().getWindow().getDecorView();
             Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(picture));
-            File file = new File(System.getProperty("user.dir"), "target/main-activity.png");
+            // the build folder: the parent of the test classes' folder (target/, or target-<name>/ with -Dbuild.out)
+            File file = new File(new File(StartMainActivity.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getParentFile(), "main-activity.png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             }

@@ -151,7 +151,7 @@ public class FatalSquadFragmentTest {
         FatalSquadFragment fatal = openFatal();
 
         assertTrue(AppGlobals.getPrefs().isTierSelected());
-        assertEquals(CardTier.valueAt(0), AppGlobals.getPrefs().getTier());
+        assertEquals(CardTier.Companion.valueAt(0), AppGlobals.getPrefs().getTier());
         List<PlayerCard> squad = FatalHelper.INSTANCE.getSquad();
         assertEquals(11, squad.size());
         assertEquals(11, FatalHelper.INSTANCE.getOpponentSquad().size());
@@ -270,7 +270,7 @@ public class FatalSquadFragmentTest {
         for (int stage = 0; stage < 4; stage++) {
             AppGlobals.getPrefs().recordResult(MatchResult.WIN);
         }
-        assertEquals(CardTier.valueAt(4), AppGlobals.getPrefs().getTier());
+        assertEquals(CardTier.Companion.valueAt(4), AppGlobals.getPrefs().getTier());
 
         FatalSquadFragment fatal = openFatal();
         playMatch(fatal);
