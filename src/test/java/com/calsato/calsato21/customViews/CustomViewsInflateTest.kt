@@ -1,0 +1,32 @@
+package com.calsato.calsato21.customViews
+
+import app.cards.CardLibrary
+import app.player.model2.PlayerCard
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Every custom view of issue 8 inflates its layout under Robolectric (XML constructor, attrs null). */
+@RunWith(RobolectricTestRunner::class)
+class CustomViewsInflateTest {
+    @Test
+    fun eachViewInflatesItsLayout() {
+        val context = RuntimeEnvironment.getApplication()
+        val views: List<android.view.ViewGroup> = listOf(
+            CardSmall(context, null), CardBig(context, null), ToolbarSearchBar(context, null),
+            ChoosePlayerCell(context, null), CardWithPosition(context, null), PositionDisplay(context, null),
+            ChooseFormationCell(context, null), RatingChemistryBar(context, null), TeamRatingStars(context, null),
+            SBCBadge(context, null), PotdConditionView(context, null), GaldeRexKnockoutCell(context, null),
+            GaldeRexMatchSubButton(context, null), TradingCoinsButton(context, null), FatalSquadTopArea(context, null),
+            app.galderex.knockout.ConditionRow(context, null), app.dialogs2.RateUsDialog(context, null)
+        )
+        for (view in views) {
+            org.junit.Assert.assertTrue(view.javaClass.simpleName, view.childCount > 0)
+        }
+        org.junit.Assert.assertNotNull(MaskableFrameLayout(context, null))
+        org.junit.Assert.assertNotNull(ProgressRing(context, null))
+        org.junit.Assert.assertNotNull(MyEditText(context, null))
+    }
+}
