@@ -2,6 +2,7 @@ package app.cards
 
 import app.filters.AppState
 import app.ui.packopener.StringHelper
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -10,7 +11,7 @@ import kotlin.math.abs
 object Clock {
     private val jan2001Seconds: Long by lazy {
         val format = SimpleDateFormat(StringHelper.decode("", 1113))
-        format.parse(StringHelper.decode("", -29)).time / 1000
+        format.parse(StringHelper.decode("", -29), ParsePosition(0)).time / 1000
     }
 
     private val timezoneOffset: Int by lazy {

@@ -32,8 +32,8 @@ public class StartMainActivity {
             View screen = controller.get().getWindow().getDecorView();
             Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(picture));
-            // the build folder: the parent of the test classes' folder (target/, or target-<name>/ with -Dbuild.out)
-            File file = new File(new File(StartMainActivity.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getParentFile(), "main-activity.png");
+            // the build folder: the parent of the test classes' folder, where robolectric.properties is copied (target/, or target-<name>/ with -Dbuild.out)
+            File file = new File(new File(StartMainActivity.class.getResource("/robolectric.properties").toURI()).getParentFile().getParentFile(), "main-activity.png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
