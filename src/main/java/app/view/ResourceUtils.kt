@@ -17,9 +17,9 @@ class ResourceUtils {
 
         private fun context() = AppGlobals.getMainActivity()
 
-        /** The app's resource of the first of [types] that has this name; 0 when none has. */
+        /** The app's resource of the first of [types] that has this name; 0 when none has (a number names none: getIdentifier would return the number). */
         private fun lookup(name: String?, vararg types: String): Int {
-            if (name.isNullOrEmpty()) return 0
+            if (name.isNullOrEmpty() || name.toIntOrNull() != null) return 0
             val context = context()
             for (type in types) {
                 val id = context.resources.getIdentifier(name, type, context.packageName)
@@ -128,7 +128,7 @@ class ResourceUtils {
         @JvmStatic
         fun parseColor(text: String?): Int = try {
             Color.parseColor(text)
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             0
         }
 
