@@ -78,7 +78,7 @@ class MyCardsAdapter(list: List<PlayerCard> = emptyList()) : RecyclerView.Adapte
     fun bindCard(holder: CardViewHolder, position: Int) {
         val player = list[position]
         val card = holder.card
-        card.tag = (if (AppGlobals.settings().useAltTag) 222 else 111)
+        card.tag = (if (AppGlobals.settings()?.useAltTag == true) 222 else 111)
         if (AppState.currentFilter === CardType2.tradingWishlist && player.isLocked()) {
             holder.card.setLocked(player)
         } else {
