@@ -824,10 +824,10 @@ object AnimationUtils {
     @JvmStatic
     fun asBitmap(bitmap: Bitmap?): Bitmap? = bitmap
 
-    /** The drawable [resId] drawn into a bitmap (at least 1×1 for shapes without a size). */
+    /** The drawable [resId] drawn into a bitmap (at least 1×1 for shapes without a size); null for none (0). */
     @JvmStatic
     fun asBitmap(resId: Int): Bitmap? {
-        val drawable = ContextCompat.getDrawable(context(), resId) ?: return null
+        val drawable = resId.takeIf { it != 0 }?.let { ContextCompat.getDrawable(context(), it) } ?: return null
         return drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1))
     }
 

@@ -48,6 +48,9 @@ public class ObjectivesTest {
     public void stopTheProgram() {
         AppState.objectivesMode = false;
         controller.close();
+        // the next test starts as a fresh install (the preferences object outlives a test in this JVM; a second
+        // start reads the stored groups by their hidden keys, as blank groups)
+        app.view.AppState.INSTANCE.getPrefs().edit().clear().commit();
     }
 
     private static Objective starterObjective(int id) {

@@ -55,14 +55,20 @@ class ObjectiveFilterController : BaseFragment() {
             rootView = inflater.inflate(R.layout.fragment_objectives_groups, container, false)
             listView.layoutManager = LinearLayoutManager(AppGlobals.getMainActivity())
             listView.adapter = adapter
-            for (tab in getFilterViews()) {
-                ViewUtils.addPressEffect(tab) { Predicate(tab, this).invoke() }
-            }
             ViewUtils.runOnNextLayout(rootView) { Config(this).invoke() }
         }
         AnimationUtils.setupScreen(this)
         refresh()
         return rootView
+    }
+
+    /** The tabs are found through the fragment's view (FilterViewsProvider), so once it has one. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!filterViewsLazy.isInitialized()) {
+            for (tab in getFilterViews()) {
+                ViewUtils.addPressEffect(tab) { Predicate(tab, this).invoke() }
+            }
+        }
     }
 
     override fun finishTransition() {
