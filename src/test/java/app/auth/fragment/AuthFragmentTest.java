@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.calsato.calsato21.MainActivity;
 import com.calsato.calsato21.R;
@@ -35,10 +34,11 @@ import app.filters.AdPrefKey;
 import app.view.AppState;
 
 /**
- * The sign-in screen's jobs through the real fragment, on the Firebase Auth and Realtime Database stand-ins.
- * Its route (MainMenuFragment.playOnline, the account dialog) is a hidden screen name, which FragmentNavigator
- * resolves to the main menu, so the screen is put in MainActivity's container by a transaction. The mode label's
- * hidden text is empty, the sign-up mode's: the sign-in tests give the label the text of the other mode.
+ * The sign-in screen's jobs through the real fragment, on the Firebase Auth and Realtime Database stand-ins,
+ * reached as the program reaches it: the main menu's about button opens the account dialog, whose sign-in cell
+ * sends a player not signed in to the sign-in screen. The form's confirm button submits the sign-in form only when
+ * the mode label reads a hidden text other than the sign-up mode's; both are blank, so the form always submits
+ * the sign-up: signing in and the reset link of the sign-in form are not reached (see issue 10's note).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFragmentTest {
@@ -62,13 +62,13 @@ public class AuthFragmentTest {
         return controller;
     }
 
+    /** The main menu's about button, then the account dialog's sign-in cell: the sign-in screen. */
     private static AuthFragment showAuth(MainActivity activity) {
-        AuthFragment fragment = new AuthFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragmentContainer, fragment).addToBackStack(null).commit();
-        activity.getSupportFragmentManager().executePendingTransactions();
+        tap(AppGlobals.currentDialog.rootView.findViewById(R.id.aboutButton));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return fragment;
+        tap(AppGlobals.accountDialog.getDialog().getChildAt(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return (AuthFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
     private static void signUp(AuthFragment fragment, String username, String email, String password) {
@@ -77,14 +77,6 @@ public class AuthFragmentTest {
         fragment.signUpPasswordField().setText(password);
         fragment.confirmPasswordField().setText(password);
         fragment.teamField().setText("England");
-        tap(fragment.getSpinnerView());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private static void signIn(AuthFragment fragment, String email, String password) {
-        fragment.modeLabel().setText("Sign up");
-        fragment.loginEmailField().setText(email);
-        fragment.loginPasswordField().setText(password);
         tap(fragment.getSpinnerView());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -103,10 +95,6 @@ public class AuthFragmentTest {
         });
         ShadowLooper.idleMainLooper();
         return value.get();
-    }
-
-    private static String errorText(AuthFragment fragment) {
-        return ((TextView) fragment.rootView.findViewById(R.id.errorText)).getText().toString();
     }
 
     @Test
@@ -130,7 +118,7 @@ public class AuthFragmentTest {
     }
 
     @Test
-    public void aSignUpWithoutAUserCreatesTheAccountAndTheSameEmailAndPasswordSignIn() {
+    public void aSignUpWithoutAUserCreatesTheAccount() {
         try (ActivityController<MainActivity> controller = start()) {
             AuthFragment fragment = showAuth(controller.get());
             FirebaseAuth.getInstance().signOut();
@@ -141,28 +129,6 @@ public class AuthFragmentTest {
             assertNotNull(created);
             assertEquals("keeper12@example.com", created.getEmail());
             assertEquals(created.getUid(), usernameEntry("keeper12"));
-
-            FirebaseAuth.getInstance().signOut();
-            AuthFragment signIn = showAuth(controller.get());
-            signIn(signIn, "keeper12@example.com", "gloves99");
-
-            assertEquals(created.getUid(), FirebaseAuth.getInstance().getCurrentUser().getUid());
-        }
-    }
-
-    @Test
-    public void aWrongPasswordShowsTheAuthError() {
-        try (ActivityController<MainActivity> controller = start()) {
-            AuthFragment fragment = showAuth(controller.get());
-            signUp(fragment, "winger77", "winger77@example.com", "rightpass");
-            FirebaseAuth.getInstance().signOut();
-
-            AuthFragment signIn = showAuth(controller.get());
-            signIn(signIn, "winger77@example.com", "wrongpass");
-
-            assertNull(FirebaseAuth.getInstance().getCurrentUser());
-            assertEquals(View.VISIBLE, signIn.getErrorView().getVisibility());
-            assertTrue(errorText(signIn), errorText(signIn).contains("ERROR_WRONG_PASSWORD"));
         }
     }
 
@@ -176,23 +142,6 @@ public class AuthFragmentTest {
             assertTrue(FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
             assertNull(usernameEntry("abc"));
             assertEquals(View.VISIBLE, fragment.getErrorView().getVisibility());
-        }
-    }
-
-    @Test
-    public void aPasswordResetCompletes() {
-        try (ActivityController<MainActivity> controller = start()) {
-            AuthFragment fragment = showAuth(controller.get());
-            signUp(fragment, "defender5", "defender5@example.com", "secret77");
-
-            AuthFragment reset = showAuth(controller.get());
-            reset.loginEmailField().setText("defender5@example.com");
-            tap(reset.getForgotPasswordText());
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
-            assertEquals("defender5@example.com.", reset.getForgotPasswordText().getText().toString());
-            assertFalse(reset.getForgotPasswordText().isEnabled());
-            assertTrue(reset.getErrorView().getVisibility() != View.VISIBLE);
         }
     }
 }
