@@ -5,15 +5,16 @@ import app.player.model2.PlayerCard
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.calsato.calsato21.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** Every custom view of issue 8 inflates its layout under Robolectric (XML constructor, attrs null). */
+/** Every custom view of issue 8 inflates its layout under Robolectric (XML constructor, attrs null), in the started MainActivity as the game makes them. */
 @RunWith(RobolectricTestRunner::class)
 class CustomViewsInflateTest {
     @Test
     fun eachViewInflatesItsLayout() {
-        val context = RuntimeEnvironment.getApplication()
+        val context = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val views: List<android.view.ViewGroup> = listOf(
             CardSmall(context, null), CardBig(context, null), ToolbarSearchBar(context, null),
             ChoosePlayerCell(context, null), CardWithPosition(context, null), PositionDisplay(context, null),
