@@ -346,7 +346,8 @@ object AnimationUtils {
         when {
             second is Number && fifth is Boolean -> pop(view, (first as? Number)?.toFloat() ?: 0f, second, third, onEnd)
             second is Number -> moveY(view, first, second, third, fourth, fifth, onEnd)
-            else -> fadeTo(view, (fourth as? Number)?.toFloat() ?: 0f, first, second, third, onEnd)
+            // the alpha's bit (16) of the default mask set: the default alpha, fully shown
+            else -> fadeTo(view, if (mask and 16 != 0) 1f else (fourth as? Number)?.toFloat() ?: 0f, first, second, third, onEnd)
         }
     }
 
