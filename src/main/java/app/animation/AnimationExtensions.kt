@@ -189,7 +189,8 @@ val Int.dimenPx: Int
         TypedValue.COMPLEX_UNIT_DIP, toFloat(), app.dialogs.AppGlobals.getMainActivity().resources.displayMetrics
     ).toInt()
 
-fun drawable(resId: Int): Drawable? = AnimationUtils.drawable(resId)
+/** The drawable [resId]; null for none (0). */
+fun drawable(resId: Int): Drawable? = if (resId == 0) null else AnimationUtils.drawable(resId)
 
 // ---- timing ----
 

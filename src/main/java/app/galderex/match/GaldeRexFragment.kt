@@ -77,7 +77,8 @@ class GaldeRexFragment : BaseFragment() {
     val pager by lazy { requireView().findViewById<ViewPager>(R.id.pager) }
     val fixturesListView by lazy(ListViewLookup(0, this))
     val groupsListView by lazy(ListViewLookup(1, this))
-    val knockoutView by lazy { requireView().findViewById<GaldeRexKnockoutView>(R.id.knockoutView) }
+    // made here: its constructor passes no attributes on (an id from a layout would not stay)
+    val knockoutView by lazy { GaldeRexKnockoutView(requireContext()) }
     val continueButton by lazy { requireView().findViewById<TextView>(R.id.continueButton) }
     val outlineImage: ImageView? by lazy { requireView().findViewById<ImageView>(R.id.outlineImage) }
 
@@ -107,7 +108,7 @@ class GaldeRexFragment : BaseFragment() {
             return
         }
         val pages = listOf<View>(fixturesListView!!, groupsListView!!, knockoutView)
-        pages.forEach { (it.parent as ViewGroup).removeView(it) }
+        pages.forEach { (it.parent as? ViewGroup)?.removeView(it) }
         pager.adapter = object : PagerAdapter() {
             override fun getCount() = pages.size
             override fun isViewFromObject(view: View, item: Any) = view === item

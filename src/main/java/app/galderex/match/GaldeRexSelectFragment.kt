@@ -106,6 +106,7 @@ class GaldeRexSelectFragment : BaseFragment() {
         val adapter = clubsAdapter
 
         adapter.items = AppGlobals.galdeRex().clubs
+        adapter.notifyDataSetChanged()
 
         val listView = clubsListView
 
