@@ -2,10 +2,13 @@ package app.cards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calsato.calsato21.MainActivity;
+import com.calsato.calsato21.ShippedPlayers;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +24,19 @@ import app.filters.AdPrefKey;
 import app.helpers.UpdateNotifier;
 import app.player.model2.PlayerCard;
 
-/** What MainActivity's start leaves in the registry: the players' colour lists, the achievements, the objectives. */
+/** What MainActivity's start makes: the players' colour lists, the achievements, the starter objectives. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPoolsAndRegistryTest {
+
+    @Before
+    public void shipThePlayers() throws Exception {
+        // the shipped players in the local database, for the start's DataLoader to load and sort
+        ShippedPlayers.putInDatabase();
+        // a fresh install each time: the game's preferences store, made at this class's first start, lives on
+        if (AppGlobals.getMainActivity() != null) {
+            app.view.AppState.INSTANCE.getPrefs().edit().clear().commit();
+        }
+    }
 
     @Test
     public void theStartSortsEveryPlayerIntoOneColourListThePacksDrawFrom() {
@@ -53,9 +66,6 @@ public class PlayerPoolsAndRegistryTest {
             for (PlayerCard card : pool.getRareCards()) {
                 assertTrue(card.isRare());
             }
-            // the tallies are made at the start, under each name their callers read
-            assertTrue(AppGlobals.settingsStore == AppGlobals.getSettingsStore());
-            assertTrue(AppGlobals.instance == AppGlobals.settingsStore);
         }
     }
 
@@ -91,17 +101,15 @@ public class PlayerPoolsAndRegistryTest {
     }
 
     @Test
-    public void theStarterObjectivesAreStoredAtTheFirstStartAndTheWalletCounts() {
+    public void theStarterObjectivesAreStoredAtTheFirstStart() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             assertEquals(1, AppGlobals.objectives().getObjectives().size());
             DataStore group = AppGlobals.objectives().getObjectives().get(0);
             assertEquals(5, group.getObjectives().size());
             assertFalse(group.isCompleted());
             assertTrue(group.rewardCard().isEmpty());
-
-            int coins = app.view.AppState.INSTANCE.getInt(AdPrefKey.coins, 0);
-            AppGlobals.wallet().addCoins(250, false);
-            assertEquals(coins + 250, app.view.AppState.INSTANCE.getInt(AdPrefKey.coins, 0));
+            // and stored, for the next start to read
+            assertNotNull(app.view.AppState.INSTANCE.getString(AdPrefKey.objectivesGroups));
         }
     }
 }

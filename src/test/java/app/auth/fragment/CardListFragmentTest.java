@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.calsato.calsato21.MainActivity;
+import com.calsato.calsato21.ShippedPlayers;
 import com.calsato.calsato21.R;
 
 import org.junit.After;
@@ -56,10 +57,12 @@ public class CardListFragmentTest {
     private ActivityController<MainActivity> controller;
 
     @Before
-    public void startTheProgram() {
-        // each test starts a new program: no screen made yet, an empty club
+    public void startTheProgram() throws Exception {
+        // each test starts a new program: no screen made yet, an empty club (no cards, no counts)
+        ShippedPlayers.putInDatabase();
         FragmentNavigator.INSTANCE.getFragmentCache().clear();
         PlayerPool.INSTANCE.getCards().clear();
+        PlayerPool.INSTANCE.getAllCardsByName().clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         AppState.INSTANCE.getPrefs().reset();
