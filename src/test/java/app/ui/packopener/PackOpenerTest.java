@@ -12,7 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import com.calsato.calsato21.MainActivity;
 import com.calsato.calsato21.R;
+import com.calsato.calsato21.ShippedPlayers;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,11 @@ import app.view.AppState;
 /** The store's buy, the pack opener's buttons and the player pick, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PackOpenerTest {
+
+    @Before
+    public void shipThePlayers() throws Exception {
+        ShippedPlayers.putInDatabase();
+    }
 
     private static int coins() {
         return AppState.INSTANCE.getInt(AdPrefKey.coins, 0);
