@@ -243,9 +243,10 @@ public class CardListFragmentTest {
         // a tap on the nation's cell chooses it and goes back to My Cards, which shows that nation's cards
         FiltersClubsAdapter.ViewHolder cell = grid.onCreateViewHolder(nations.getRecyclerView(), 0);
         grid.onBindViewHolder(cell, index);
-        cell.itemView.layout(0, 0, 100, 100);
+        // (the cell is not in the window: its click listener is run as a tap runs it, not through a posted touch)
         AppGlobals.getMainActivity().backBlocked = false;
-        tap(cell.itemView);
+        cell.itemView.performClick();
+        ShadowLooper.idleMainLooper();
 
         assertSame(myCards, current());
         assertEquals(nation, AppState.INSTANCE.getPrefs().getNation());
