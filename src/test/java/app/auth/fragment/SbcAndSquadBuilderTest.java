@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calsato.calsato21.MainActivity;
+import com.calsato.calsato21.ShippedPlayers;
 import com.calsato.calsato21.customViews.CardWithPosition;
 
 import org.junit.After;
@@ -43,7 +44,8 @@ public class SbcAndSquadBuilderTest {
     private ActivityController<MainActivity> controller;
 
     @Before
-    public void startTheProgram() {
+    public void startTheProgram() throws Exception {
+        ShippedPlayers.putInDatabase();
         FragmentNavigator.INSTANCE.getFragmentCache().clear();
         PlayerPool.INSTANCE.getCards().clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
