@@ -226,11 +226,8 @@ class FatalSquadFragment : BaseFragment() {
 
     fun runPerpetualSecond() = continuePerpetual()
 
-    /** The squad as it stands, the pending upgrade (if any) carried out first. */
+    /** The squad as it stands. */
     fun updateSquad() {
-        if (FatalHelper.playerList.isNotEmpty() && !FatalHelper.inMatch) {
-            FatalHelper.upgrade(AppState.selectedCard().player)
-        }
         if (!FatalHelper.inMatch) showSquads()
     }
 
@@ -317,7 +314,7 @@ class FatalSquadFragment : BaseFragment() {
         }
     }
 
-    /** A duel is decided: its cards are spent, the score and the bar's mark follow, then the next duel. */
+    /** A duel is decided: its cards are spent, the score and the bar's mark follow, then, once the result was shown, the next duel. */
     fun onDuelFinished(left: CardSmall, right: CardSmall, result: MatchResult) {
         getTopBar().stopTimer()
         (squadLeft + squadRight).filter { it.card === left || it.card === right }.forEach {
@@ -333,8 +330,10 @@ class FatalSquadFragment : BaseFragment() {
         getTopBar().markDuel(pickCount, result)
         pickCount++
         pickScreen().rightCard = null
-        FragmentNavigator.runDelayed(1200) { if (pickScreen().leftCard === left) pickScreen().hide() }
-        nextDuel()
+        FragmentNavigator.runDelayed(1200) {
+            if (pickScreen().leftCard === left) pickScreen().hide()
+            nextDuel()
+        }
     }
 
     /** The match's result moves the run on; at the run's end its rewards are revealed. */

@@ -11,7 +11,7 @@ import app.view.AppState
 /**
  * The Fatal run's squads and upgrades: the user's eleven and the current opponent's eleven, drawn from
  * the players with Fatal stats; the price of an upgrade (in fatal upgrades) and the upgrade itself,
- * which swaps a squad card for a better one of the players offered ([playerList]).
+ * which swaps a squad card for the one the user picked of the players offered ([playerList]).
  */
 object FatalHelper {
 
@@ -57,18 +57,13 @@ object FatalHelper {
 
     /**
      * Carries out the pending upgrade of [card]: the price is paid in fatal upgrades and the card makes
-     * way for [chosen], the offered player the user picked, or else the best offered player of the
-     * same position that is better on its total stats. Returns the new card, or null when there is
-     * none or the upgrades do not cover the price.
+     * way for [better], the offered player the user picked. Returns the new card, or null when the card
+     * is not in the squad or the upgrades do not cover the price.
      */
-    fun upgrade(card: PlayerCard, chosen: PlayerCard? = null): PlayerCard? {
-        val offered = playerList
+    fun upgrade(card: PlayerCard, better: PlayerCard): PlayerCard? {
         playerList = emptyList()
         val index = squad.indexOfFirst { it.id == card.id }
         if (index < 0 || AppState.getInt(AdPrefKey.fatalUpgrades) < upgradePrice()) return null
-        val better = chosen ?: offered
-            .filter { it.position == card.position && it.fatalTotalStats > card.fatalTotalStats && squad.none { s -> s.id == it.id } }
-            .maxByOrNull { it.fatalTotalStats } ?: return null
         AppState.addToInt(-upgradePrice(), AdPrefKey.fatalUpgrades)
         squad[index] = better
         upgradedPlayer = better
