@@ -24,9 +24,8 @@ class TradingTest {
     private fun clubCount(id: String): Int = PlayerPool.allCardsByName[id]?.getValue() ?: 0
 
     /** Two sides of one trade room, as TradingSessionController routes them (both on the room's node). */
-    private fun room(name: String): Pair<TradingManager, TradingManager> {
+    private fun room(name: String, first: TradingManager = TradingManager()): Pair<TradingManager, TradingManager> {
         val room = FirebaseDatabase.getInstance("").reference.child("sessions").child(name)
-        val first = TradingManager()
         val second = TradingManager()
         for (side in listOf(first, second)) {
             side.outgoingRef = room
@@ -93,15 +92,19 @@ class TradingTest {
     fun aTradeLeftMidwayLeavesTheClubsAsTheyWere() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
             ShadowLooper.idleMainLooper()
-            val (first, second) = room("trade2")
+            // my side is the game's own trade helper (leaving stops what it hears), the partner offers a card and coins
+            val (first, second) = room("trade2", AppGlobals.getTradeCounts().messages)
             val coinsBefore = AppState.getInt(AdPrefKey.coins)
             val cardBefore = clubCount("left-card")
 
-            first.offerCards(listOf("left-card"))
-            first.send(TradingManager.Event.tradingCoins, 300)
-            second.accept()
+            second.offerCards(listOf("left-card"))
+            second.send(TradingManager.Event.tradingCoins, 300)
+            first.accept()
             ShadowLooper.idleMainLooper()
             first.partner.disconnect()
+            ShadowLooper.idleMainLooper()
+            // the partner's acceptance comes after I left: nothing completes on my side
+            second.accept()
             ShadowLooper.idleMainLooper()
 
             assertEquals(cardBefore, clubCount("left-card"))
