@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calsato.calsato21.MainActivity;
+import com.calsato.calsato21.R;
+import com.calsato.calsato21.Taps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,21 +22,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.album.model.Album;
+import app.auth.fragment.AchievementsFragment;
 import app.base.FragmentNavigator;
+import app.card.search.PotdStoreData;
 import app.cards.objectives.DataStore;
 import app.cards.objectives.Objective;
 import app.dialogs.AppGlobals;
 import app.filters.AdPrefKey;
 import app.filters.AppState;
 import app.filters.ConnectionMode;
+import app.filters2.AchievementsAdapter;
+import app.galderex.knockout.PotdScreen;
 import app.objectives.filters.ObjectiveFilterController;
 import app.objectives.filters.ObjectivesFragment;
+import app.ui.packopener.CardViewHolder;
 
 /**
  * The objectives, from the running program: the groups screen lists the starter group, the group's screen its
  * objectives with their progress; the pack objective's pack, opened as its cell opens it, completes it and
  * credits its reward once, and a second claim is refused, as is the claim of an objective not met yet; the
- * group's last objective met credits the group's rewards once and shows them.
+ * group's last objective met credits the group's rewards once and shows them. The achievements list shows the
+ * ones reached and the ones not; the POTD panel (the pack opener's POTD button) shows the day's conditions and
+ * rewards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectivesTest {
@@ -148,5 +162,61 @@ public class ObjectivesTest {
         assertEquals(before + objectivesCoins + 5000, coins());
         AppGlobals.objectivesRewardsDialog().getContinueButton().performClick();
         assertEquals(null, AppGlobals.objectivesRewardsDialog().getParent());
+    }
+
+    @Test
+    public void theAchievementsListShowsTheReachedAndTheLockedOnes() throws InterruptedException {
+        // a squad of 191 built, as the squad builder records it; the achievements check marks it reached
+        app.view.AppState.INSTANCE.put(true, AdPrefKey.achievementsSquad191);
+        AppGlobals.getTutorialDialog().show();
+        for (int i = 0; i < 100 && AppGlobals.achievements().getPendingAchievements().isEmpty(); i++) {
+            Thread.sleep(20);
+            Taps.idle(20);
+        }
+        // the achievements screen, on the main activity's container as FragmentNavigator puts a screen
+        MainActivity activity = AppGlobals.getMainActivity();
+        activity.transitionFlag = true;
+        AchievementsFragment achievements = new AchievementsFragment();
+        activity.getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.fragment_transition_slide_in, R.anim.fragment_transition_fade_out,
+                        R.anim.fragment_transition_fade_in, R.anim.fragment_transition_slide_out)
+                .addToBackStack(null).replace(R.id.fragmentContainer, achievements).commit();
+        Taps.idle(2000);
+
+        RecyclerView list = achievements.getRecyclerView();
+        // every achievement, then the "coming soon" row
+        assertEquals(Album.Rarity.values().length + 1, list.getAdapter().getItemCount());
+        int reached = Album.Rarity.squad191.ordinal();
+        list.scrollToPosition(reached + 1);
+        Taps.idle(500);
+        AchievementsAdapter.ViewHolder reachedRow = (AchievementsAdapter.ViewHolder) list.findViewHolderForAdapterPosition(reached);
+        AchievementsAdapter.ViewHolder lockedRow = (AchievementsAdapter.ViewHolder) list.findViewHolderForAdapterPosition(reached + 1);
+        assertEquals(Album.Rarity.squad191.getTitle(), reachedRow.getName().getText().toString());
+        assertEquals(100f, reachedRow.getProgressRing().getProgress(), 0f);
+        assertEquals("1", reachedRow.getProgressLabel().getText().toString());
+        assertEquals(Album.Rarity.squad193.getTitle(), lockedRow.getName().getText().toString());
+        assertEquals(0f, lockedRow.getProgressRing().getProgress(), 0f);
+        assertEquals("0", lockedRow.getProgressLabel().getText().toString());
+    }
+
+    @Test
+    public void thePotdPanelShowsTheDaysConditionsAndRewards() {
+        // (the DOTD panel, the main menu's draft tile, reads the fragment area's height, which needs the status
+        // bar's height: ScreenMetrics looks it up by a hidden name, so the panel throws NotFoundException)
+        // the POTD panel: the pack opener's POTD button (the opener on the container, as PackOpenerTest shows it)
+        CardViewHolder opener = new CardViewHolder();
+        AppGlobals.getMainActivity().getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragmentContainer, opener).commitNow();
+        opener.getPotdButton().performClick();
+        Taps.idle(1000);
+        PotdScreen potdPanel = opener.potdScreen;
+        PotdStoreData potd = AppGlobals.potdStore().getDaily();
+        assertEquals(View.VISIBLE, potdPanel.getVisibility());
+        assertEquals(potd.getConditions(), potdPanel.getConditions());
+        for (int i = 0; i < potdPanel.getConditionViews().size(); i++) {
+            assertEquals(i < potd.getConditions().size() ? 1f : 0f, potdPanel.getConditionViews().get(i).getAlpha(), 0f);
+        }
+        assertEquals("0/" + potd.getTarget(), potdPanel.getProgressLabel().getText().toString());
+        assertEquals(potd.getRewards().get(1).amountText(true), potdPanel.getRewardAmounts().get(0).getText().toString());
     }
 }

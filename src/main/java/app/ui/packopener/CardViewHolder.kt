@@ -241,6 +241,7 @@ class CardViewHolder : PackOpenerScreen() {
         ViewUtils.setClickListener(closeButton, PackOpenerAction(7, this))
         openMoreButton.setOnClickListener(PackOpenerClick(0, this))
         potdButton.setOnClickListener(PackOpenerClick(1, this))
+        potdScreen = PotdScreen(requireContext(), null).also { (root as ViewGroup).addView(it) }
         smallCards.forEach { card -> ViewUtils.setClickListener(card, PlayerCardAction(card, this)) }
         ViewUtils.setClickListener(cardBig, TopCardZoomAction(this))
         root!!.post { PackOpenerAction(1, this).invoke() }
