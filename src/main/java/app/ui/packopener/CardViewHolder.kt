@@ -218,7 +218,7 @@ class CardViewHolder : PackOpenerScreen() {
     /** The top card's details are not shown (CardAnimator leaves the card's face alone then). */
     @JvmField var hidden = false
 
-    /** The POTD panel the POTD button shows, when the screen has one. */
+    /** The POTD panel the POTD button shows, made with the screen. */
     @JvmField var potdScreen: PotdScreen? = null
     val listener: PotdScreen? get() = potdScreen
 
