@@ -1,9 +1,10 @@
 package app.trading
 
+import android.view.View
+import app.base.FragmentNavigator
 import app.cards.PlayerPool
 import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
-import app.trading.invites.InvitesUpdateListener
 import app.trading.invites.TradingManager
 import app.view.AppState
 import com.calsato.calsato21.MainActivity
@@ -39,18 +40,29 @@ class TradingTest {
     fun anInviteReachesTheInvitedUser() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
             ShadowLooper.idleMainLooper()
-            FirebaseAuth.getInstance().signInAnonymously()
+            val auth = FirebaseAuth.getInstance()
+            auth.createUserWithEmailAndPassword("invited@example.com", "secret1")
+            // the invited user's hub (the main menu reaches it by hidden names; the code's own navigation, as on leaving a trade)
+            FragmentNavigator.navigateTo(TradingMenuFragment.SCREEN_NAME, true)
             ShadowLooper.idleMainLooper()
+            val hub = FragmentNavigator.fragmentCache[TradingMenuFragment.SCREEN_NAME] as TradingMenuFragment
+            assertTrue(hub.isVisible)
+            assertEquals(View.INVISIBLE, hub.invitesButton.visibility)
+
+            // another user, on the same database, invites the hub's user as the friends screen's invite does
+            val invited = AppGlobals.getFormatter().username()
+            auth.signOut()
+            auth.createUserWithEmailAndPassword("inviter@example.com", "secret2")
             val inviter = AppGlobals.getFormatter().getUserId()
             val helper = AppGlobals.getTradeCounts()
-
-            // the invited user's hub hears its node of the invites
-            helper.invitesRef.reference().child("bob").addValueEventListener(InvitesUpdateListener())
-            helper.invitesRef.listenForInvites("bob")
+            helper.invitesRef.listenForInvites(invited)
             ShadowLooper.idleMainLooper()
 
+            // heard by the hub's invites listener: its button and counter show the invite
             assertTrue(inviter.isNotEmpty())
             assertEquals(listOf(inviter), helper.invites)
+            assertEquals(View.VISIBLE, hub.invitesButton.visibility)
+            assertEquals("1", hub.invitesButtonCounter.text.toString())
         }
     }
 
