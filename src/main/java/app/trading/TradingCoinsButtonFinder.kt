@@ -11,8 +11,8 @@ class TradingCoinsButtonFinder(private val index: Int, private val fragment: Tra
         when (index) {
             // Index zero is the left side and one the right, matching the left and right layout
             // ids.
-            0 -> return fragment.requireView().findViewById<TradingCoinsButton>(R.id.coinsButtonLeft)
-            1 -> return fragment.requireView().findViewById<TradingCoinsButton>(R.id.coinsButtonRight)
+            0 -> return fragment.rootView.findViewById<TradingCoinsButton>(R.id.coinsButtonLeft)
+            1 -> return fragment.rootView.findViewById<TradingCoinsButton>(R.id.coinsButtonRight)
             else -> throw NullPointerException()
         }
     }

@@ -318,6 +318,7 @@ class TradingFragment : BaseFragment() {
     }
 
     fun setupTrading() {
+        Tracker.needsSetup = false
         val friendKey = tradingManager.data[""] as? String ?: StringCodec.decode("", 315)
         tradingFriend = TradingFriend(friendKey)
         messageIds = tradingManager.data[""] as? List<Int> ?: emptyList()

@@ -11,9 +11,9 @@ class TradingTextViewFinder(private val index: Int, private val fragment: Tradin
     override fun invoke(): TextView {
         when (index) {
             // Any index above two reaches the else branch and throws, not returns null.
-            0 -> return fragment.requireView().findViewById<TextView>(R.id.holdToConfirmLabel)
-            1 -> return fragment.requireView().findViewById<TextView>(R.id.messageLeft)
-            2 -> return fragment.requireView().findViewById<TextView>(R.id.messageRight)
+            0 -> return fragment.rootView.findViewById<TextView>(R.id.holdToConfirmLabel)
+            1 -> return fragment.rootView.findViewById<TextView>(R.id.messageLeft)
+            2 -> return fragment.rootView.findViewById<TextView>(R.id.messageRight)
             else -> throw NullPointerException()
         }
     }

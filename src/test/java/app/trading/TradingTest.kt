@@ -2,12 +2,16 @@ package app.trading
 
 import android.view.View
 import app.base.FragmentNavigator
+import app.cards.CardListUpdater
 import app.cards.PlayerPool
 import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
+import app.filters2.CardTapAction
+import app.player.model2.PlayerCard
 import app.trading.invites.TradingManager
 import app.view.AppState
 import com.calsato.calsato21.MainActivity
+import com.calsato.calsato21.ShippedPlayers
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
@@ -68,19 +72,33 @@ class TradingTest {
 
     @Test
     fun bothSidesOfferCardsAndCoinsAndTheyMoveOnceBothAccepted() {
+        ShippedPlayers.putInDatabase()
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
             ShadowLooper.idleMainLooper()
-            val (first, second) = room("trade1")
+            // my side is the game's own trade helper, on my trade screen (the code's own navigation, as a partner's intro opens it)
+            val (first, second) = room("trade1", AppGlobals.getTradeCounts().messages)
+            FragmentNavigator.navigateTo(TradingFragment.SCREEN_NAME, true)
+            ShadowLooper.idleMainLooper()
+            val screen = AppGlobals.tradeScreen()
+            // a shipped player opened twice (a duplicate to trade) and coins in my club
+            val mine = PlayerCard.find("200000")
+            repeat(2) { CardListUpdater().updateCardStates(listOf(mine)) }
+            AppState.addCoins(100, false)
             val coinsBefore = AppState.getInt(AdPrefKey.coins)
-            val firstCardBefore = clubCount("first-card")
+            val firstCardBefore = clubCount(mine.id)
             val secondCardBefore = clubCount("second-card")
 
-            first.offerCards(listOf("first-card"))
-            first.send(TradingManager.Event.tradingCoins, 100)
+            // my table: its add button opens My Cards, where my card is tapped; 100 coins typed, then a tap beside the field
+            screen.cardsOnTable[0].addCardButton.performClick()
+            ShadowLooper.idleMainLooper()
+            CardTapAction(mine).invoke()
+            ShadowLooper.idleMainLooper()
+            screen.coinsButton.editText.setText("100")
+            screen.rootView.performClick()
             second.offerCards(listOf("second-card"))
             second.send(TradingManager.Event.tradingCoins, 50)
             ShadowLooper.idleMainLooper()
-            assertEquals(listOf("first-card"), second.partnerCardIds)
+            assertEquals(listOf(mine.id), second.partnerCardIds)
             assertEquals(listOf("second-card"), first.partnerCardIds)
             assertEquals(100, second.partnerCoins)
             assertEquals(50, first.partnerCoins)
@@ -88,15 +106,18 @@ class TradingTest {
             first.accept()
             ShadowLooper.idleMainLooper()
             // one acceptance moves nothing
-            assertEquals(firstCardBefore, clubCount("first-card"))
+            assertEquals(firstCardBefore, clubCount(mine.id))
             assertEquals(secondCardBefore, clubCount("second-card"))
 
-            second.accept()
+            // the partner's acceptance as its device sends it (its own completion runs there, on its own table)
+            second.send(TradingManager.Event.tradingAccept)
             ShadowLooper.idleMainLooper()
-            // each side's club gets the partner's card and the partner's coins (both sides run here)
-            assertEquals(firstCardBefore + 1, clubCount("first-card"))
+            // my card and coins left my club, the partner's card and coins joined it
+            assertEquals(firstCardBefore - 1, clubCount(mine.id))
             assertEquals(secondCardBefore + 1, clubCount("second-card"))
-            assertEquals(coinsBefore + 150, AppState.getInt(AdPrefKey.coins))
+            assertEquals(coinsBefore - 100 + 50, AppState.getInt(AdPrefKey.coins))
+            // the next method starts a new program: the screens made here are forgotten
+            FragmentNavigator.fragmentCache.clear()
         }
     }
 
