@@ -82,11 +82,11 @@ class TradingTest {
             val screen = AppGlobals.tradeScreen()
             // a shipped player opened twice (a duplicate to trade) and coins in my club
             val mine = PlayerCard.find("200000")
+            val theirs = PlayerCard.find("200037")
             repeat(2) { CardListUpdater().updateCardStates(listOf(mine)) }
             AppState.addCoins(100, false)
             val coinsBefore = AppState.getInt(AdPrefKey.coins)
             val firstCardBefore = clubCount(mine.id)
-            val secondCardBefore = clubCount("second-card")
 
             // my table: its add button opens My Cards, where my card is tapped; 100 coins typed, then a tap beside the field
             screen.cardsOnTable[0].addCardButton.performClick()
@@ -95,11 +95,11 @@ class TradingTest {
             ShadowLooper.idleMainLooper()
             screen.coinsButton.editText.setText("100")
             screen.rootView.performClick()
-            second.offerCards(listOf("second-card"))
+            second.offerCards(listOf(theirs.id))
             second.send(TradingManager.Event.tradingCoins, 50)
             ShadowLooper.idleMainLooper()
             assertEquals(listOf(mine.id), second.partnerCardIds)
-            assertEquals(listOf("second-card"), first.partnerCardIds)
+            assertEquals(listOf(theirs.id), first.partnerCardIds)
             assertEquals(100, second.partnerCoins)
             assertEquals(50, first.partnerCoins)
 
@@ -107,14 +107,15 @@ class TradingTest {
             ShadowLooper.idleMainLooper()
             // one acceptance moves nothing
             assertEquals(firstCardBefore, clubCount(mine.id))
-            assertEquals(secondCardBefore, clubCount("second-card"))
+            assertTrue(PlayerPool.cards.none { it.id == theirs.id })
 
             // the partner's acceptance as its device sends it (its own completion runs there, on its own table)
             second.send(TradingManager.Event.tradingAccept)
             ShadowLooper.idleMainLooper()
             // my card and coins left my club, the partner's card and coins joined it
             assertEquals(firstCardBefore - 1, clubCount(mine.id))
-            assertEquals(secondCardBefore + 1, clubCount("second-card"))
+            assertTrue(PlayerPool.cards.any { it.id == theirs.id })
+            assertEquals(0, clubCount(theirs.id))
             assertEquals(coinsBefore - 100 + 50, AppState.getInt(AdPrefKey.coins))
             // the next method starts a new program: the screens made here are forgotten
             FragmentNavigator.fragmentCache.clear()

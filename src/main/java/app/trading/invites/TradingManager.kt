@@ -3,7 +3,7 @@ package app.trading.invites
 import app.base.FragmentNavigator
 import app.base.Tracker
 import app.dialogs.AppGlobals
-import app.base.Attribute
+import app.cards.CardListUpdater
 import app.cards.DataLoader
 import app.cards.PlayerPool
 import app.dialogs2.CompleteTradeView
@@ -222,11 +222,8 @@ class TradingManager : ValueEventListener {
         for (id in myIds) {
             PlayerPool.allCardsByName[id]?.let { if (it.getValue() > 0) it.addValue(-1) }
         }
-        for (id in partnerCardIds) {
-            PlayerPool.allCardsByName.getOrPut(id) { Attribute(0) }.addValue(1)
-            val card = PlayerCard.find(id)
-            if (!card.isEmpty && PlayerPool.cards.none { it.id == id }) PlayerPool.cards.add(card)
-        }
+        // the partner's cards join my club as opened cards do: a new card, or one more of it
+        CardListUpdater().updateCardStates(partnerCardIds.map { PlayerCard.find(it) }.filter { !it.isEmpty })
         AppState.addToInt(partnerCoins - myCoins, AdPrefKey.coins)
         DataLoader().saveSelectionState()
         AppState.addToInt(1, if (mode == OnlineMode.tradingRandom) AdPrefKey.tradingInterstitialTradesRandom else AdPrefKey.tradingInterstitialTradesFriends)
