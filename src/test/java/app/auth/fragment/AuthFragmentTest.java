@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.calsato.calsato21.Taps.tap;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.calsato.calsato21.MainActivity;
@@ -42,17 +41,6 @@ import app.view.AppState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFragmentTest {
-
-    /** A press and release inside the view: what its press listener takes for a tap. */
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0);
-        view.dispatchTouchEvent(down);
-        view.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-    }
 
     /** MainActivity started afresh: no one signed in before it, so its account signs in anonymously. */
     private static ActivityController<MainActivity> start() {

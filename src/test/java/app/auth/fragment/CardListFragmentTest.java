@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.calsato.calsato21.Taps.tap;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -112,18 +111,6 @@ public class CardListFragmentTest {
 
     private static List<PlayerCard> shown(CardListFragment myCards) {
         return myCards.getAdapter().getList();
-    }
-
-    /** A press and release inside the view: what its press listener takes for a tap. */
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0);
-        view.dispatchTouchEvent(down);
-        view.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        ShadowLooper.idleMainLooper();
     }
 
     private static Fragment current() {
@@ -232,6 +219,7 @@ public class CardListFragmentTest {
 
         // My Cards' nation button opens the nations screen, which lists the nations
         tap(myCards.getContentView().findViewById(R.id.nation));
+        ShadowLooper.idleMainLooper();
         assertTrue(current() instanceof NationsFilterFragment);
         NationsFilterFragment nations = (NationsFilterFragment) current();
         nations.finishTransition();

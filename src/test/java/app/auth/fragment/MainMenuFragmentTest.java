@@ -3,9 +3,8 @@ package app.auth.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.calsato.calsato21.Taps.tap;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.calsato.calsato21.MainActivity;
@@ -36,17 +35,6 @@ public class MainMenuFragmentTest {
             R.id.aboutButton, R.id.achievementsButton, R.id.collectionsButton, R.id.draftButton, R.id.fatalButton,
             R.id.freePackButton, R.id.latestPlayersButton, R.id.myCardsButton, R.id.objectivesButton,
             R.id.packsButton, R.id.sbcButton, R.id.squadBuilderButton, R.id.tradingButton};
-
-    /** A press and release inside the view: what its press listener takes for a tap. */
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0);
-        view.dispatchTouchEvent(down);
-        view.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-    }
 
     @Test
     public void showsItsButtonsAndSections() {
