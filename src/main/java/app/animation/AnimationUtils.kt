@@ -828,7 +828,7 @@ object AnimationUtils {
     /** The drawable [resId] drawn into a bitmap (at least 1×1 for shapes without a size); null for none (0). */
     @JvmStatic
     fun asBitmap(resId: Int): Bitmap? {
-        val drawable = resId.takeIf { it != 0 }?.let { ContextCompat.getDrawable(context(), it) } ?: return null
+        val drawable = app.animation.drawable(resId) ?: return null
         return drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1))
     }
 
