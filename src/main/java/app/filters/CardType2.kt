@@ -1,4 +1,4 @@
 package app.filters
 
 /** Which screen a card list belongs to. */
-enum class CardType2 { none, latestPlayers, squadBuilder, sbc, potd, fatal, trading, tradingLobby, tradingWishlist }
+enum class CardType2 { none, latestPlayers, squadBuilder, sbc, potd, fatal, trading, tradingWishlist }

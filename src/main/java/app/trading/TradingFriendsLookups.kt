@@ -33,13 +33,13 @@ class AdapterFactory(private val index: Int) : () -> TradingFriendsAdapter {
 /** Looks up a list view: index 0 for the favorites list, index 1 for the recent list. */
 class ListViewLookup(private val index: Int, private val target: Any) : () -> ListView? {
     /**
-     * Throws ClassCastException if target is not a TradingFriendsFragment, and requireView throws
-     * if the fragment has no view yet.
+     * Throws ClassCastException if target is not a TradingFriendsFragment; reads the view the fragment
+     * made in onCreateView (rootView), before Fragment.getView() is set.
      */
     override fun invoke(): ListView? {
         return when (index) {
-            0 -> (target as TradingFriendsFragment).requireView().findViewById<ListView>(R.id.favoritesListView)
-            1 -> (target as TradingFriendsFragment).requireView().findViewById<ListView>(R.id.recentListView)
+            0 -> (target as TradingFriendsFragment).rootView.findViewById<ListView>(R.id.favoritesListView)
+            1 -> (target as TradingFriendsFragment).rootView.findViewById<ListView>(R.id.recentListView)
             else -> throw NullPointerException()
         }
     }
@@ -52,7 +52,7 @@ class TextViewListProvider(private val fragment: TradingFriendsFragment) : () ->
     override fun invoke(): List<TextView?> {
         // List order follows tab1, tab2, and an entry is null when that id is not in the layout.
         return listOf(R.id.tab1, R.id.tab2).map { viewId: Int ->
-            fragment.requireView().findViewById<TextView>(viewId)
+            fragment.rootView.findViewById<TextView>(viewId)
         }
     }
 }
@@ -60,12 +60,12 @@ class TextViewListProvider(private val fragment: TradingFriendsFragment) : () ->
 /** Looks up a view: index 0 for the invite button, index 1 for the tab slider. */
 class ViewLookup(private val index: Int, private val target: Any) : () -> View? {
     /**
-     * Same rules as ListViewLookup: unknown index, wrong target type or missing view all throw.
+     * Same rules as ListViewLookup: an unknown index or a wrong target type throws.
      */
     override fun invoke(): View? {
         return when (index) {
-            0 -> (target as TradingFriendsFragment).requireView().findViewById(R.id.inviteButton)
-            1 -> (target as TradingFriendsFragment).requireView().findViewById(R.id.tabSlider)
+            0 -> (target as TradingFriendsFragment).rootView.findViewById(R.id.inviteButton)
+            1 -> (target as TradingFriendsFragment).rootView.findViewById(R.id.tabSlider)
             else -> throw NullPointerException()
         }
     }

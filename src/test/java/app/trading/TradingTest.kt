@@ -1,6 +1,8 @@
 package app.trading
 
 import android.view.View
+import android.widget.TextView
+import app.auth.tasks.TradingFriend
 import app.base.FragmentNavigator
 import app.cards.CardListUpdater
 import app.cards.PlayerPool
@@ -11,10 +13,13 @@ import app.player.model2.PlayerCard
 import app.trading.invites.TradingManager
 import app.view.AppState
 import com.calsato.calsato21.MainActivity
+import com.calsato.calsato21.R
 import com.calsato.calsato21.ShippedPlayers
+import com.calsato.calsato21.Taps
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Trading through the realtime database stand-in: an invite, a trade between two sides, a trade left midway. */
+/** Trading through the realtime database stand-in: a friend invited, a trade between two sides, a trade the partner left midway. */
 @RunWith(RobolectricTestRunner::class)
 class TradingTest {
 
@@ -53,16 +58,29 @@ class TradingTest {
             assertTrue(hub.isVisible)
             assertEquals(View.INVISIBLE, hub.invitesButton.visibility)
 
-            // another user, on the same database, invites the hub's user as the friends screen's invite does
+            // another user, on the same database, keeps the hub's user and one more as favourite partners (as a row's
+            // star keeps them; a friend's record holds its name under a hidden key, "")
             val invited = AppGlobals.getFormatter().username()
             auth.signOut()
             auth.createUserWithEmailAndPassword("inviter@example.com", "secret2")
             val inviter = AppGlobals.getFormatter().getUserId()
             val helper = AppGlobals.getTradeCounts()
-            helper.invitesRef.listenForInvites(invited)
+            for (name in listOf("another-friend", invited)) helper.addFavorite(TradingFriend(mapOf("" to name)))
+            // its friends' screen lists them; a tap on the hub user's row selects it, the invite button invites
+            FragmentNavigator.navigateTo(SelectionFragment.SCREEN_NAME, true)
+            ShadowLooper.idleMainLooper()
+            val friends = FragmentNavigator.fragmentCache[SelectionFragment.SCREEN_NAME] as SelectionFragment
+            val favorites = friends.favoritesListView
+            val rows = (0 until favorites.childCount).map { favorites.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
+            assertEquals(listOf("another-friend", invited), rows)
+            favorites.performItemClick(favorites.getChildAt(1), 1, 1L)
+            assertEquals(View.VISIBLE, friends.inviteButton.visibility)
+            Taps.tap(friends.inviteButton)
             ShadowLooper.idleMainLooper()
 
-            // heard by the hub's invites listener: its button and counter show the invite
+            // heard by the hub's invites listener: back on the hub, its button and counter show the invite
+            FragmentNavigator.navigateTo(TradingMenuFragment.SCREEN_NAME, true)
+            ShadowLooper.idleMainLooper()
             assertTrue(inviter.isNotEmpty())
             assertEquals(listOf(inviter), helper.invites)
             assertEquals(View.VISIBLE, hub.invitesButton.visibility)
@@ -126,8 +144,11 @@ class TradingTest {
     fun aTradeLeftMidwayLeavesTheClubsAsTheyWere() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
             ShadowLooper.idleMainLooper()
-            // my side is the game's own trade helper (leaving stops what it hears), the partner offers a card and coins
+            // my side is the game's own trade helper, on my trade screen; the partner offers a card and coins, I accept
             val (first, second) = room("trade2", AppGlobals.getTradeCounts().messages)
+            FragmentNavigator.navigateTo(TradingFragment.SCREEN_NAME, true)
+            ShadowLooper.idleMainLooper()
+            val screen = AppGlobals.tradeScreen()
             val coinsBefore = AppState.getInt(AdPrefKey.coins)
             val cardBefore = clubCount("left-card")
 
@@ -135,15 +156,21 @@ class TradingTest {
             second.send(TradingManager.Event.tradingCoins, 300)
             first.accept()
             ShadowLooper.idleMainLooper()
-            first.partner.disconnect()
+            // the partner leaves as its abort0 does: it stops hearing the room, then removes it
+            val room = second.incomingRef!!
+            room.removeEventListener(second)
+            room.removeValue()
             ShadowLooper.idleMainLooper()
-            // the partner's acceptance comes after I left: nothing completes on my side
-            second.accept()
+            // my side heard it (openLack2): it stopped listening, and its prompt leads off the trade screen
+            assertEquals(null, first.incomingRef)
+            Taps.tap(AppGlobals.getPromptDialog().okButton!!)
             ShadowLooper.idleMainLooper()
+            assertFalse(screen.isVisible)
 
             assertEquals(cardBefore, clubCount("left-card"))
             assertEquals(coinsBefore, AppState.getInt(AdPrefKey.coins))
-            assertEquals(emptyList<String>(), first.partnerCardIds)
+            // the screens made here are forgotten, as above
+            FragmentNavigator.fragmentCache.clear()
         }
     }
 }

@@ -132,6 +132,12 @@ class TradingManager : ValueEventListener {
     fun messageText(ids: List<Int>, side: Alignment): String = messageTexts(ids, side).joinToString(" · ")
 
     override fun onDataChange(snapshot: DataSnapshot) {
+        // the room is gone after the partner was heard: the partner left (my own leaving stops this listener first)
+        if (snapshot.value == null && received.isNotEmpty()) {
+            received.clear()
+            AppGlobals.getTradeCounts().controller.openLack2()
+            return
+        }
         for (child in snapshot.children) {
             val key = child.key ?: continue
             if (received.containsKey(key)) continue

@@ -170,7 +170,7 @@ class TradingSessionController : ValueEventListener {
         abort0()
 
         when (AppState.screen) {
-            CardType2.tradingLobby -> {
+            CardType2.trading -> {
                 Log.d(TextCodec.decode(79, ""), TextCodec.decode(2013, ""))
                 if (!home.top) {
                     ViewUtils.setEnabled(popup, true)
