@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.FrameLayout;
-
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsato.calsato21.MainActivity;
 import com.calsato.calsato21.R;
 import com.calsato.calsato21.ShippedPlayers;
+import com.calsato.calsato21.Taps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,15 +26,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.auth.fragment.PlayerPickFragment;
-import app.base.Purchasable;
+import app.auth.fragment.StoreFragment;
+import app.base.FragmentNavigator;
 import app.cards.PlayerPool;
 import app.cards.PriceCalculator;
 import app.dialogs.AppGlobals;
 import app.filters.AdPrefKey;
 import app.filters.ConnectionMode;
 import app.filters2.StoreAdapter;
-import app.model.squad.PackManager;
-import app.model.squad.Player;
 import app.player.model.PlayerPick;
 import app.player.model2.PlayerCard;
 import app.view.AppState;
@@ -56,18 +55,27 @@ public class PackOpenerTest {
         AppState.INSTANCE.put(coins, AdPrefKey.coins);
     }
 
-    /** Buys the store item with this id through its cell's buy button. */
-    private static void buy(MainActivity activity, String id) {
-        PackManager packs = AppGlobals.packs();
-        List<Purchasable> items = packs.getItems();
-        StoreAdapter adapter = new StoreAdapter(items, false);
-        StoreAdapter.CellViewHolder cell = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getId().equals(id)) {
-                adapter.onBindViewHolder(cell, i);
+    /**
+     * Opens the store as the navigator shows a screen (its registered name is hidden, "", which the main menu's
+     * branch takes, so it is cached under its class name as PlayerPickLauncher does), taps the cell of the item
+     * with this id, then its open button.
+     */
+    private static void buy(String id) {
+        FragmentNavigator.INSTANCE.getFragmentCache().put("StoreFragment", new StoreFragment());
+        FragmentNavigator.navigateTo("StoreFragment", true, true);
+        Taps.idle(1000);
+        RecyclerView list = ((StoreFragment) FragmentNavigator.INSTANCE.getFragmentCache().get("StoreFragment")).getRecyclerViewToday();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StoreAdapter.CellViewHolder cell = (StoreAdapter.CellViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            if (cell.getItem().getId().equals(id)) {
+                Taps.tap(cell.getItemView());
+                Taps.idle(500);
+                Taps.tap(cell.getCellFrame());
+                Taps.idle(500);
+                return;
             }
         }
-        cell.onActionClick();
+        throw new AssertionError("no cell for " + id);
     }
 
     private static <T extends Fragment> T show(MainActivity activity, T fragment) {
@@ -86,12 +94,11 @@ public class PackOpenerTest {
     public void buyingAPackTakesItsPriceAndSendToClubPutsItsCardsInTheClub() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             ShadowLooper.idleMainLooper();
-            setCoins(100000);
-            Player gold = AppGlobals.packs().getDefinitions().get("gold");
+            setCoins(20000);
 
-            buy(controller.get(), "gold");
+            buy("gold");
 
-            assertEquals(100000 - gold.price(), coins());
+            assertEquals(15000, coins());
             List<PlayerCard> cards = AppGlobals.packs().getOpenedCards();
             assertEquals(10, cards.size());
             assertNull(StoreAdapter.Companion.getPendingItem());
@@ -134,12 +141,12 @@ public class PackOpenerTest {
     public void tooFewCoinsBuyNothing() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             ShadowLooper.idleMainLooper();
-            setCoins(100);
+            setCoins(20000);
             AppGlobals.packs().setOpenedCards(java.util.Collections.<PlayerCard>emptyList());
 
-            buy(controller.get(), "gold");
+            buy("premium_gold");
 
-            assertEquals(100, coins());
+            assertEquals(20000, coins());
             assertTrue(AppGlobals.packs().getOpenedCards().isEmpty());
             assertNull(StoreAdapter.Companion.getPendingItem());
         }
