@@ -303,12 +303,24 @@ object AnimationUtils {
     @JvmStatic
     fun animateBlinking(view: View?, from: Number, to: Number, duration: Number) {
         view ?: return
-        ObjectAnimator.ofFloat(view, View.ALPHA, from.toFloat(), to.toFloat()).apply {
+        (view.getTag(com.calsato.calsato21.R.id.shimmer_animator) as? Animator)?.cancel()
+        val blink = ObjectAnimator.ofFloat(view, View.ALPHA, from.toFloat(), to.toFloat()).apply {
             this.duration = duration.toLong()
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
-            start()
         }
+        view.setTag(com.calsato.calsato21.R.id.shimmer_animator, blink)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (v.getTag(com.calsato.calsato21.R.id.shimmer_animator) === blink) blink.start()
+                else v.removeOnAttachStateChangeListener(this)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                blink.cancel()
+            }
+        })
+        blink.start()
     }
 
     @JvmStatic
@@ -316,6 +328,8 @@ object AnimationUtils {
         view ?: return
         view.animate().cancel()
         view.clearAnimation()
+        (view.getTag(com.calsato.calsato21.R.id.shimmer_animator) as? Animator)?.cancel()
+        view.setTag(com.calsato.calsato21.R.id.shimmer_animator, null)
         view.alpha = 1f
     }
 
@@ -344,8 +358,8 @@ object AnimationUtils {
     @JvmStatic
     fun animateView(view: View?, first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, onEnd: (() -> Unit)?, mask: Int) {
         when {
-            second is Number && fifth is Boolean -> pop(view, (first as? Number)?.toFloat() ?: 0f, second, third, onEnd)
-            second is Number -> moveY(view, first, second, third, fourth, fifth, onEnd)
+            second is Number && fifth is Boolean && (third is Number || (third == null && first is Float)) -> pop(view, (first as? Number)?.toFloat() ?: 0f, second, third, onEnd)
+            second is Number && fifth !is Boolean -> moveY(view, first, second, third, fourth, fifth, onEnd)
             // the alpha's bit (16) of the default mask set: the default alpha, fully shown
             else -> fadeTo(view, if (mask and 16 != 0) 1f else (fourth as? Number)?.toFloat() ?: 0f, first, second, third, onEnd)
         }
