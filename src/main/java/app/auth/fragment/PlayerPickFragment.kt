@@ -66,6 +66,7 @@ class PlayerPickFragment : BaseFragment() {
     var shownPlayer: PlayerCard? = null
 
     private var picked = false
+    private var openedPick: PlayerPick? = null
 
     fun getSmallCards(): List<View> = cardBacks
     fun getCardViews(): List<View> = listOf(coverView)
@@ -76,12 +77,14 @@ class PlayerPickFragment : BaseFragment() {
             rootView = inflater.inflate(R.layout.fragment_player_pick, container, false)
             cards.forEach { card -> ViewUtils.setClickListener(card, CardSelectAction(card, this)) }
         }
-        open(AppState.playerPick)
+        // a pick left unchosen shows the same players when its screen comes back; a chosen or another pick draws anew
+        if (picked || openedPick !== AppState.playerPick) open(AppState.playerPick)
         return rootView
     }
 
     /** Draws the pick's players and turns them over one after another. */
     fun open(pick: PlayerPick) {
+        openedPick = pick
         picked = false
         players = draw(pick).take(cards.size)
         titleLabel.text = pick.name
