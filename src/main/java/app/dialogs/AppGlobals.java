@@ -269,7 +269,7 @@ public final class AppGlobals {
     public static ChoosePlayerView choosePlayerDialog;
 
     public static ChoosePlayerView getChoosePlayerDialog() {
-        if (choosePlayerDialog == null) {
+        if (choosePlayerDialog == null || choosePlayerDialog.getContext() != mainActivity) {
             choosePlayerDialog = new ChoosePlayerView(mainActivity);
         }
         return choosePlayerDialog;
@@ -799,7 +799,7 @@ public final class AppGlobals {
 
     /** The bidding war for a player card after random trades (the trade screen's reward dialog). */
     public static BiddingWarDialog getBiddingWarDialog() {
-        if (biddingWarDialog == null) {
+        if (biddingWarDialog == null || biddingWarDialog.getContext() != mainActivity) {
             biddingWarDialog = new BiddingWarDialog(mainActivity);
         }
         return biddingWarDialog;
@@ -842,7 +842,7 @@ public final class AppGlobals {
 
     /** The own wishlist. */
     public static TradingWishlistDialog getTradingWishlistDialog() {
-        if (tradingWishlistDialog == null) {
+        if (tradingWishlistDialog == null || tradingWishlistDialog.getContext() != mainActivity) {
             tradingWishlistDialog = new TradingWishlistDialog(mainActivity);
         }
         return tradingWishlistDialog;
@@ -852,7 +852,7 @@ public final class AppGlobals {
 
     /** The trade's chat: text emotes and emojis. */
     public static DialogTradingChat getTradingChatDialog() {
-        if (tradingChatDialog == null) {
+        if (tradingChatDialog == null || tradingChatDialog.getContext() != mainActivity) {
             tradingChatDialog = new DialogTradingChat(mainActivity);
         }
         return tradingChatDialog;
@@ -862,7 +862,7 @@ public final class AppGlobals {
 
     /** The chat's coins message. */
     public static DialogTradingCoins getTradingCoinsDialog() {
-        if (tradingCoinsDialog == null) {
+        if (tradingCoinsDialog == null || tradingCoinsDialog.getContext() != mainActivity) {
             tradingCoinsDialog = new DialogTradingCoins(mainActivity);
         }
         return tradingCoinsDialog;
@@ -872,7 +872,7 @@ public final class AppGlobals {
     public static CompleteTradeView tradingCompleteTradeDialog;
 
     public static CompleteTradeView getTradingCompleteTradeDialog() {
-        if (tradingCompleteTradeDialog == null) {
+        if (tradingCompleteTradeDialog == null || tradingCompleteTradeDialog.getContext() != mainActivity) {
             tradingCompleteTradeDialog = new CompleteTradeView(mainActivity);
         }
         return tradingCompleteTradeDialog;
@@ -882,7 +882,7 @@ public final class AppGlobals {
 
     /** The partner's wishlist during a trade. */
     public static TradingOpponentWishlistDialog getTradingOpponentWishlistDialog() {
-        if (tradingOpponentWishlistDialog == null) {
+        if (tradingOpponentWishlistDialog == null || tradingOpponentWishlistDialog.getContext() != mainActivity) {
             tradingOpponentWishlistDialog = new TradingOpponentWishlistDialog(mainActivity);
         }
         return tradingOpponentWishlistDialog;
@@ -934,7 +934,7 @@ public final class AppGlobals {
 
     /** The vote-of-the-day dialog. */
     public static DialogVoting getVotingDialog() {
-        if (votingDialog == null) {
+        if (votingDialog == null || votingDialog.getContext() != mainActivity) {
             votingDialog = new DialogVoting(mainActivity);
         }
         return votingDialog;
@@ -944,7 +944,7 @@ public final class AppGlobals {
     public static DialogHost promotionsDialog;
 
     public static DialogHost getPromotionDialog() {
-        if (promotionsDialog == null) {
+        if (promotionsDialog == null || promotionsDialog.getContext() != mainActivity) {
             promotionsDialog = new DialogHost(mainActivity);
         }
         return promotionsDialog;
@@ -954,7 +954,7 @@ public final class AppGlobals {
     public static CardZoomedDialog cardZoomedDialog;
 
     public static CardZoomedDialog getCardZoomedDialog() {
-        if (cardZoomedDialog == null) {
+        if (cardZoomedDialog == null || cardZoomedDialog.getContext() != mainActivity) {
             cardZoomedDialog = new CardZoomedDialog(mainActivity);
         }
         return cardZoomedDialog;
@@ -969,7 +969,7 @@ public final class AppGlobals {
 
     /** The rewards dialog, with its offer to double the rewards after an ad. */
     public static DialogRewards getRewardsDialog() {
-        if (dialogRewards == null) {
+        if (dialogRewards == null || dialogRewards.getContext() != mainActivity) {
             dialogRewards = new DialogRewards(mainActivity);
         }
         return dialogRewards;
@@ -979,7 +979,7 @@ public final class AppGlobals {
     public static ConfirmDialog promptDialog;
 
     public static ConfirmDialog confirmDialog() {
-        if (promptDialog == null) {
+        if (promptDialog == null || promptDialog.getContext() != mainActivity) {
             promptDialog = new ConfirmDialog(mainActivity);
         }
         return promptDialog;
@@ -1002,7 +1002,7 @@ public final class AppGlobals {
 
     /** The account ("about") dialog: the player's id, signing in or out, and the links. */
     public static DialogPresenter getAccountDialog() {
-        if (accountDialog == null) {
+        if (accountDialog == null || accountDialog.getContext() != mainActivity) {
             accountDialog = new DialogPresenter(mainActivity, null, 0);
         }
         return accountDialog;
@@ -1012,7 +1012,7 @@ public final class AppGlobals {
 
     /** Shown while a trade room is looked for. */
     public static OnlineLoadingDialog getOnlineLoadingDialog() {
-        if (onlineLoadingDialog == null) {
+        if (onlineLoadingDialog == null || onlineLoadingDialog.getContext() != mainActivity) {
             onlineLoadingDialog = new OnlineLoadingDialog(mainActivity);
         }
         return onlineLoadingDialog;
@@ -1022,7 +1022,7 @@ public final class AppGlobals {
 
     /** The choose-formation dialog. */
     public static FormationView getChooseFormationDialog() {
-        if (chooseFormationDialog == null) {
+        if (chooseFormationDialog == null || chooseFormationDialog.getContext() != mainActivity) {
             chooseFormationDialog = new FormationView(mainActivity);
         }
         return chooseFormationDialog;
@@ -1056,7 +1056,7 @@ public final class AppGlobals {
 
     /** The objectives rewards dialog: a completed objectives group's reward card and rewards. */
     public static ClaimScreenView objectivesRewardsDialog() {
-        if (objectivesRewardsDialog == null) {
+        if (objectivesRewardsDialog == null || objectivesRewardsDialog.getContext() != mainActivity) {
             objectivesRewardsDialog = new ClaimScreenView(mainActivity);
         }
         return objectivesRewardsDialog;
@@ -1064,7 +1064,7 @@ public final class AppGlobals {
 
     /** The toast that slides in over the screen. */
     public static DialogManager getToastDialog() {
-        if (toastDialog == null) {
+        if (toastDialog == null || toastDialog.getContext() != mainActivity) {
             toastDialog = new DialogManager(mainActivity);
         }
         return toastDialog;
