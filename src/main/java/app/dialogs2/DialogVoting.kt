@@ -89,10 +89,13 @@ class DialogVoting @JvmOverloads constructor(
         if (myOption != "" || vote.isExpired()) return
         myOption = option
         val document = AppGlobals.votes().voteDocument()
-        document.get().addOnSuccessListener(TaskExecutors.MAIN_THREAD) { snapshot ->
-            val votes = HashMap<String, Any?>(snapshot?.data ?: emptyMap())
+        document.firestore.runTransaction { transaction ->
+            val snapshot = transaction.get(document)
+            val votes = HashMap<String, Any?>(snapshot.data ?: emptyMap())
             votes[option] = AnimationUtils.parseVotes(votes[option], 0, 1) + 1
-            document.set(votes)
+            transaction.set(document, votes)
+            null
+        }.addOnSuccessListener(TaskExecutors.MAIN_THREAD) {
             document.get().addOnSuccessListener(TaskExecutors.MAIN_THREAD, VotesSuccessListener<DocumentSnapshot>(this))
         }
         showResults()

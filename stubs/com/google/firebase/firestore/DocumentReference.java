@@ -22,6 +22,10 @@ public class DocumentReference {
         this.path = path;
     }
 
+    public FirebaseFirestore getFirestore() {
+        return firestore;
+    }
+
     public Task<DocumentSnapshot> get() {
         synchronized (firestore) {
             Map<String, Object> data = firestore.documents.get(path);

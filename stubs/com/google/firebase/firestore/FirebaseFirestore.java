@@ -4,6 +4,9 @@
  */
 package com.google.firebase.firestore;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,5 +27,18 @@ public class FirebaseFirestore {
 
     public CollectionReference collection(String collectionPath) {
         return new CollectionReference(this, collectionPath);
+    }
+
+    /** Runs the function with no other write in between, then makes its writes; a throw makes none. */
+    public synchronized <TResult> Task<TResult> runTransaction(Transaction.Function<TResult> updateFunction) {
+        Transaction transaction = new Transaction();
+        TResult result;
+        try {
+            result = updateFunction.apply(transaction);
+        } catch (RuntimeException e) {
+            return Tasks.forException(e);
+        }
+        for (Map.Entry<DocumentReference, Object> write : transaction.writes.entrySet()) write.getKey().set(write.getValue());
+        return Tasks.forResult(result);
     }
 }
