@@ -10,7 +10,7 @@ import com.calsato.calsato21.R
 
 class EmoteTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : ConstraintLayout(context, null, defStyle) {
+) : ConstraintLayout(context, attrs, defStyle) {
     /**
      * Lazy, so these lookups run only after init has inflated the layout.
      */
