@@ -59,7 +59,7 @@ class Fixture() {
     fun findIndexRange(minValue: Int, maxValue: Int, list: List<PlayerCard>): Pair<Int, Int> {
         var start = 0
         if (minValue==0&&maxValue==100) return Pair(0, list.size-1)
-        while (list[start].getShooting()>maxValue) start++
+        while (start<list.size-1&&list[start].getShooting()>maxValue) start++
         if (minValue==0) return Pair(start, list.size-1)
         var end = start
         while (list[end].getShooting()>=minValue&&end<list.size-1) end++
