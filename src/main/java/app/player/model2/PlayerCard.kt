@@ -163,7 +163,7 @@ open class PlayerCard : RealmObject {
 
     val isTradable get() = isPackable && !isInPacksOnly
 
-    val isBronze get() = rating == 64
+    val isBronze get() = rating < 65
 
     val isFatalBronze get() = color == "rare_bronze"
 
