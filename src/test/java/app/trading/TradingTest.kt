@@ -111,6 +111,9 @@ class TradingTest {
             ShadowLooper.idleMainLooper()
             CardTapAction(mine).invoke()
             ShadowLooper.idleMainLooper()
+            // an amount past the int range is left as typed, and the field goes on formatting
+            screen.coinsButton.editText.setText("99999999999")
+            assertEquals("99999999999", screen.coinsButton.editText.text.toString())
             screen.coinsButton.editText.setText("100")
             screen.rootView.performClick()
             second.offerCards(listOf(theirs.id))

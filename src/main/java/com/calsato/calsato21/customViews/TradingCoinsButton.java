@@ -538,7 +538,13 @@ public final class TradingCoinsButton extends ConstraintLayout {
                 if (phase != 0) {
                     // Integer.parseInt throws for any remaining non-digit character and for values
                     // above 2,147,483,647.
-                    number = Integer.parseInt(digits);
+                    // In that case the typed text is left as it is and the watcher is attached again.
+                    try {
+                        number = Integer.parseInt(digits);
+                    } catch (NumberFormatException e) {
+                        text.addTextChangedListener(watcher);
+                        return;
+                    }
                     stage = 0;
                     flag = "0";
                 } else {
