@@ -22,30 +22,27 @@ class ResultAnimator(
     }
 
     fun animateResult(v: View) {
-        val f =
-            fragment
         val card = position.card
 
         // reset the pick screen for the next pick
-        if (AppState.primaryAlignment != Alignment.right && f.pickCount < 10) {
+        if (AppState.primaryAlignment != Alignment.right && fragment.pickCount < 10) {
             val screen: FatalPickScreen =
-                f.pickScreen()
+                fragment.pickScreen()
             ViewUtils.setTapEnabled(screen.backgroundView, true)
             screen.darkOverlayRight.alpha = 1F
             screen.winnerBackgroundLeft.alpha = 0F
             screen.winnerBackgroundRight.alpha = 0F
             for (button in screen.buttonsLeft) {
-                val b = button
-                b.alpha = 1F
-                b.elevation = 0F
-                ViewUtils.setTapEnabled(b, true)
-                ViewUtils.setViewInvisible(b, false)
-                b.darkOverlay.alpha = 0F
-                b.winnerImage.alpha = 0F
-                b.wordLabel.text = b.type.verb
-                ViewUtils.transitionDrawable(b.backgroundView).resetTransition()
+                button.alpha = 1F
+                button.elevation = 0F
+                ViewUtils.setTapEnabled(button, true)
+                ViewUtils.setViewInvisible(button, false)
+                button.darkOverlay.alpha = 0F
+                button.winnerImage.alpha = 0F
+                button.wordLabel.text = button.type.verb
+                ViewUtils.transitionDrawable(button.backgroundView).resetTransition()
                 AnimationUtils.animateBlinking(
-                    b.blink,
+                    button.blink,
                     0f,
                     0.3f,
                     800L
