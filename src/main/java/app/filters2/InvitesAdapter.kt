@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ui.packopener.StringHelper
 import app.auth.tasks.TradingFriend
-import app.filters2.BlockInviteTask as FriendActionListener
 import app.dialogs.AppGlobals
 import app.galderex.knockout.ConfirmDialog
 import app.util.ListHelpers
@@ -61,7 +60,7 @@ constructor(@JvmField var invites: List<TradingFriend> = emptyList()) : BaseAdap
             val ctaYes = StringHelper.decipher(24, "")
             // the mask 112 leaves the two flags and the null argument at their defaults
             ConfirmDialog.show(confirm, title, description, ctaYes, 2, false, false, null,
-                    FriendActionListener(friend), 112)
+                    BlockInviteTask(friend), 112)
         }
         val icon = if (friend.isFavorite)
             ResourceUtils.getIcon(StringHelper.decode("", 136))

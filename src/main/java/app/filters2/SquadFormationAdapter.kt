@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.TouchListener as Fixture
+import app.base.TouchListener
 import app.base.FragmentNavigator
 import app.base.Haptics
 import app.chemistryCalculator
@@ -100,7 +100,7 @@ class SquadFormationAdapter(
             rootView.setOnTouchListener(FormationTouchListener())
         }
 
-        inner class FormationTouchListener : Fixture {
+        inner class FormationTouchListener : TouchListener {
 
             override fun onTouch(
                 view: View?,

@@ -1,11 +1,10 @@
 package app.galderex.knockout
 
 import app.dialogs.AppGlobals
-import app.galderex.knockout.MatchHelper as DraftRestartAction
-import app.helpers.UpdateNotifier.Event as Objective
+import app.helpers.UpdateNotifier
 
 class LevelUpdateAction(
-    private val outer: DraftRestartAction,
+    private val outer: MatchHelper,
     private val level: Int
 ) : () -> Unit {
 
@@ -16,6 +15,6 @@ class LevelUpdateAction(
     fun applyLevelUp() {
         outer.levelLabel.text = level.toString()
         outer.animateAlpha(0f, 1L)
-        AppGlobals.squadRepository.track(Objective.levelUp)
+        AppGlobals.squadRepository.track(UpdateNotifier.Event.levelUp)
     }
 }

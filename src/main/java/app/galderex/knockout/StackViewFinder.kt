@@ -2,10 +2,9 @@ package app.galderex.knockout
 
 import android.widget.LinearLayout
 import com.calsato.calsato21.R
-import app.galderex.knockout.DotdScreenView as FriendActionListener
 
 class StackViewFinder(
-    private val host: FriendActionListener
+    private val host: DotdScreenView
 ) : () -> LinearLayout? {
 
     override fun invoke(): LinearLayout? =
