@@ -37,7 +37,7 @@ import app.view.AppState;
  * reached as the program reaches it: the main menu's about button opens the account dialog, whose sign-in cell
  * sends a player not signed in to the sign-in screen. The form's confirm button submits the sign-in form only when
  * the mode label reads a hidden text other than the sign-up mode's; both are blank, so the form always submits
- * the sign-up: signing in and the reset link of the sign-in form are not reached (see issue 10's note).
+ * the sign-up: signing in and the reset link of the sign-in form are not reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFragmentTest {

@@ -6,7 +6,7 @@ import com.calsato.calsato21.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Every custom view of issue 8 inflates its layout under Robolectric (XML constructor, attrs null), in the started MainActivity as the game makes them. */
+/** Every custom view inflates its layout under Robolectric (XML constructor, attrs null), in the started MainActivity as the game makes them. */
 @RunWith(RobolectricTestRunner::class)
 class CustomViewsInflateTest {
     @Test
