@@ -328,9 +328,7 @@ object AnimationUtils {
         view ?: return
         view.animate().cancel()
         view.clearAnimation()
-        (view.getTag(com.calsato.calsato21.R.id.shimmer_animator) as? Animator)?.cancel()
-        view.setTag(com.calsato.calsato21.R.id.shimmer_animator, null)
-        view.alpha = 1f
+        view.stopShimmering()
     }
 
     @JvmStatic
@@ -1079,9 +1077,9 @@ object AnimationUtils {
     @JvmStatic
     fun EditText.showKeyboard() = focusEditText(this)
 
-    /** Stops the shimmer animator kept in the layout's tag and shows the layout plainly. */
+    /** Stops the animator kept in the view's tag (a shimmer, or a blink) and shows the view plainly. */
     @JvmStatic
-    fun com.calsato.calsato21.customViews.MaskableFrameLayout.stopShimmering() {
+    fun View.stopShimmering() {
         val animator = getTag(com.calsato.calsato21.R.id.shimmer_animator) as? Animator
         setTag(com.calsato.calsato21.R.id.shimmer_animator, null)
         animator?.cancel()
