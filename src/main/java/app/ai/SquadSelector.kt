@@ -115,7 +115,7 @@ class SquadSelector {
     fun pickCandidates( pos: String, tier: CardTier,
                                 minRating: Int, count: Int): List<PlayerCard> {
         val allowed = AppGlobals.positions().compatibleByPosition()[pos]!!
-        val used = usedIds
+        val used = HashSet(usedIds)
         val candidates = ArrayList<PlayerCard>()
         when (tier.ordinal) {
             0, 1 -> {
