@@ -219,7 +219,7 @@ class SBCFragment : BaseFragment(), CardListFilter.ListViewModelListener {
             AppGlobals.squadAnimator().prepare(cards, currentSbcName, linksArea)
             updateCards()
             AppGlobals.squadAnimator().animate(cards, currentSbcName, linksArea, ratingChemistryBar) { }
-        } else if (GameState.currentSbc.isCompleted()) {
+        } else {
             updateCards()
         }
     }
