@@ -24,7 +24,7 @@ class LeaderboardSuccessListener<TResult>(val owner: LeaderboardCache) : OnSucce
             AppState.put(cache, AdPrefKey.leaderboardData)
             with (owner) {
                 try { lastSync = elapsed } catch (e: ArrayOutOfBoundsException) { }
-                @Suppress("UNCHECKED_CAST") this.cache = cache as HashMap<String, Int>
+                this.cache = HashMap(cache.mapValues { (it.value as Number).toInt() })
             }
             Log.i(StringHelper.decode("", -9), "${StringHelper.decode("", -19)}$cache")
         }
