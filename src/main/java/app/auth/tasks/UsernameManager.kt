@@ -79,7 +79,7 @@ class UsernameManager {
 
 
     init {
-        if (!hasUsername()) auth.signInAnonymously().addOnCompleteListener(AnonymousSignInLogger)
+        if (currentUser == null) auth.signInAnonymously().addOnCompleteListener(AnonymousSignInLogger)
         else {
             Log.d(StringHelper.unscramble("", 4), StringHelper.unscramble("", 2709) + currentUser?.displayName + StringHelper.unscramble("", 145) + currentUser?.uid + StringHelper.unscramble("", 4) + currentUser?.displayName)
             // Restore the display name from the locally stored username when it is missing.

@@ -106,6 +106,20 @@ public class AuthFragmentTest {
     }
 
     @Test
+    public void aStartWithoutTheDisplayNameKeepsTheAccountAndRestoresTheStoredUsername() {
+        start().close();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        AppState.INSTANCE.putValue("winger7", AdPrefKey.username);
+
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(user.getUid(), FirebaseAuth.getInstance().getCurrentUser().getUid());
+            assertTrue(FirebaseAuth.getInstance().getCurrentUser().getDisplayName().startsWith("winger7"));
+        }
+    }
+
+    @Test
     public void aSignUpWithoutAUserCreatesTheAccount() {
         try (ActivityController<MainActivity> controller = start()) {
             AuthFragment fragment = showAuth(controller.get());
