@@ -89,7 +89,7 @@ class FiltersColorsFragment : BaseFragment(),
 
     override fun onSearchQuery(text: String) {
         adapter.setItems(getEnabledFilterNames().filter {
-            CardColors.displayName(it).equals(text, ignoreCase = true)
+            CardColors.displayName(it).contains(text, ignoreCase = true)
         })
         adapter.notifyDataSetChanged()
     }

@@ -70,7 +70,7 @@ class LeagueFilterFragment : BaseFragment(), OnSearchQueryListener {
         val list: ArrayList<Int> = ArrayList<Int>()
         for (leagueId in AppState.secondaryIds) {
             val removeDiacritics = ResourceUtils.removeDiacritics(NationNames.nameMap[StringHelper.xorDecode(5, "") + leagueId!!.toInt()]!!)
-            if (removeDiacritics.equals(s, ignoreCase = true)) {
+            if (removeDiacritics.contains(s, ignoreCase = true)) {
                 list.add(leagueId)
             }
         }
