@@ -310,6 +310,7 @@ class PotdStore {
             .collection(StringHelper.xorDecode(-80, run { val _r = StringHelper.randomPositive(); if (_r * 2 % _r != 0) StringHelper.xorDecode(59, "") else "" }))
             .document(weekNumber.toString())
             .get()
+            .addOnCompleteListener(TaskExecutors.MAIN_THREAD) { fetchInProgress = false }
             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, UpdateSuccessListener(this, weekNumber))
     }
 

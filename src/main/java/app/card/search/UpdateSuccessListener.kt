@@ -45,9 +45,9 @@ class UpdateSuccessListener(private val store: PotdStore,
                 val dotds = ArrayList<PageInfo>()
                 for (i in 0..6) {
                     var populatedPageInfo: PageInfo = portsOfTheDay[i]
-                    // Known ids keep the state of the entry at the same position.
+                    // Known ids keep the state of the entry with that id.
                     if (previousIds.contains(populatedPageInfo.index)) {
-                        val existingDotd = store.dotdList[i]
+                        val existingDotd = store.dotdList.first { d -> d.index == populatedPageInfo.index }
                         populatedPageInfo.enabled = existingDotd.enabled
                         populatedPageInfo.visible = existingDotd.visible
                     }
@@ -58,9 +58,9 @@ class UpdateSuccessListener(private val store: PotdStore,
 
                 val potds_ = (0..6).map {
                     var populatedPotdStoreData = potds[it]
-                    // Known ids keep the state of the entry at the same position.
+                    // Known ids keep the state of the entry with that id.
                     if (previousIds.contains(populatedPotdStoreData.currentIndex)) {
-                        val existingPotd = store.potdList[it]
+                        val existingPotd = store.potdList.first { p -> p.currentIndex == populatedPotdStoreData.currentIndex }
                         val newPotd = potds[it]
                         try {
                             newPotd.countPref.setValue(existingPotd.count)
