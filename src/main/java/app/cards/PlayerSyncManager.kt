@@ -123,10 +123,10 @@ class PlayerSyncManager {
 
             // Copy the stats of a higher rated fetched card onto the stored card of that name
             for (fetched in patchCandidates) {
-                val name = manager.nameById[fetched.numericId] ?: break
+                val name = manager.nameById[fetched.numericId] ?: continue
                 val stored = PlayerCard.findByName(name)
                 if (stored == null || fetched.shooting <= stored.shooting) {
-                    break
+                    continue
                 }
                 FilterAppState.getMainCore().beginTransaction()
                 try { stored.shooting = fetched.shooting } catch (e: PlayerParseException) { }
