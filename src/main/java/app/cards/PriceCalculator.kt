@@ -169,7 +169,7 @@ class PriceCalculator {
             } else if (record.nationality == StringDecoder.decode(5, "")){
                 return 150
             } else
-                return 200000
+                return 200
         } else {
             return defaultPrices[record.shooting]?.value() ?: 1000
         }
