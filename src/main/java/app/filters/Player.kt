@@ -2,12 +2,12 @@ package app.filters
 
 // Line pairings that share the attacking side.
 val attackGroup: () -> Set<Player> = {
-    setOf(Player.attAtt, Player.midAtt, Player.defAtt, Player.defMid)
+    setOf(Player.attAtt, Player.midAtt, Player.defAtt, Player.attMid, Player.attDef)
 }
 
 // Remaining line pairings.
 val defenceGroup: () -> Set<Player> = {
-    setOf(Player.attMid, Player.attDef, Player.midMid, Player.midDef, Player.defDef)
+    setOf(Player.defMid, Player.midMid, Player.midDef, Player.defDef)
 }
 
 /** The pairing of the line a substitute comes on in with the line he goes off from. */
