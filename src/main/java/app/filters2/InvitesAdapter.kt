@@ -72,10 +72,10 @@ constructor(@JvmField var invites: List<TradingFriend> = emptyList()) : BaseAdap
             val view = favorite
             if (earth.isFavorite) {
                 ViewUtils.setImageCompat(view, ResourceUtils.getIcon(StringHelper.decode("", 4)))
-                AppGlobals.getTradingStore().addFavorite(earth)
+                AppGlobals.getTradingStore().removeFavorite(earth)
             } else {
                 ViewUtils.setImageCompat(view, ResourceUtils.getIcon(StringHelper.decode("", 70)))
-                AppGlobals.getTradingStore().removeFavorite(earth)
+                AppGlobals.getTradingStore().addFavorite(earth)
             }
         }
         return view

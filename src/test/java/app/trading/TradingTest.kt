@@ -6,6 +6,7 @@ import app.auth.tasks.TradingFriend
 import app.base.FragmentNavigator
 import app.cards.CardListUpdater
 import app.cards.PlayerPool
+import app.core.ui.fragments.trading.TradingInvitesFragment
 import app.dialogs.AppGlobals
 import app.filters.AdPrefKey
 import app.filters2.CardTapAction
@@ -85,6 +86,16 @@ class TradingTest {
             assertEquals(listOf(inviter), helper.invites)
             assertEquals(View.VISIBLE, hub.invitesButton.visibility)
             assertEquals("1", hub.invitesButtonCounter.text.toString())
+
+            // the invites screen (its name is hidden; cached under its class name, as the store's): the star on the
+            // inviter's row keeps the inviter as a favourite partner
+            FragmentNavigator.fragmentCache["TradingInvitesFragment"] = TradingInvitesFragment()
+            FragmentNavigator.navigateTo("TradingInvitesFragment", true)
+            ShadowLooper.idleMainLooper()
+            val invites = FragmentNavigator.fragmentCache["TradingInvitesFragment"] as TradingInvitesFragment
+            val inviterRow = invites.invitesListView.adapter.getItem(0) as TradingFriend
+            invites.invitesListView.getChildAt(0).findViewById<View>(R.id.buttonFavorite).performClick()
+            assertTrue(helper.favorites.any { it.label == inviterRow.label })
         }
     }
 
