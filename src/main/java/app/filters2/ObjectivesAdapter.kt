@@ -124,17 +124,17 @@ class ObjectivesAdapter(var objectives: List<Objective> = emptyList()) : Recycle
             subtitle.text = item.title
             descriptionLabel.text = item.description
             progressLabel.text = "${item.progress}/${item.total}"
-            progressLabel.visible = item.isCompleted
+            progressLabel.visible = !item.isCompleted
             progressRing.apply {
                 progress = item.progress.toFloat() / item.total
                 gradientStartColor = item.colors[0]
                 gradientEndColor = item.colors[1]
             }
-            checkmark.visible = !item.isCompleted
+            checkmark.visible = item.isCompleted
             rewardCover.bindReward(item.rewards[0], false, true, false)
             rewardAmount.text = item.rewards[0].formatted(true, "")
             coinsAmount.text = item.rewards[1].formatted(true)
-            cover.visible = !item.isCompleted
+            cover.visible = item.isCompleted
             when (item.type.ordinal) {
                 0, 1, 4, 5 -> {
                     val prefix = if (item.type == Objective.Type.fatalBuilder || item.type == Objective.Type.draftCleanSheets) "${item.condition.amount} " else ""
@@ -151,15 +151,15 @@ class ObjectivesAdapter(var objectives: List<Objective> = emptyList()) : Recycle
                     val potdConditionViews = potdConditionViews
                     potdConditionViews.forEachIndexed { index, potdConditionView -> potdConditionView?.alpha = if (index >= item.potdConditions.size) 0f else 1f }
                     item.potdConditions.forEachIndexed { index, condition -> potdConditionViews[index]?.apply { setup(condition)
-                        descriptionLabel?.visible = true
+                        descriptionLabel?.visible = false
                     } }
                 }
 
                 3 -> {
                     for (index in 0 until 6) {
-                        iconViews[index]?.visible = index >= item.conditions.size
-                        checkViews[index]?.visible = index >= item.conditions.size
-                        draftConditionsLabels[index]?.visible = index >= item.conditions.size
+                        iconViews[index]?.visible = index < item.conditions.size
+                        checkViews[index]?.visible = index < item.conditions.size
+                        draftConditionsLabels[index]?.visible = index < item.conditions.size
                     }
                     item.conditions.forEachIndexed { index, condition ->
                         if (condition.isHighlighted) {
@@ -167,7 +167,7 @@ class ObjectivesAdapter(var objectives: List<Objective> = emptyList()) : Recycle
                         } else {
                             checkViews[index]?.clearColorFilter()
                         }
-                        checkViews[index]?.setImage(condition.image)
+                        iconViews[index]?.setImage(condition.image)
                         draftConditionsLabels[index]?.text = condition.label
                     }
                 }

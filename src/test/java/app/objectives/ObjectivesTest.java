@@ -2,6 +2,7 @@ package app.objectives;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,6 +34,7 @@ import app.filters.AdPrefKey;
 import app.filters.AppState;
 import app.filters.ConnectionMode;
 import app.filters2.AchievementsAdapter;
+import app.filters2.ObjectivesAdapter;
 import app.galderex.knockout.PotdScreen;
 import app.objectives.filters.ObjectiveFilterController;
 import app.objectives.filters.ObjectivesFragment;
@@ -102,6 +104,12 @@ public class ObjectivesTest {
         assertNotNull(objectives);
         assertEquals(5, objectives.getRecyclerView().getAdapter().getItemCount());
         assertEquals(0, starterObjective(1).getProgress());
+        // an objective not met yet shows its progress, and neither the check mark nor the completed cover
+        ObjectivesAdapter.ViewHolder cell =
+                (ObjectivesAdapter.ViewHolder) objectives.getRecyclerView().findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, cell.getProgressLabel().getVisibility());
+        assertNotEquals(View.VISIBLE, cell.getCheckmark().getVisibility());
+        assertNotEquals(View.VISIBLE, cell.getCover().getVisibility());
     }
 
     @Test
