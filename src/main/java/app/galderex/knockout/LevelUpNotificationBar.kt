@@ -90,7 +90,7 @@ class LevelUpNotificationBar : NotificationBarBase(AppGlobals.getMainActivity())
                 name = GameUtils.decrypt(4, GameUtils.stringKey().let { if (it * 5 % it != 0) GameUtils.decrypt(58, "") else "" }),
                 minRating = 85,
                 maxRating = 89,
-                leagueId = listOf<Int>().random(),
+                leagueId = listOf<Int>().randomOrNull() ?: -1,
                 superstar = true,
                 chance = 100
             ), 1)
@@ -100,7 +100,7 @@ class LevelUpNotificationBar : NotificationBarBase(AppGlobals.getMainActivity())
                 name = GameUtils.decrypt(40, GameUtils.stringKey().let { if (it * 4 % it != 0) GameUtils.decode("", 42) else "" }),
                 minRating = 85,
                 maxRating = 89,
-                clubId = listOf<Int>().random(),
+                clubId = listOf<Int>().randomOrNull() ?: -1,
                 superstar = true,
                 chance = 100
             ), 1)

@@ -117,6 +117,21 @@ public class PackOpenerTest {
     }
 
     @Test
+    public void aLevelReachedByOpeningAPackShowsItsReward() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ShadowLooper.idleMainLooper();
+            setCoins(20000);
+            // the pack's XP takes the player to level 22, whose reward is drawn from a reward query
+            AppState.INSTANCE.put(20950, AdPrefKey.xp);
+
+            buy("gold");
+            openedPack(controller.get());
+
+            assertEquals("22", AppGlobals.getTopBarDialog().getLevelLabel().getText().toString());
+        }
+    }
+
+    @Test
     public void quickSellAddsTheCardsValue() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             ShadowLooper.idleMainLooper();
