@@ -113,7 +113,7 @@ class PacksUpdateListener constructor(private val packManager: PackManager, priv
 
             packManager.persist()
             AppState.save(
-                packManager.updateNumber,
+                packManager.weightLimit,
                 AdPrefKey.packsUpdateNumber
             )
             AppState.save(
