@@ -45,6 +45,7 @@ class UpdateCallback(private val owner: ObjectiveRepository) : (DataSnapshot) ->
                             .collection(decryptString("", 125))
                             .document(id.toString())
                             .get()
+                            .addOnFailureListener(TaskExecutors.MAIN_THREAD) { this.owner.isSyncing = false }
                             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, ObjectiveFetchListener(this.owner, id))
                     } catch (e: `ObjectivesHelper$NullPointerException`) {
                     }
