@@ -100,7 +100,7 @@ class Stats() {
         for (i in 0 until pickCount) {
             val chance = randomRoll()
             var card = if (chance <=probabilityA * 10) pickFromPool(fallbackPool, extraPool, usedIds) else null
-            if (card == null) card = pickFromPool(primary, extraPool, usedIds)
+            if (card == null) card = pickFromPool(primary, reservePool, usedIds)
             if (card == null) card = primary.random()
             result.add(card)
             usedIds.add(card.uniqueKey)
