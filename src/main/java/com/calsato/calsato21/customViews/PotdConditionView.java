@@ -153,7 +153,7 @@ public final class PotdConditionView extends ConstraintLayout {
       View amountBackground = this.getAmountBackground();
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(amountBackground, StringHelper.decryptText(1076 / 235, seed * 2 % seed != 0 ? StringHelper.scrambleText("", 110) : ""));
-      ViewUtils.setVisible(amountBackground, condition.amount <= 1);
+      ViewUtils.setHidden(amountBackground, condition.amount <= 1);
       TextView amountLabel = this.getAmountLabel();
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(amountLabel, StringHelper.decryptText(-19 + 63, seed * 2 % seed == 0 ? "" : StringHelper.decryptText(85, "")));
@@ -163,7 +163,7 @@ public final class PotdConditionView extends ConstraintLayout {
       View leftConditionBackground = this.getLeftConditionBackground();
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(leftConditionBackground, StringHelper.decryptText(15 * 31, 2 * seed % seed != 0 ? StringHelper.scrambleText("", 53) : ""));
-      ViewUtils.setVisible(leftConditionBackground, condition.primaryKind == FilterType.none);
+      ViewUtils.setHidden(leftConditionBackground, condition.primaryKind == FilterType.none);
       ImageView leftConditionIcon = this.getLeftConditionIcon();
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(leftConditionIcon, StringHelper.decryptText(-44 + 6, seed * 2 % seed != 0 ? StringHelper.decryptText(107, "") : ""));
@@ -198,7 +198,7 @@ public final class PotdConditionView extends ConstraintLayout {
       View rightConditionBackground = this.getRightConditionBackground();
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(rightConditionBackground, StringHelper.decryptText(51 + 36, seed * 4 % seed == 0 ? "" : StringHelper.decryptText(103, "")));
-      ViewUtils.setVisible(rightConditionBackground, condition.secondaryKind == FilterType.none);
+      ViewUtils.setHidden(rightConditionBackground, condition.secondaryKind == FilterType.none);
       ImageView rightConditionIcon = this.getRightConditionIcon();
       seed = StringHelper.getSeed();
       Intrinsics.checkNotNullExpressionValue(rightConditionIcon, StringHelper.decryptText(51 * 35, seed * 5 % seed != 0 ? StringHelper.decryptText(8, "") : ""));
