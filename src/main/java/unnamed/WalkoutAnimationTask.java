@@ -102,7 +102,7 @@ public final class WalkoutAnimationTask extends Lambda<Unit> implements Function
                 alphaText = "0";
             } else {
                 Intrinsics.checkNotNullExpressionValue(hiddenView, hideName);
-                ViewUtils.setVisible(hiddenView, false);
+                ViewUtils.setHidden(hiddenView, false);
                 alphaStep = 8;
                 alphaText = "0";
             }
