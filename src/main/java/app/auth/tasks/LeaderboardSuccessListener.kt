@@ -5,6 +5,7 @@ import app.filters.AdPrefKey
 import app.filters.AppState.elapsed
 import app.ui.packopener.StringHelper
 import app.view.AppState
+import app.util.asInt
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.android.gms.tasks.OnSuccessListener
 import com.calsato.calsato21.helpers.firebase.`FirebaseHelper$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
@@ -24,7 +25,7 @@ class LeaderboardSuccessListener<TResult>(val owner: LeaderboardCache) : OnSucce
             AppState.put(cache, AdPrefKey.leaderboardData)
             with (owner) {
                 try { lastSync = elapsed } catch (e: ArrayOutOfBoundsException) { }
-                this.cache = HashMap(cache.mapValues { (it.value as Number).toInt() })
+                this.cache = HashMap(cache.mapValues { it.value.asInt() })
             }
             Log.i(StringHelper.decode("", -9), "${StringHelper.decode("", -19)}$cache")
         }
