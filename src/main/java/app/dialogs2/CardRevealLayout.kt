@@ -633,7 +633,7 @@ class CardRevealLayout @JvmOverloads constructor(
                 if (passToShooter) {
                     player = AnimationUtils.randomWeighted<PlayerCard>(
                         list,
-                        list.map { it.crossing * it.crossing }
+                        list.map { it.finishing * it.finishing }
                     )
                     e.assignShooter(player!!)
                     e.assister = layout.selectedPlayer   // the main player
@@ -641,7 +641,7 @@ class CardRevealLayout @JvmOverloads constructor(
                     e.assignShooter(layout.selectedPlayer)
                     player = AnimationUtils.randomWeighted<PlayerCard>(
                         list,
-                        list.map { it.finishing * it.finishing }
+                        list.map { it.crossing * it.crossing }
                     )
                     e.assister = player!!
                 }
@@ -656,7 +656,7 @@ class CardRevealLayout @JvmOverloads constructor(
                 }
                 player = AnimationUtils.randomWeighted<PlayerCard>(
                     list,
-                    list.map { it.finishing * it.finishing }
+                    list.map { it.crossing * it.crossing }
                 )
 
                 e.assister = player

@@ -21,7 +21,7 @@ import app.base.FragmentNavigator
 import app.base.ToastDialogs
 import com.calsato.calsato21.R
 
-class DialogFatalUpgrade @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, null, defStyleAttr) {
+class DialogFatalUpgrade @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val backgroundView: View by lazy { findViewById<View>(R.id.background) }
     val dialog: View by lazy { findViewById<View>(R.id.dialog) }

@@ -19,7 +19,7 @@ import app.view.setLongPressListener
 import app.view.setTapScaleListener
 import com.calsato.calsato21.R
 
-class DialogPresenter(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, null, defStyleAttr) {
+class DialogPresenter(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     companion object {
         const val VERSION = 0
     }

@@ -11,6 +11,7 @@ import app.dialogs.AppGlobals
 import app.view.colorNamed
 import app.view.setBackgroundTintColor
 import app.view.setTintColor
+import app.util.setHidden
 import app.util.setVisible
 import com.calsato.calsato21.R
 
@@ -84,7 +85,7 @@ class GaldeRexGroupsAdapter(
         text = i.toString()
       }
 
-      v.findViewById<View>(R.id.promotionIndicator).setVisible(i >= 3)
+      v.findViewById<View>(R.id.promotionIndicator).setHidden(i >= 3)
 
       v.findViewById<View>(R.id.separator).setVisible(i == 4)
 

@@ -96,6 +96,15 @@ class TradingTest {
             val inviterRow = invites.invitesListView.adapter.getItem(0) as TradingFriend
             invites.invitesListView.getChildAt(0).findViewById<View>(R.id.buttonFavorite).performClick()
             assertTrue(helper.favorites.any { it.label == inviterRow.label })
+
+            // blocking the inviter (its row's block button, then the prompt's yes) takes the invite away, and a new
+            // invite from the blocked user is not shown again
+            invites.invitesListView.getChildAt(0).findViewById<View>(R.id.buttonBlock).performClick()
+            AppGlobals.getPromptDialog().okButton!!.performClick()
+            assertTrue(helper.invites.isEmpty())
+            helper.invitesRef.reference().child(invited).child(inviter).setValue(2L)
+            ShadowLooper.idleMainLooper()
+            assertTrue(helper.invites.isEmpty())
         }
     }
 

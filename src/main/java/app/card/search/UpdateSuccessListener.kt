@@ -40,13 +40,14 @@ class UpdateSuccessListener(private val store: PotdStore,
                 // Ids of the potds held before this update.
                 val previousIds = store.potdList.map { it.currentIndex }.toMutableSet()
 
-                // Whether any fetched port of the day id is not among the previous ids.
-                val newDotdsAdded = (portsOfTheDay.map { it.index } - previousIds).isNotEmpty()
+                // Ids of the ports of the day held before this update; whether any fetched one is not among them.
+                val previousDotdIds = store.dotdList.map { it.index }.toSet()
+                val newDotdsAdded = (portsOfTheDay.map { it.index } - previousDotdIds).isNotEmpty()
                 val dotds = ArrayList<PageInfo>()
                 for (i in 0..6) {
                     var populatedPageInfo: PageInfo = portsOfTheDay[i]
                     // Known ids keep the state of the entry with that id.
-                    if (previousIds.contains(populatedPageInfo.index)) {
+                    if (previousDotdIds.contains(populatedPageInfo.index)) {
                         val existingDotd = store.dotdList.first { d -> d.index == populatedPageInfo.index }
                         populatedPageInfo.enabled = existingDotd.enabled
                         populatedPageInfo.visible = existingDotd.visible

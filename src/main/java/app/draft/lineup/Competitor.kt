@@ -133,7 +133,7 @@ class Competitor() {
     fun isUserTeam(): Boolean = key == 0
 
     /** The badge tint of a club in the tables: a colour by its key. */
-    fun badgeColor(): Int = BADGE_COLORS[key % BADGE_COLORS.size]
+    fun badgeColor(): Int = BADGE_COLORS[key.mod(BADGE_COLORS.size)]
 
     fun played(): Int = total
 

@@ -7,11 +7,11 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato21.R
 
-class EmoteEmojiView(
+class EmoteEmojiView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : ConstraintLayout(context, null, defStyle) {
+) : ConstraintLayout(context, attrs, defStyle) {
 
     private val emojiLazy = lazy(EmoteEmojiLookup(this))
 

@@ -14,7 +14,7 @@ import com.calsato.calsato21.R
 import com.calsato.calsato21.customViews.GaldeRexKnockoutCell
 
 class GaldeRexKnockoutView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    ConstraintLayout(context, null, defStyleAttr) {
+    ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.draft_cup_knockout_screen, this)

@@ -77,7 +77,7 @@ class GaldeRexFragment : BaseFragment() {
     val pager by lazy { requireView().findViewById<ViewPager>(R.id.pager) }
     val fixturesListView by lazy(ListViewLookup(0, this))
     val groupsListView by lazy(ListViewLookup(1, this))
-    // made here: its constructor passes no attributes on (an id from a layout would not stay)
+    // made here: the layout does not declare it
     val knockoutView by lazy { GaldeRexKnockoutView(requireContext()) }
     val continueButton by lazy { requireView().findViewById<TextView>(R.id.continueButton) }
     val outlineImage: ImageView? by lazy { requireView().findViewById<ImageView>(R.id.outlineImage) }

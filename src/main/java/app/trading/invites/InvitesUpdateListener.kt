@@ -1,6 +1,7 @@
 package app.trading.invites
 
 import android.view.View
+import app.auth.tasks.TradingFriend
 import app.base.FragmentNavigator
 import app.dialogs.AppGlobals
 import app.trading.TradingMenuFragment
@@ -19,7 +20,7 @@ class InvitesUpdateListener : ValueEventListener {
         invites.clear()
         for (child in snapshot.children) {
             val key = child.key ?: continue
-            if (!AppGlobals.getTradeCounts().blocked.contains(key)) invites.add(key)
+            if (!AppGlobals.getTradeCounts().blocked.contains(TradingFriend(key).label)) invites.add(key)
         }
         val hub = FragmentNavigator.fragmentCache[TradingMenuFragment.SCREEN_NAME] as? TradingMenuFragment
         if (hub != null && hub.view != null) {

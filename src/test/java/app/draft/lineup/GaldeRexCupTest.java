@@ -113,6 +113,14 @@ public class GaldeRexCupTest {
         assertEquals(8, cup.rounds().get(0).size());
         assertTrue(cup.currentTie().hasMarker());
         assertFalse(cup.isFinished());
+        // the hub's tables mark the first two of a group (rows 1 and 2 under its header), who go on
+        FragmentNavigator.INSTANCE.navigateTo(GaldeRexFragment.SCREEN_NAME, false, false);
+        idle(1000);
+        GaldeRexFragment hub = (GaldeRexFragment) FragmentNavigator.INSTANCE.getFragmentCache().get(GaldeRexFragment.SCREEN_NAME);
+        for (int row = 1; row <= 4; row++) {
+            View line = hub.getGroupsAdapter().getView(row, null, hub.getGroupsListView());
+            assertEquals(row <= 2 ? View.VISIBLE : View.INVISIBLE, line.findViewById(com.calsato.calsato21.R.id.promotionIndicator).getVisibility());
+        }
     }
 
     @Test

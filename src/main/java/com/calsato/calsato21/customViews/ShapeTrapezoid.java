@@ -125,6 +125,7 @@ public final class ShapeTrapezoid extends View {
         if (Integer.parseInt(text) != 0) {
             step += 11;
         } else {
+            startPath.reset();
             startPath.moveTo(0.0F, 0.0F);
             step += 13;
             text = "0";
